@@ -1,0 +1,17 @@
+package app.api;
+
+import be.m_2;
+
+import com.renvifen.api_common.RestInterface;
+
+/**
+ * Holds one RestInterface, fixed at construction.
+ */
+public final class ApiServiceHolder {
+    public final RestInterface restInterface;
+
+    public ApiServiceHolder(RestInterface restInterface) {
+        m_2.k(restInterface, "restInterface");
+        this.restInterface = restInterface;
+    }
+}

@@ -1,0 +1,17 @@
+package app.auth3
+
+import com.renvifen.api_common.CFRestInterface
+import javax.net.ssl.SSLPeerUnverifiedException
+
+/**
+ * Returns the list from [supplier], or an empty list
+ * if [supplier] throws [SSLPeerUnverifiedException].
+ * */
+
+class RestClientProvider(private val supplier: () -> List<CFRestInterface>) : () -> List<CFRestInterface> {
+	override fun invoke() = try {
+		supplier()
+	} catch (e: SSLPeerUnverifiedException) {
+		emptyList()
+	}
+}

@@ -1,0 +1,99 @@
+package app.epoxy.models;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+import de.fennotix.obdalia.fsf.R;
+
+import app.obdalia.mapping.HelperFunctions;
+import app.ui.rows.OfficialModel;
+
+/**
+ * Epoxy model for holder_officials_middle. It matches OfficialsBottomModel except for the layout
+ * and the holder it creates.
+ */
+public final class OfficialsMiddleModel extends OfficialModel implements GeneratedModel {
+
+    @Override
+    public final void a(Object holder, int position) {
+        q(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(int position, Object holder) {
+        q(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void c(EpoxyController controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    /**
+     * Rows rebind when name, role or imageUrl differ, beyond what the superclass compares. A null
+     * value equals only null.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof OfficialsMiddleModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        OfficialsMiddleModel that = (OfficialsMiddleModel) o;
+        if (name != null ? !name.equals(that.name) : that.name != null) {
+            return false;
+        }
+        if (role != null ? !role.equals(that.role) : that.role != null) {
+            return false;
+        }
+        if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int h() {
+        return R.layout.holder_officials_middle;
+    }
+
+    /**
+     * Mirrors equals field for field, so models that compare equal always share a hash.
+     */
+    @Override
+    public final int hashCode() {
+        int result = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        result = (result + (name != null ? name.hashCode() : 0)) * 31;
+        result = (result + (role != null ? role.hashCode() : 0)) * 31;
+        return result + (imageUrl != null ? imageUrl.hashCode() : 0);
+    }
+
+    @Override
+    public final EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public final void p(Object holder) {
+    }
+
+    @Override
+    public final EpoxyHolder s() {
+        return new OfficialsMiddleHolder();
+    }
+
+    @Override
+    public final String toString() {
+        return "OfficialsMiddleModel_{name=" + name + ", role=" + role + ", imageUrl=" + imageUrl + "}"
+                + super.toString();
+    }
+}

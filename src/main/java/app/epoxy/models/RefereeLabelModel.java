@@ -1,0 +1,114 @@
+package app.epoxy.models;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+import de.fennotix.obdalia.fsf.R;
+
+import app.obdalia.mapping.HelperFunctions;
+import app.ui.rows.ContactRowModel;
+
+/**
+ * Epoxy model for holder_referee_label, built on ContactRowModel with constructor argument 1.
+ */
+public final class RefereeLabelModel extends ContactRowModel implements GeneratedModel {
+
+    public RefereeLabelModel() {
+        super(1);
+    }
+
+    @Override
+    public final void a(Object holder, int position) {
+        q(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(int position, Object holder) {
+        q(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void c(EpoxyController controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    /**
+     * label, imageId, imageUrl and payload are read through getters, while subLable is read as a
+     * field. All of them must match, after the superclass check, for Epoxy to treat the row as
+     * unchanged.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof RefereeLabelModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        RefereeLabelModel that = (RefereeLabelModel) o;
+        if (getLabel() != null ? !getLabel().equals(that.getLabel()) : that.getLabel() != null) {
+            return false;
+        }
+        if (subLable != null ? !subLable.equals(that.subLable) : that.subLable != null) {
+            return false;
+        }
+        if (getImageId() != that.getImageId()) {
+            return false;
+        }
+        if (getImageUrl() != null ? !getImageUrl().equals(that.getImageUrl()) : that.getImageUrl() != null) {
+            return false;
+        }
+        if (getPayload() != null ? !getPayload().equals(that.getPayload()) : that.getPayload() != null) {
+            return false;
+        }
+        // Click listeners are only compared by presence
+        return (onItemClick == null) == (that.onItemClick == null);
+    }
+
+    @Override
+    public final int h() {
+        return R.layout.holder_referee_label;
+    }
+
+    /**
+     * Kept consistent with equals: the click listener adds only 1 or 0. Two models whose listeners
+     * differ but are both set therefore hash and compare equal. imageId is added before the
+     * multiply by 31.
+     */
+    @Override
+    public final int hashCode() {
+        int result = (HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31)
+                + (getLabel() != null ? getLabel().hashCode() : 0)) * 31;
+        result = (result + (subLable != null ? subLable.hashCode() : 0)) * 31;
+        return (((getImageId() + result) * 31 + (getImageUrl() != null ? getImageUrl().hashCode() : 0)) * 31
+                + (getPayload() != null ? getPayload().hashCode() : 0)) * 31 + (onItemClick != null ? 1 : 0);
+    }
+
+    @Override
+    public final EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public final void p(Object holder) {
+    }
+
+    @Override
+    public final EpoxyHolder s() {
+        return new RefereeLabelHolder();
+    }
+
+    @Override
+    public final String toString() {
+        return "RefereeLebelModel_{label=" + getLabel() + ", subLable=" + subLable + ", imageId=" + getImageId()
+                + ", imageUrl=" + getImageUrl() + ", payload=" + getPayload() + ", onItemClick=" + onItemClick + "}"
+                + super.toString();
+    }
+}

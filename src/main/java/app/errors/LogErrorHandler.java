@@ -1,0 +1,15 @@
+package app.errors;
+
+import app.tasks.ErrorCallback;
+
+import be.m_2;
+
+public final class LogErrorHandler implements ErrorCallback {
+    @Override
+    public final void onFailure(Exception e) {
+        m_2.k(e, "it");
+        // The failure is only printed to standard error. It is neither rethrown nor reported
+        // anywhere else.
+        e.printStackTrace();
+    }
+}

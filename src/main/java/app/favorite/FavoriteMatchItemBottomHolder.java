@@ -1,0 +1,6 @@
+package app.favorite;
+
+import app.match2.MatchRowHolder;
+
+public final class FavoriteMatchItemBottomHolder extends MatchRowHolder {
+}

@@ -1,0 +1,9 @@
+package app.lineup2;
+
+import app.lineup3.PlayerHolder;
+
+/**
+ * Adds nothing to PlayerHolder; only its distinct type matters.
+ */
+public final class PlayerBottomAwayHolder extends PlayerHolder {
+}

@@ -1,0 +1,140 @@
+package app.match.ui;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import app.obdalia.mapping.HelperFunctions;
+import de.fennotix.obdalia.fsf.R;
+
+/**
+ * Epoxy model for a timeline comment event row showing a title, a time and a background. It binds
+ * into TimelineItemHolder.
+ */
+public final class TimelineCommentEventModel extends EpoxyModelWithHolder
+    implements GeneratedModel {
+  @NonNull
+  public String title = "";
+
+  @NonNull
+  public String time = "";
+
+  /**
+   * Drawable resource id for the row background. Null selects the blue_moon colour instead.
+   */
+  public Integer backgroundDrawableId;
+
+  @Override
+  public EpoxyModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    controller.addInternal(this);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void e(Object object) {
+    // The holder must be a TimelineItemHolder, as created by s(). Any other type fails the cast.
+    bindHolder((TimelineItemHolder) object);
+  }
+
+  // Checks that the model was not changed before it got bound.
+  @Override
+  public void a(Object object, int position) {
+    q(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  // Checks that the model was not changed while it was being bound.
+  @Override
+  public void b(int position, Object object) {
+    q(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public void p(Object object) {
+  }
+
+  @Override
+  public void r(EpoxyHolder holder) {
+    bindHolder((TimelineItemHolder) holder);
+  }
+
+  @Override
+  public EpoxyHolder s() {
+    return new TimelineItemHolder();
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof TimelineCommentEventModel)) {
+      return false;
+    }
+    // Base model state must match as well before any field here is compared.
+    if (!super.equals(o)) {
+      return false;
+    }
+    TimelineCommentEventModel that = (TimelineCommentEventModel) o;
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      return false;
+    }
+    if (time != null ? !time.equals(that.time) : that.time != null) {
+      return false;
+    }
+    if (backgroundDrawableId != null ? !backgroundDrawableId.equals(that.backgroundDrawableId) : that.backgroundDrawableId != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    result = result + (title != null ? title.hashCode() : 0);
+    result = 31 * result + (time != null ? time.hashCode() : 0);
+    result = 31 * result + (backgroundDrawableId != null ? backgroundDrawableId.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "TimelineCommentEventModel_{"
+        + "title=" + title
+        + ", time=" + time
+        + ", backgroundDrawableId=" + backgroundDrawableId
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public int getDefaultLayout() {
+    return R.layout.holder_timeline_event_comment;
+  }
+
+  public void bindHolder(@NonNull TimelineItemHolder holder) {
+    // Both branches set a background, so a recycled view never keeps the previous row's one.
+    if (((backgroundDrawableId) != null)) {
+      holder.getClRoot().setBackground(ContextCompat.getDrawable(holder.getClRoot().getContext(), (int)(backgroundDrawableId)));
+    } else {
+      holder.getClRoot().setBackgroundColor(ContextCompat.getColor(holder.getClRoot().getContext(), R.color.blue_moon));
+    }
+    // An empty time hides the time view with GONE so it takes no space. Time must be non-null
+    // here, as length() is called on it.
+    holder.getTvTime().setVisibility((time.length() > 0)? View.VISIBLE: View.GONE);
+    holder.getTvTime().setText(time);
+    holder.getTvTitle().setText(title);
+  }
+}

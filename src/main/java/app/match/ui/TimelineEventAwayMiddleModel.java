@@ -1,0 +1,84 @@
+package app.match.ui;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import de.fennotix.obdalia.fsf.R;
+import app.obdalia.mapping.HelperFunctions;
+import player.views.TimeAndTitleModel;
+
+/**
+ * Epoxy model drawn from holder_timeline_event_away_middle. This class has no setters, so time and
+ * title are only compared, hashed and printed here.
+ */
+public final class TimelineEventAwayMiddleModel extends TimeAndTitleModel implements GeneratedModel {
+
+   @Override
+   public EpoxyModel id(long id) {
+      super.id(id);
+      return this;
+   }
+
+   @Override
+   public void b(int i, Object obj) {
+      this.q(i, "The model was changed during the bind call.");
+   }
+
+   @Override
+   public void a(Object obj, int i) {
+      this.q(i, "The model was changed between being added to the controller and being bound.");
+   }
+
+   @Override
+   public void addTo(EpoxyController epoxyController) {
+      // The model is added first and then debug-validated; inherited setters reject changes
+      // afterwards.
+      epoxyController.addInternal(this);
+      super.addWithDebugValidation(epoxyController);
+   }
+
+   @Override
+   public void unbind(Object obj) {
+   }
+
+   @Override
+   public int getDefaultLayout() {
+      return R.layout.holder_timeline_event_away_middle;
+   }
+
+   @Override
+   public EpoxyHolder createNewHolder() {
+      return new TimelineEventAwayMiddleHolder();
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (o == this) return true;
+      if (!(o instanceof TimelineEventAwayMiddleModel)) return false;
+      if (!super.equals(o)) return false;
+      TimelineEventAwayMiddleModel that = (TimelineEventAwayMiddleModel) o;
+      // A null time or title matches only another null.
+      if (this.time != null ? !this.time.equals(that.time) : that.time != null) return false;
+      if (this.title != null ? !this.title.equals(that.title) : that.title != null) return false;
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+      // Same value as (result + timeHash) * 31 + titleHash. With both fields null, the hash is the
+      // base value times 31.
+      result = 31 * (result + (time != null ? time.hashCode() : 0));
+      result = result + (title != null ? title.hashCode() : 0);
+      return result;
+   }
+
+   @Override
+   public String toString() {
+      return "TimelineEventAwayMiddleModel_{" +
+              "time=" + time +
+              ", title=" + title +
+              "}" + super.toString();
+   }
+}

@@ -1,0 +1,95 @@
+package app.match.ui;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import de.fennotix.obdalia.fsf.R;
+import app.obdalia.mapping.HelperFunctions;
+import player.views.TimeAndTitleModel;
+
+/**
+ * Time-and-title row for the away side. Only superclass state, time and title decide equality and
+ * hash, so diffing rebinds the row when one of these changes.
+ */
+public final class TimelineEventAwayTopModel extends TimeAndTitleModel implements GeneratedModel<TimelineEventHolder2> {
+
+    @Override
+    public void a(final TimelineEventHolder2 object, final int position) {
+        // Hands the position to q with the text for a change found between adding and binding.
+        q(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public void b(final int position, final TimelineEventHolder2 object) {
+        q(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TimelineEventAwayTopModel)) {
+            return false;
+        }
+        // Superclass state is compared first; a mismatch there skips the field checks below.
+        if (!super.equals(o)) {
+            return false;
+        }
+        TimelineEventAwayTopModel that = (TimelineEventAwayTopModel) o;
+        if (time != null ? !time.equals(that.time) : that.time != null) {
+            return false;
+        }
+        //noinspection RedundantIfStatement
+        if (title != null ? !title.equals(that.title) : that.title != null) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // Mirrors equals: only time and title follow the superclass hash, and a null field adds 0.
+        result = HelperFunctions.combineTenIntHash(result, 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        result += (time != null ? time.hashCode() : 0);
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // The superclass text follows the closing brace.
+        return "TimelineEventAwayTopModel_{" +
+                "time=" + time +
+                ", title=" + title +
+                "}" + super.toString();
+    }
+
+    @Override
+    public void unbind(TimelineEventHolder2 holder) {
+    }
+
+    @Override
+    public int getDefaultLayout() {
+        return R.layout.holder_timeline_event_away_top;
+    }
+
+    @Override
+    public EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public TimelineEventHolder2 createNewHolder() {
+        return new TimelineEventHolder2();
+    }
+}

@@ -1,0 +1,9 @@
+package app.match.ui;
+
+import player.views.TimeAndTitleHolder;
+
+/**
+ * Adds no members; its views come from TimeAndTitleHolder.
+ */
+public final class TimelineEventHolder2 extends TimeAndTitleHolder {
+}

@@ -1,0 +1,112 @@
+package app.match.ui;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import de.fennotix.obdalia.fsf.R;
+import app.obdalia.mapping.HelperFunctions;
+import player.views.TimeAndTitleModel;
+
+/**
+ * Bottom time-and-title row. Equality and hash cover superclass state, time and title, and nothing
+ * else, so only these trigger a rebind.
+ */
+public final class TimelineEventHomeBottomModel extends TimeAndTitleModel implements GeneratedModel<TimelineEventHomeBottomHolder> {
+
+    @Override
+    public void a(final TimelineEventHomeBottomHolder object, final int position) {
+        // Hands the position to q with the text for a change found between adding and binding.
+        q(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public void b(final int position, final TimelineEventHomeBottomHolder object) {
+        q(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TimelineEventHomeBottomModel)) {
+            return false;
+        }
+        // Superclass state is compared first; a mismatch there skips the field checks below.
+        if (!super.equals(o)) {
+            return false;
+        }
+        TimelineEventHomeBottomModel that = (TimelineEventHomeBottomModel) o;
+        if (time != null ? !time.equals(that.time) : that.time != null) {
+            return false;
+        }
+        //noinspection RedundantIfStatement
+        if (title != null ? !title.equals(that.title) : that.title != null) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // Must agree with equals: time and title are mixed in after the superclass hash, and null
+        // adds 0.
+        result = HelperFunctions.combineTenIntHash(result, 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        result += (time != null ? time.hashCode() : 0);
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "TimelineEventHomeBottomModel_{" +
+                "time=" + time +
+                ", title=" + title +
+                "}" + super.toString();
+    }
+
+    @Override
+    public void unbind(TimelineEventHomeBottomHolder holder) {
+    }
+
+    @Override
+    public int getDefaultLayout() {
+        // Layout Epoxy uses for this row unless another layout is set on the model.
+        return R.layout.holder_timeline_event_bottom;
+    }
+
+    @Override
+    public EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public TimelineEventHomeBottomHolder createNewHolder() {
+        return new TimelineEventHomeBottomHolder();
+    }
+
+    /**
+     * onMutation runs before the write, so Epoxy can report a change made after the model was
+     * added to a controller.
+     */
+    public TimelineEventHomeBottomModel setTime(String time) {
+        this.onMutation();
+        this.time = time;
+        return this;
+    }
+
+    public TimelineEventHomeBottomModel setTitle(String title) {
+        this.onMutation();
+        this.title = title;
+        return this;
+    }
+}

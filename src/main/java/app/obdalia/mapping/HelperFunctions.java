@@ -1,0 +1,235 @@
+package app.obdalia.mapping;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.renvifen.api_common.models.playground.TeamResult;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Static helpers. Several map small integer codes and throw a NullPointerException via throw null
+ * for codes outside their range.
+ */
+public abstract class HelperFunctions {
+    public static int combineIntHash(int value, int offset, int multiplier) {
+        // Integer.hashCode is the value itself, so (5, 2, 31) gives (5 + 2) * 31 = 217. Overflow
+        // wraps silently.
+        return (Integer.hashCode(value) + offset) * multiplier;
+    }
+
+    public static int combineLongHash(long value, int offset, int multiplier) {
+        // Long.hashCode folds the high word into the low one, e.g. 1L << 32 hashes to 1.
+        return (Long.hashCode(value) + offset) * multiplier;
+    }
+
+    public static int combineTenIntHash(int h0, int f1, int a1, int f2, int a2, int f3, int a3, int f4, int a4, int f5) {
+        // Folds left to right, e.g. h0 = 1 with every factor 2 and every addend 0 gives 32.
+        return ((((h0 * f1 + a1) * f2 + a2) * f3 + a3) * f4 + a4) * f5;
+    }
+
+    /**
+     * Only codes 1 to 3 are valid. Code 3 gives -1.
+     */
+    public static int getIconSize(int tileSize) {
+        if (tileSize == 1) {
+            return 96;
+        }
+        if (tileSize == 2) {
+            return 512;
+        }
+        if (tileSize == 3) {
+            return -1;
+        }
+        throw null;
+    }
+
+    /**
+     * Any code outside 1 to 10 returns the text "null", not a null reference.
+     */
+    public static String getJsonTokenName(int token) {
+        switch (token) {
+            case 1:
+                return "BEGIN_ARRAY";
+            case 2:
+                return "END_ARRAY";
+            case 3:
+                return "BEGIN_OBJECT";
+            case 4:
+                return "END_OBJECT";
+            case 5:
+                return "NAME";
+            case 6:
+                return "STRING";
+            case 7:
+                return "NUMBER";
+            case 8:
+                return "BOOLEAN";
+            case 9:
+                return "NULL";
+            case 10:
+                return "END_DOCUMENT";
+            default:
+                return "null";
+        }
+    }
+
+    public static String getLimitTypeName(int type) {
+        if (type == 1) {
+            return "LIMIT_TO_FIRST";
+        }
+        if (type == 2) {
+            return "LIMIT_TO_LAST";
+        }
+        throw null;
+    }
+
+    /**
+     * Reorders the codes: 1 to 3, 2 to 1, 3 to 2. Anything else throws.
+     */
+    public static int getPriorityValue(int priority) {
+        if (priority == 1) {
+            return 3;
+        }
+        if (priority == 2) {
+            return 1;
+        }
+        if (priority != 3) {
+            throw null;
+        }
+        return 2;
+    }
+
+    /**
+     * An unknown mode returns the text "null" rather than throwing.
+     */
+    public static String getSourceModeName(int mode) {
+        if (mode == 1) {
+            return "SOURCE";
+        }
+        if (mode == 2) {
+            return "TRANSFORMED";
+        }
+        if (mode == 3) {
+            return "NONE";
+        }
+        return "null";
+    }
+
+    /**
+     * Only codes 1 to 3 are valid. Code 3 gives -1.
+     */
+    public static int getTileSize(int icon) {
+        if (icon == 1) {
+            return 96;
+        }
+        if (icon == 2) {
+            return 384;
+        }
+        if (icon == 3) {
+            return -1;
+        }
+        throw null;
+    }
+
+    /**
+     * 1 means ascending (1) and 2 descending (-1). Anything else throws.
+     */
+    public static int getSortDirection(int sortDirection) {
+        if (sortDirection == 1) {
+            return 1;
+        }
+        if (sortDirection != 2) {
+            throw null;
+        }
+        return -1;
+    }
+
+    // Fails with a ClassCastException for any non-null value.
+    public static void requireNullValue(u9.b_2 value) {
+        if (value != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static String getTeamIdString(TeamResult result) {
+        return Integer.valueOf(result.getId()).toString();
+    }
+
+    /**
+     * ("a", 1, "b", 2) gives "a1b2".
+     */
+    public static String concatWithInts(String str, int first, String str2, int second) {
+        return new StringBuilder(str).append(first).append(str2).append(second).toString();
+    }
+
+    /**
+     * Appends to the caller's builder, so the result also contains whatever the builder held
+     * before.
+     */
+    public static String appendThree(StringBuilder builder, String str, String str2, String str3) {
+        builder.append(str);
+        builder.append(str2);
+        builder.append(str3);
+        return builder.toString();
+    }
+
+    public static String appendFour(StringBuilder builder, String str, String str2, String str3, String str4) {
+        builder.append(str);
+        builder.append(str2);
+        builder.append(str3);
+        builder.append(str4);
+        return builder.toString();
+    }
+
+    public static String appendListAndText(StringBuilder builder, List list, String str) {
+        builder.append(list);
+        builder.append(str);
+        return builder.toString();
+    }
+
+    public static String formatArgs(Object[] args, int count, String format, String message) {
+        // Only the first count arguments are used. A count above the array length pads with nulls.
+        String formatted = String.format(format, Arrays.copyOf(args, count));
+        Intrinsics.checkNotNullExpressionValue(formatted, message);
+        return formatted;
+    }
+
+    public static ns.c_2 createCollector(ls.a_2 definition, ps.a_2 module, String key, boolean allowOverride) {
+        ns.c_2 collector = new ns.c_2(definition);
+        module.a(key, collector, allowOverride);
+        return collector;
+    }
+
+    public static void appendAllParts(StringBuilder builder, String str, String str2, String str3, String str4) {
+        builder.append(str);
+        builder.append(str2);
+        builder.append(str3);
+        builder.append(str4);
+    }
+
+    /**
+     * Both the root and the found view must be non-null, so an id missing from the layout throws
+     * with the given message.
+     */
+    public static View findRequiredView(View root, String paramName, int id, String message) {
+        Intrinsics.checkNotNullParameter(root, paramName);
+        View view = root.findViewById(id);
+        Intrinsics.checkNotNullExpressionValue(view, message);
+        return view;
+    }
+
+    public static void invokeWithCallback(ls.a_2 definition, ps.a_2 module, String key, boolean allowOverride) {
+        module.a(key, new ns.a_2(definition), allowOverride);
+    }
+
+    /**
+     * A null index throws before the list is read.
+     */
+    public static Object getListItem(Integer index, List list) {
+        Intrinsics.checkNotNull(index);
+        return list.get(index.intValue());
+    }
+}

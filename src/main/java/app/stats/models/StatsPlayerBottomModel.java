@@ -1,0 +1,131 @@
+package app.stats.models;
+
+import app.obdalia.mapping.HelperFunctions;
+import app.players.PlayerRowModel;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+import de.fennotix.obdalia.fsf.R;
+
+/**
+ * Epoxy model for a bottom player row. Binding comes from PlayerRowModel, and this class adds the
+ * layout, holder type and field-by-field equality.
+ */
+public final class StatsPlayerBottomModel extends PlayerRowModel implements GeneratedModel {
+    @Override
+    public final void a(Object obj, int i) {
+        PlayerBottomHolder playerBottomHolder = (PlayerBottomHolder) obj;
+        q(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(int i, Object obj) {
+        PlayerBottomHolder playerBottomHolder = (PlayerBottomHolder) obj;
+        q(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void c(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        d(epoxyController);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof StatsPlayerBottomModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        // Compares the PlayerRowModel fields in a fixed order. Both listeners count only by being
+        // set, and strings are compared null-safely.
+        PlayerRowModel other = (StatsPlayerBottomModel) obj;
+        if ((this.onFavoriteClick == null) != (other.onFavoriteClick == null)) {
+            return false;
+        }
+        String str = this.name;
+        if (str != null ? !str.equals(other.name) : other.name != null) {
+            return false;
+        }
+        if (this.playerId != other.playerId) {
+            return false;
+        }
+        String str2 = this.club;
+        if (str2 != null ? !str2.equals(other.club) : other.club != null) {
+            return false;
+        }
+        String str3 = this.position;
+        if (str3 != null ? !str3.equals(other.position) : other.position != null) {
+            return false;
+        }
+        String str4 = this.imageUrl;
+        if (str4 != null ? !str4.equals(other.imageUrl) : other.imageUrl != null) {
+            return false;
+        }
+        String str5 = this.pts;
+        if (str5 != null ? !str5.equals(other.pts) : other.pts != null) {
+            return false;
+        }
+        // favoriteId is compared, so a change in favorite state makes the row differ and rebind.
+        if (this.favoriteId != other.favoriteId) {
+            return false;
+        }
+        return (this.onItemClick == null) == (other.onItemClick == null);
+    }
+
+    @Override
+    public final int h() {
+        return R.layout.holder_stats_player_bottom;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in the same order as equals, each step multiplying by 31. Changing one
+        // side means changing the other.
+        int i = (HelperFunctions.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onFavoriteClick != null ? 1 : 0)) * 31;
+        String str = this.name;
+        int i1 = (i + (str != null ? str.hashCode() : 0)) * 31;
+        long j = this.playerId;
+        String str2 = this.club;
+        // playerId folds its high and low 32 bits. For example, 5 gives 5 and 2^32 gives 1.
+        int i2 = ((i1 + (int) (j ^ j >>> 32)) * 31 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.position;
+        int i3 = (i2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.imageUrl;
+        int i4 = (i3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.pts;
+        return ((i4 + (str5 != null ? str5.hashCode() : 0)) * 31 + this.favoriteId) * 31 + (this.onItemClick != null ? 1 : 0);
+    }
+
+    @Override
+    public final EpoxyModel id(long j) {
+        super.id(j);
+        return this;
+    }
+
+    @Override
+    public final void p(Object obj) {
+        PlayerBottomHolder playerBottomHolder = (PlayerBottomHolder) obj;
+    }
+
+    @Override
+    public final EpoxyHolder s() {
+        // Must return the holder type that a, b and p cast to, or those calls throw
+        // ClassCastException.
+        return new PlayerBottomHolder();
+    }
+
+    @Override
+    public final String toString() {
+        return "StatsPlayerBottomModel_{onFavoriteClick=" + this.onFavoriteClick + ", name=" + this.name + ", playerId=" + this.playerId + ", club=" + this.club
+                + ", position=" + this.position + ", imageUrl=" + this.imageUrl + ", pts=" + this.pts + ", favoriteId=" + this.favoriteId + ", onItemClick=" + this.onItemClick
+                + "}" + super.toString();
+    }
+}

@@ -1,0 +1,122 @@
+package app.timeline.favorites;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+import pi.PlayerItemModel;
+
+import app.obdalia.mapping.HelperFunctions;
+
+/**
+ * Epoxy model for the single-bottom row of the favorites lineup. Every data field is inherited
+ * from PlayerItemModel; this class chooses the layout and holder and defines equality over those
+ * fields.
+ */
+public final class TimelineFavoritesPlayerSingleBottomModel extends PlayerItemModel implements GeneratedModel {
+    public TimelineFavoritesPlayerSingleBottomModel() {
+        super(0);
+    }
+
+    /**
+     * Does the same work as j(id) but keeps the return type as this class, so chained setters stay
+     * available.
+     */
+    public final TimelineFavoritesPlayerSingleBottomModel withId(long id) {
+        super.j(id);
+        return this;
+    }
+
+    @Override
+    public final void a(Object obj, int i2) {
+        TimelineFavoritesPlayerSingleBottomHolder timelineFavoritesPlayerSingleBottomHolder = (TimelineFavoritesPlayerSingleBottomHolder) obj;
+        q(i2, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(int i2, Object obj) {
+        TimelineFavoritesPlayerSingleBottomHolder timelineFavoritesPlayerSingleBottomHolder = (TimelineFavoritesPlayerSingleBottomHolder) obj;
+        q(i2, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void c(EpoxyController controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof TimelineFavoritesPlayerSingleBottomModel) || !super.equals(obj)) {
+            return false;
+        }
+        TimelineFavoritesPlayerSingleBottomModel timelineFavoritesPlayerSingleBottomModel = (TimelineFavoritesPlayerSingleBottomModel) obj;
+        // Only whether each handler is set is compared, so two models whose handlers differ but
+        // are both present still count as equal.
+        if ((this.onFavoriteClick == null) != (timelineFavoritesPlayerSingleBottomModel.onFavoriteClick == null)) {
+            return false;
+        }
+        if ((this.onItemClick == null) != (timelineFavoritesPlayerSingleBottomModel.onItemClick == null)) {
+            return false;
+        }
+        if (getFId() != timelineFavoritesPlayerSingleBottomModel.getFId()) {
+            return false;
+        }
+        // name, position and imageUrl are compared null-safely; two nulls match, and one null
+        // against a value does not.
+        if (getName() != null ? !getName().equals(timelineFavoritesPlayerSingleBottomModel.getName()) : timelineFavoritesPlayerSingleBottomModel.getName() != null) {
+            return false;
+        }
+        String str = this.position;
+        if (str != null ? !str.equals(timelineFavoritesPlayerSingleBottomModel.position) : timelineFavoritesPlayerSingleBottomModel.position != null) {
+            return false;
+        }
+        if (getImageUrl() != null ? !getImageUrl().equals(timelineFavoritesPlayerSingleBottomModel.getImageUrl()) : timelineFavoritesPlayerSingleBottomModel.getImageUrl() != null) {
+            return false;
+        }
+        return getFavoriteId() == timelineFavoritesPlayerSingleBottomModel.getFavoriteId();
+    }
+
+    @Override
+    public final int h() {
+        return de.fennotix.obdalia.fsf.R.layout.holder_favorite_lineup_player_single_bottom;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This has to hash the same fields equals compares. fId is reduced to an int as
+        // Long.hashCode does, so 4294967297 contributes 1 ^ 1 = 0.
+        int combineTenIntHash = ((((HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onFavoriteClick != null ? 1 : 0)) * 31
+                + (this.onItemClick == null ? 0 : 1)) * 31 + (int) (getFId() ^ getFId() >>> 32)) * 31 + (getName() != null ? getName().hashCode() : 0)) * 31;
+        String str = this.position;
+        int result = ((combineTenIntHash + (str != null ? str.hashCode() : 0)) * 31 + (getImageUrl() != null ? getImageUrl().hashCode() : 0)) * 31;
+        return getFavoriteId() + result;
+    }
+
+    @Override
+    public final EpoxyModel j(long id) {
+        super.j(id);
+        return this;
+    }
+
+    @Override
+    public final void p(Object obj) {
+        TimelineFavoritesPlayerSingleBottomHolder timelineFavoritesPlayerSingleBottomHolder = (TimelineFavoritesPlayerSingleBottomHolder) obj;
+    }
+
+    @Override
+    public final EpoxyHolder s() {
+        return new TimelineFavoritesPlayerSingleBottomHolder();
+    }
+
+    @Override
+    public final String toString() {
+        return "TimelineFavoritesPlayerSingleBottomModel_{onFavoriteClick=" + this.onFavoriteClick + ", onItemClick=" + this.onItemClick + ", fId=" + getFId()
+                + ", name=" + getName() + ", position=" + this.position + ", imageUrl=" + getImageUrl() + ", favoriteId=" + getFavoriteId() + "}"
+                + super.toString();
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.listeners2;
+
+import android.view.View;
+
+import checks.Intrinsics;
+
+import app.error.BaseViewModelFragment;
+
+import events.DescriptionDialog;
+
+import de.fennotix.registrations.tenant_registration.TenantRegistrationVM;
+import de.fennotix.registrations.tenant_registration.ui.TenantRegistration;
+
+/**
+ * One listener class for four buttons, chosen by index: 0 goes back, 1 and 2 send the first and
+ * second link events, and any other value sends the third.
+ */
+public final class TenantRegistrationClickListener implements View.OnClickListener {
+    public final int index;
+    public final TenantRegistration registration;
+
+    public TenantRegistrationClickListener(TenantRegistration registration, int index) {
+        this.index = index;
+        this.registration = registration;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        BaseViewModelFragment tenantRegistration = this.registration;
+        // getViewModel must return a TenantRegistrationVM, or the cast throws ClassCastException.
+        switch (index) {
+            case 0: {
+                int defaultValue = TenantRegistration.DEFAULT_VALUE;
+                // The registration is checked for null on every click, not when the listener is
+                // built.
+                Intrinsics.checkNotNullParameter(tenantRegistration, "this$0");
+                ((TenantRegistrationVM) tenantRegistration.getViewModel()).backEvent.setValue(null);
+                return;
+            }
+            case 1: {
+                int defaultValue = TenantRegistration.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(tenantRegistration, "this$0");
+                TenantRegistrationVM vm = (TenantRegistrationVM) tenantRegistration.getViewModel();
+                // Loading is set before the link event is sent, so observers of the event already
+                // see isLoading true.
+                vm.isLoading.setValue(Boolean.TRUE);
+                DescriptionDialog.sendEvent(vm.firstLinkEvent);
+                return;
+            }
+            case 2: {
+                int defaultValue = TenantRegistration.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(tenantRegistration, "this$0");
+                TenantRegistrationVM vm = (TenantRegistrationVM) tenantRegistration.getViewModel();
+                vm.isLoading.setValue(Boolean.TRUE);
+                DescriptionDialog.sendEvent(vm.secondLinkEvent);
+                return;
+            }
+            // Catches index 3 and any out-of-range value, so a wrong index still opens the third
+            // link.
+            default: {
+                int defaultValue = TenantRegistration.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(tenantRegistration, "this$0");
+                TenantRegistrationVM vm = (TenantRegistrationVM) tenantRegistration.getViewModel();
+                vm.isLoading.setValue(Boolean.TRUE);
+                DescriptionDialog.sendEvent(vm.thirdLinkEvent);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,313 @@
+package async;
+
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import callbacks.EmitterCallback;
+
+import checks.NullGuard;
+
+import com.twitter.sdk.android.core.TwitterApiClient;
+import com.twitter.sdk.android.core.TwitterCore;
+import com.twitter.sdk.android.core.TwitterSession;
+import com.twitter.sdk.android.core.services.StatusesService;
+
+import completion.Completer;
+
+import database.EventDatabase;
+
+import de.fennotix.obdalia.fsf.R;
+
+import drawables.DrawableLoader;
+
+import errors.FetchStateException;
+
+import events.Event;
+import events.EventSink;
+
+import fetch.FetchHandler;
+import fetch.FetchSettings;
+
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.livedata.SingleLiveEvent;
+
+import reasons.DropReason;
+
+import screens.BaseBottomSheetFragment;
+import screens.RefreshClickListener;
+import screens.SingleTopElementHolder;
+
+import social.TwitterRepository;
+
+import sources.CompleterSource;
+
+import app.state.EmptyStateData;
+import app.state.ErrorData;
+
+import storage.DroppedEntry;
+import storage.EventRepository;
+
+import app.support.AppUtils;
+
+import sync.GuardedBlock;
+
+import app.tasks.Result;
+import tasks.ResultHandler;
+
+// Shared callback whose behaviour is chosen by its type.
+public final class CallbackAdapter implements CompleterSource, Observer, GuardedBlock, EventSink, ResultHandler {
+    /**
+     * Chooses the branch in onChanged and execute. The owner and payload casts in each branch must
+     * match this type, or a ClassCastException follows.
+     */
+    public final int type;
+    public final Object owner;
+    public final Object payload;
+
+    @Override
+    public void onChanged(Object value) {
+        // Type 2 drives the error panel of a bottom sheet. The window background is cleared on
+        // every change.
+        switch (type) {
+            case 2: {
+                Fragment frag = (BaseBottomSheetFragment) owner;
+                View anchor = (View) payload;
+                ErrorData data = (ErrorData) value;
+                NullGuard.requireParam(frag, "this$0");
+                NullGuard.requireParam(anchor, "$view");
+                Window window = frag.requireActivity().getWindow();
+                if (window != null) {
+                    window.setBackgroundDrawable(null);
+                }
+                // Null data counts as no error and hides the panel.
+                boolean flag = data != null && data.hasError;
+                if (flag) {
+                    RelativeLayout root = (RelativeLayout)anchor.findViewById(R.id.rlErrorRoot);
+                    if (root != null) {
+                        // 0 is View.VISIBLE and 8 is View.GONE.
+                        root.setVisibility(0);
+                    }
+                    ImageView iconView = (ImageView)anchor.findViewById(R.id.ivErrorIcon);
+                    if (iconView != null) {
+                        Context ctx = frag.requireContext();
+                        int res = data.imageSrc;
+                        iconView.setImageDrawable(DrawableLoader.getDrawable(ctx, res));
+                    }
+                    TextView titleView = (TextView)anchor.findViewById(R.id.tvErrorTitle);
+                    if (titleView != null) {
+                        titleView.setText(frag.getString(data.title));
+                    }
+                    TextView loadView = (TextView)anchor.findViewById(R.id.tvErrorDescription);
+                    if (loadView != null) {
+                        loadView.setText(AppUtils.resolveText(frag, data.description));
+                    }
+
+                    TextView actionView = (TextView)anchor.findViewById(R.id.tvRefresh);
+                    if (actionView != null) {
+                        actionView.setText(frag.getString(data.buttonText));
+                    }
+                    actionView = (TextView)anchor.findViewById(R.id.tvRefresh);
+                    if (actionView != null) {
+                        actionView.setOnClickListener(new RefreshClickListener(data, 0));
+                    }
+
+                } else {
+                    RelativeLayout root = (RelativeLayout)anchor.findViewById(R.id.rlErrorRoot);
+                    if (root != null) {
+                        root.setVisibility(8);
+                    }
+                }
+                return;
+            }
+            case 3: {
+                View view = (View)owner;
+                SingleTopElementHolder holder = (SingleTopElementHolder)payload;
+                EmptyStateData data = (EmptyStateData)value;
+                NullGuard.requireParam(view, "$view");
+                NullGuard.requireParam(holder, "this$0");
+                // Type 3 drives the empty-state layout. Null data hides it.
+                boolean flag = data != null && data.empty;
+                if (flag) {
+                    RelativeLayout root = (RelativeLayout)view.findViewById(R.id.rlEmptyLayout);
+                    if (root != null) {
+                        root.setVisibility(0);
+                    }
+                    TextView title = (TextView)view.findViewById(R.id.tvEmptyErrorMainTitle);
+                    if (title != null) {
+                        Object description = data != null ? data.description : null;
+                        // A missing description falls back to an empty string before it is
+                        // resolved.
+                        if (description == null) {
+                            description = "";
+                        }
+                        title.setText(AppUtils.resolveText(holder, description));
+                    }
+                } else {
+                    RelativeLayout root = (RelativeLayout)view.findViewById(R.id.rlEmptyLayout);
+                    if (root != null) {
+                        root.setVisibility(8);
+                    }
+                }
+                return;
+            }
+            default: {
+                SingleLiveEvent event = (SingleLiveEvent) owner;
+                Observer parent = (Observer) payload;
+                NullGuard.requireParam(event, "this$0");
+                NullGuard.requireParam(parent, "$observer");
+                // Only the call that flips pending from true to false delivers the value. Later
+                // observers return until pending is set again.
+                boolean flag = event.pending.compareAndSet(true, false);
+                if (!flag) {
+                    return;
+                }
+                parent.onChanged(value);
+            }
+        }
+    }
+
+    /**
+     * The roles of ref and delegate depend on access; see the casts in each branch.
+     */
+    public CallbackAdapter(int access, Object ref, Object delegate) {
+        type = access;
+        owner = ref;
+        payload = delegate;
+    }
+
+    @Override
+    public void subscribe(Completer handle) {
+        TwitterRepository repo = (TwitterRepository)owner;
+        String userId = (String)payload;
+        NullGuard.requireParam(repo, "this$0");
+        NullGuard.requireParam(userId, "$id");
+        TwitterCore client = repo.twitterCore;
+        TwitterSession session = (TwitterSession) client.sessionManager.getActiveSession();
+        TwitterApiClient holder;
+        // With no active session a shared guest client is used. It is created lazily under a
+        // double-checked lock on the TwitterCore.
+        if (session == null) {
+            if (client.guestClient == null) {
+                synchronized (client) {
+                    if (client.guestClient == null) {
+                        client.guestClient = new TwitterApiClient();
+                    }
+                }
+            }
+            holder = client.guestClient;
+        } else {
+            ConcurrentHashMap map = client.apiClients;
+            if (!map.containsKey(session)) {
+                // putIfAbsent keeps the first client if two threads race, so every caller gets the
+                // same client for a session.
+                map.putIfAbsent(session, new TwitterApiClient(session));
+            }
+            holder = (TwitterApiClient) map.get(session);
+        }
+        ConcurrentHashMap services = holder.services;
+        if (!services.contains(StatusesService.class)) {
+            Class<StatusesService> type = StatusesService.class;
+            // putIfAbsent keeps any service already stored, so all callers share one instance.
+            services.putIfAbsent(type, holder.retrofit.create(type));
+        }
+        StatusesService api = (StatusesService) services.get(StatusesService.class);
+        // The string id goes in the second argument and 200 in the third. The response reaches the
+        // handle through EmitterCallback mode 2.
+        api.userTimeline(null, userId, 200, null, null, null, null, null, null)
+                .enqueue(new EmitterCallback(handle, 2));
+    }
+
+    @Override
+    public Object execute() {
+        // Type 5 deletes events by id. Any other type records drop counts.
+        switch (type) {
+            case 5: {
+                EventRepository repo = (EventRepository)owner;
+                Iterable ids = (Iterable)payload;
+                EventDatabase store = (EventDatabase) repo.eventStore;
+                // getClass() only forces a NullPointerException when the store is null.
+                store.getClass();
+                Iterator iter = ids.iterator();
+                // An empty id list runs no statement.
+                if (iter.hasNext()) {
+                    final String clause = "_id in " + EventDatabase.toInClause(ids);
+                    store.getDatabase().compileStatement("DELETE FROM events WHERE " + clause).execute();
+                }
+                return null;
+            }
+        }
+        EventRepository repo = (EventRepository)owner;
+        Map<String, Integer> tally = (Map<String, Integer>)payload;
+        repo.getClass();
+        // Each entry becomes one DroppedEntry in category INVALID_PAYLOD. A null count throws when
+        // it is unboxed.
+        for (Map.Entry<String, Integer> entry : tally.entrySet()) {
+            long count = (long)entry.getValue();
+            DropReason category = DropReason.INVALID_PAYLOD;
+            String key = entry.getKey();
+            EventDatabase store = (EventDatabase) repo.droppedStore;
+            store.getClass();
+            store.record(new DroppedEntry(key, count, category));
+        }
+        return null;
+    }
+
+    @Override
+    public void dispatch(Event notification) {
+        // Delivers to owner first, then payload. If the first throws, the second is not called.
+        EventSink first = (EventSink) owner;
+        EventSink second = (EventSink) payload;
+        first.dispatch(notification);
+        second.dispatch(notification);
+    }
+
+    @Override
+    public Object handle(Result res) {
+        FetchHandler store = (FetchHandler) owner;
+        Date timestamp = (Date) payload;
+        int[] errors = FetchHandler.codes;
+        store.getClass();
+        // Success stores status -1 with the fetch time. FetchStateException stores 2, and any
+        // other exception stores 1. A failure with no exception writes nothing.
+        if (res.isSuccessful()) {
+            FetchSettings prefs = store.settings;
+            // The lock keeps concurrent editors of the fetch settings from interleaving. apply()
+            // writes asynchronously.
+            synchronized (prefs.lock) {
+                prefs.prefs.edit().putInt("last_fetch_status", -1)
+                        .putLong("last_fetch_time_in_millis", timestamp.getTime())
+                        .apply();
+            }
+        } else {
+            Exception reason = res.getException();
+            if (reason != null) {
+                if (reason instanceof FetchStateException) {
+                    FetchSettings prefs = store.settings;
+                    synchronized (prefs.lock) {
+                        prefs.prefs.edit().putInt("last_fetch_status", 2)
+                                .apply();
+                    }
+                } else {
+                    FetchSettings prefs = store.settings;
+                    synchronized (prefs.lock) {
+                        prefs.prefs.edit().putInt("last_fetch_status", 1)
+                                .apply();
+                    }
+                }
+            }
+        }
+        // The result is returned unchanged so later steps in the chain still see it.
+        return res;
+    }
+}

@@ -1,0 +1,39 @@
+package authorisation.profile
+
+import app.form.helpers.FormHelpers
+import authorisation.profile.state.ProfileState
+import authorisation.profile.state.SaveButtonState
+import de.fennotix.authorisation.create_profile.ui.CreateProfileFragment
+
+/**
+ * switchId picks the payload type. 0 expects ProfileState and any other value expects
+ * SaveButtonState. A mismatched param throws ClassCastException.
+ */
+class CreateProfileCallback(
+    private val fragment: CreateProfileFragment,
+    private val switchId: Int
+) : ((Any) -> Unit) {
+
+    override operator fun invoke(param: Any) {
+        when (switchId) {
+            0 -> {
+                param as ProfileState
+
+                // The offset is captured before the fields are rebuilt, because rebuilding the
+                // container can move the scroll position.
+                val resId = fragment.binding.scrollView.scrollY
+
+                FormHelpers.renderEavFields(param.fields, fragment.binding.llContainer, fragment.childFragmentManager, fragment.viewModel, param.isEditable, fragment.deviceInfo)
+
+                // Restore the scroll position after the fields were rebuilt
+                fragment.binding.scrollView?.scrollTo(0, resId)
+            }
+            else -> {
+                param as SaveButtonState
+
+                fragment.binding.saveButton.isEnabled = param.enabled
+            }
+        }
+
+    }
+}

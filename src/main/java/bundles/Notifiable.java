@@ -1,0 +1,8 @@
+package bundles;
+
+/**
+ * Called once the awaited work has finished; see CallbackSlot for when.
+ */
+public interface Notifiable {
+    void onComplete();
+}

@@ -1,0 +1,96 @@
+package com.fennotix.common.base_form
+
+import android.graphics.Bitmap
+import android.net.Uri
+import app.auth3.AccountRepository
+import bus.RxBus
+import api.client.FormRepository
+import com.fennotix.common.eav_person_files.EavPersonFilesVM
+import com.fennotix.eav_android.models.EAV
+import com.renvifen.api_common.models.cf_models.my_profile_edit.FormField
+import content.ContextHelper
+import dialog.DescriptionDialog
+import profile.form.ProfileFormLoader
+import hq.d_2
+import np.g_2
+import app.prefs2.SharedPrefsInteractor
+import state.ProfileState
+
+abstract class BaseFormVM(authorisationInteractor: AccountRepository, sharedPrefsInteractor: SharedPrefsInteractor, interactor: FormRepository, contentResolver: ContextHelper, rxBus: RxBus) :
+    EavPersonFilesVM(sharedPrefsInteractor, interactor, contentResolver, rxBus) {
+
+    val authorisationInteractor: AccountRepository = authorisationInteractor
+    val propertyChanges: d_2 = d_2()
+    val changedProperties: LinkedHashMap<String, String> = LinkedHashMap()
+    val refreshRelay: d_2 = d_2()
+
+    override fun onEavChanged(eav: EAV) {
+    }
+
+    override fun onEavSelected(eav: EAV) {
+    }
+
+    override fun onValueEdited(id: Long, value: String, postValue: String) {
+        var eav: EAV? = null
+        // A null state gives an empty list, so an unknown id or missing state does nothing.
+        for (e in (getEavLiveData().d() as ProfileState?)?.eavs ?: emptyList()) {
+            if (e.id == id) {
+                eav = e
+                break
+            }
+        }
+        eav?.let {
+            // Throws ClassCastException if markExtraValidationValid() returns anything other than
+            // a FormField.
+            if ((it.survey.markExtraValidationValid() as FormField).triggersFormRefresh) {
+                isLoading.h(true)
+                refreshRelay.e(Unit)
+            }
+        }
+    }
+
+    override fun saveFieldValue(id: Long, text: String?, picFile: Uri?, bitmap: Bitmap?, postValue: String) {
+        // Base saving runs first, before any refresh is requested.
+        super.saveFieldValue(id, text, picFile, bitmap, postValue)
+        var eav: EAV? = null
+        for (e in (getEavLiveData().d() as ProfileState?)?.eavs ?: emptyList()) {
+            if (e.id == id) {
+                eav = e
+                break
+            }
+        }
+        eav?.let {
+            // Stored under one fixed key, so only the last saved field's default value is kept,
+            // even when no refresh follows.
+            changedProperties.put("changedProperty", it.survey.defaultValue)
+        }
+        eav?.let {
+            if ((it.survey.markExtraValidationValid() as FormField).triggersFormRefresh) {
+                // On save, only these three types request a refresh.
+                if (it.type == "LIST" || it.type == "DATE" || it.type == "TYPE_AUTOCOMPLETE_POSTCODE") {
+                    // An empty postValue leaves any earlier selected id in the map rather than
+                    // clearing it.
+                    if (it.type == "TYPE_AUTOCOMPLETE_POSTCODE" && postValue.isNotEmpty()) {
+                        changedProperties.put("changedPropertySelectedId", postValue)
+                    }
+                    isLoading.h(true)
+                    DescriptionDialog.emit(refreshRelay)
+                }
+            }
+        }
+    }
+
+    override fun filter(list: ArrayList<g_2<*>>): ArrayList<g_2<*>> {
+        val changes: g_2<*> = propertyChanges.h(ProfileFormLoader(this, 1))
+        // The refresh stream goes in before the change stream, super.filter then sees both, and
+        // the same list is returned.
+        list.add(refreshRelay.h(ProfileFormLoader(this, 3)))
+        list.add(changes)
+        super.filter(list)
+        return list
+    }
+
+    abstract fun createLoadStream(): g_2<*>
+    abstract fun createSubmitStream(values: LinkedHashMap<*, *>, changedProperties: LinkedHashMap<*, *>): g_2<*>
+
+}

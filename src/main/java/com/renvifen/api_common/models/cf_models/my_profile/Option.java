@@ -1,0 +1,56 @@
+package com.renvifen.api_common.models.cf_models.my_profile;
+
+import be.m_2;
+
+import app.annotations.b_2;
+
+import app.obdalia.mapping.d_2;
+
+/**
+ * equals compares displayName, id and name, which are the same fields hashCode folds.
+ */
+public final class Option {
+    @b_2("displayName")
+    private String displayName;
+    @b_2("id")
+    private int id;
+    @b_2("name")
+    private String name;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Option)) {
+            return false;
+        }
+        Option option = (Option) obj;
+        if (!m_2.d(this.displayName, option.displayName)) {
+            return false;
+        }
+        if (this.id != option.id) {
+            return false;
+        }
+        if (!m_2.d(this.name, option.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // displayName's hash times 31 seeds the fold of id. name's hash is then added without a
+        // further multiply.
+        int result = d_2.e(this.id, this.displayName.hashCode() * 31, 31);
+        return this.name.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        String displayName = this.displayName;
+        int id = this.id;
+        String name = this.name;
+        return "Option(displayName=" + displayName + ", id=" + id + ", name=" + name + ")";
+    }
+}

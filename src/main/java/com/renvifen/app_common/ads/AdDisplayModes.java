@@ -1,0 +1,27 @@
+package com.renvifen.app_common.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import xd.q_2;
+
+public final class AdDisplayModes {
+
+    @q_2("mode_descriptions")
+    public final ModeDescriptions modeDescriptions;
+
+    @q_2("modes")
+    public final List<String> modes;
+
+    /**
+     * By default there are no mode descriptions (null) and an empty, mutable list of modes.
+     */
+    public AdDisplayModes() {
+        this(null, new ArrayList());
+    }
+
+    public AdDisplayModes(ModeDescriptions modeDescriptions, List<String> modes) {
+        this.modeDescriptions = modeDescriptions;
+        this.modes = modes;
+    }
+}

@@ -1,0 +1,73 @@
+package com.renvifen.app_common.ads
+
+import android.os.RemoteException
+import android.util.Log
+import android.view.View
+import android.widget.FrameLayout
+
+import androidx.appcompat.widget.m_2
+
+import com.renvifen.app_common.ads.cache.AdCache
+
+import app.ads2.b0_2
+
+import x8.b_2
+import x8.e_2
+import x8.g_2
+import x8.j_2
+
+// Loads an AdMob banner into the ad view held by frameLayout, unless it already has an ad unit.
+fun showAdmobAd(
+    adCache: AdCache,
+    clRoot: View,
+    ivClose: View,
+    frameLayout: FrameLayout,
+    adUnitInfo: AdUnits
+) {
+    Log.d("MEDIATION_CHECK", "MEDIATION_PARTNER_ADMOB")
+
+    // The first child of frameLayout must be a g_2, or this cast throws.
+    val adView = frameLayout.getChildAt(0) as g_2
+    // Setting the unit only while adUnitId is null means a view that already has one is left
+    // untouched and not reloaded.
+    if (adUnitInfo.adUnitIdAndroid.isNotEmpty() && adView.adUnitId == null) {
+        adView.adUnitId = adUnitInfo.adUnitIdAndroid
+
+        val request = e_2(m_2(17))
+        adView.setAdListener(object : b_2() {
+            override fun onAdLoaded() {
+                val responseInfo = adView.responseInfo
+                var adapterName: String? = null
+                if (responseInfo != null) {
+                    // A RemoteException leaves adapterName null; the close-button handling below
+                    // still runs.
+                    try {
+                        val info = responseInfo.a
+                        if (info != null) {
+                            adapterName = info.zzg()
+                        }
+                    } catch (e: RemoteException) {
+                        b0_2.h("Could not forward getMediationAdapterClassName to ResponseInfo.", e)
+                    }
+                }
+                Log.d("AdMob", "Loaded add $adapterName")
+
+                val settings = adCache.settings
+                val adSetting = settings?.adSetting
+                // With no cached settings the close button is shown.
+                val showAd = adSetting?.showCloseButton ?: true
+
+                ivClose.visibility = if (showAd) View.VISIBLE else View.GONE
+            }
+
+            override fun onAdFailedToLoad(adError: j_2) {
+                Log.d("AdMob", "Loaded failed ${adError.c}")
+            }
+        })
+
+        adView.a(request)
+    } else if (adUnitInfo.adUnitIdAndroid == null && adView.adUnitId == null) {
+        ivClose.visibility = View.GONE
+        clRoot.visibility = View.GONE
+    }
+}

@@ -1,0 +1,12 @@
+package com.renvifen.app_common.ads.firestore;
+
+import lq.m_2;
+
+import np.g_2;
+
+public interface FirestoreInteractor {
+  /**
+   * It takes no arguments, so every call asks for the same ad configuration.
+   */
+  g_2<m_2> getAdConfiguration();
+}

@@ -1,0 +1,36 @@
+package com.renvifen.papercut.view_model;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.state.EmptyStateData;
+
+/**
+ * Base view model that holds loader state
+ */
+public abstract class BaseLoaderViewModel extends BaseEventViewModel {
+
+    /**
+     * Whether loading is shown
+     */
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+
+    /**
+     * Loader result that will show loader
+     */
+    public final MutableLiveData<EmptyStateData> loaderResult = new MutableLiveData<>();
+
+    /**
+     * Dismiss loader
+     */
+    public final void dismissLoader() {
+        EmptyStateData emptyStateData = loaderResult.getValue();
+
+        // Before any loader result is set the value is null, and null is passed on as is.
+        if (emptyStateData != null) {
+            // The held object is changed in place, not copied.
+            emptyStateData.empty = false;
+        }
+
+        loaderResult.h(emptyStateData);
+    }
+}

@@ -1,0 +1,262 @@
+package de.fennotix.authorisation.create_profile;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.b0_2;
+
+import api.ResultMapper;
+import api.client.FormRepository;
+
+import app.auth3.AccountRepository;
+import app.bus.RxBus;
+import app.content.ContextHelper;
+import app.form.ProfileState;
+import app.livedata.SingleLiveEvent;
+import app.navigation.NavigateAction;
+import app.prefs2.SharedPrefsInteractor;
+import app.rx.SubjectExtensions;
+import app.state.ShowBottomSheet;
+import app.state.SnackData;
+import app.state.UiEvent;
+import app.user.DeepLinkRouter;
+
+import com.fennotix.common.base_form.BaseFormVM;
+import com.fennotix.eav_android.models.EAV;
+import com.fennotix.eav_android.models.FieldValuePost;
+
+import de.fennotix.obdalia.fsf.R;
+
+import hq.d_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import np.g_2;
+
+import profileflow.EmptyState;
+import profileflow.NavigateToBottomBar;
+import profileflow.NavigateToLogin;
+import profileflow.NavigateToTenantRegister;
+import profileflow.ProfileFunction;
+import profileflow.ValueState;
+
+import r1.g0_2;
+
+import app.ads3.m0_2;
+
+/**
+ * Form view model for creating a person profile. It loads and refreshes the create-profile form
+ * and turns stream results into navigation, snackbar and bottom sheet events.
+ */
+public final class CreateProfileVM extends BaseFormVM {
+  public final DeepLinkRouter userInteractor;
+  public final d_2 profileSubject;
+  public final b0_2 formState;
+  public final d_2 registerSubject;
+  public final d_2 loginSubject;
+  public final d_2 profileIdSubject;
+  public String linkCode;
+  
+  public CreateProfileVM(AccountRepository authorisationInteractor, FormRepository interactor, SharedPrefsInteractor sharedPrefsInteractor, DeepLinkRouter userInteractor, ContextHelper contentResolver, RxBus rxBus) {
+    super(authorisationInteractor, sharedPrefsInteractor, interactor, contentResolver, rxBus);
+    this.userInteractor = userInteractor;
+    this.profileSubject = new d_2();
+    this.formState = new b0_2(new ProfileState(mq.m_2.A, Boolean.TRUE, true, 8));
+    this.registerSubject = new d_2();
+    this.loginSubject = new d_2();
+    this.profileIdSubject = new d_2();
+    this.linkCode = "";
+  }
+  
+  @java.lang.Override
+  public final b0_2 getState() {
+    return formState;
+  }
+  
+  // The form is complete when no field without a valid value is required or is an email or map position field.
+  @java.lang.Override
+  public final boolean isFormComplete() {
+    // A missing state or field list counts as complete, and the loop stops at the first blocking
+    // field.
+    ProfileState state = (ProfileState) formState.d();
+    boolean complete = true;
+    Object missing = null;
+    if (state != null) {
+      List fields = state.fields;
+      if (fields != null) {
+        for (Object item : fields) {
+          EAV eav = (EAV) item;
+          boolean blocking;
+          check: {
+            if (!eav.isValid()) {
+              Boolean required = eav.getField().getRequired();
+              boolean isRequired;
+              // The field's own required flag wins. Only when it is null is the attributes flag
+              // read, and null in both means not required.
+              if (required == null && (required = eav.getField().getAttributes().getRequired()) == null) {
+                isRequired = false;
+              } else {
+                isRequired = required;
+              }
+              if (isRequired) {
+                blocking = true;
+                break check;
+              }
+            }
+            // An invalid email or gmapPosition field blocks even when it is not required.
+            if (eav.isValid() || !Objects.equals(eav.getField().getKey(), "email") && !Objects.equals(eav.getField().getKey(), "gmapPosition")) {
+              blocking = false;
+            } else {
+              blocking = true;
+            }
+          }
+          if (blocking) {
+            missing = item;
+            break;
+          }
+        }
+      }
+    }
+    return missing != null ? false : complete;
+  }
+  
+  @java.lang.Override
+  public final List prepareFields(List formFields) {
+    return mapFormFields(formFields);
+  }
+  
+  @java.lang.Override
+  public final g_2 createLoadStream() {
+    FormRepository interactor = this.interactor;
+    // Load and refresh both use the "live" key and the repository's formCode, so they address the
+    // same form.
+    g_2 observable = interactor.getApi().getCreateProfileForm("live", interactor.formCode).c();
+    return observable;
+  }
+  
+  @java.lang.Override
+  public final g_2 createSubmitStream(LinkedHashMap changedProperty, LinkedHashMap map) {
+    FormRepository interactor = this.interactor;
+    g_2 observable = interactor.getApi().refreshCreateProfileForm("live", interactor.formCode, changedProperty, map).c();
+    return observable;
+  }
+  
+  // Uses the given values, or else the current values of all form fields.
+  public final g_2 submitProfile(Map changedProperty) {
+    // A LinkedHashMap keeps the form's field order in the request, and a repeated key keeps its
+    // last value.
+    Map<String, String> values = new LinkedHashMap<>();
+    // Only null falls back to the form fields; an empty map is sent as it is, with no values.
+    if (changedProperty != null) {
+      values.putAll(changedProperty);
+    } else {
+      ProfileState state = (ProfileState) formState.d();
+      if (state != null) {
+        List fields = state.fields;
+        if (fields != null) {
+          for (EAV eav : (List<EAV>) fields) {
+            String key = eav.getField().getKey();
+            FieldValuePost post = eav.getField().getValuePost();
+            String value;
+            // A field with no value post, or with a null value, is sent as an empty string, so
+            // every form key is present.
+            if (post == null || (value = post.getValue()) == null) {
+              value = "";
+            }
+            values.put(key, value);
+          }
+        }
+      }
+    }
+    FormRepository interactor = this.interactor;
+    g_2 observable = interactor.getApi().createPersonProfile("live", values).c();
+    ProfileFunction resultMapper = new ProfileFunction(this, 6);
+    return new m0_2(observable, resultMapper, 0).h(new ProfileFunction(this, 7));
+  }
+  
+  @java.lang.Override
+  public final void onContinue() {
+    String code = linkCode;
+    linkCode = code;
+    // Loading is switched on before continueSubject fires, so it is already set while the continue
+    // stream runs.
+    loading.h(Boolean.TRUE);
+    SubjectExtensions.trigger(continueSubject);
+  }
+  
+  @java.lang.Override
+  public final ArrayList addSubscriptions(ArrayList list) {
+    ProfileFunction profileMapper = new ProfileFunction(this, 0);
+    g_2 profileStream = profileSubject.h(profileMapper);
+    d_2 busEvents = rxBus.events;
+    ResultMapper busMapper = ResultMapper.RX_BUS_EVENT;
+    m0_2 busStream = new m0_2(busEvents, busMapper, 0);
+    ProfileFunction registerMapper = new ProfileFunction(this, 2);
+    g_2 registerStream = registerSubject.h(registerMapper);
+    ProfileFunction profileIdMapper = new ProfileFunction(this, 3);
+    g_2 profileIdStream = profileIdSubject.h(profileIdMapper);
+    ProfileFunction loginMapper = new ProfileFunction(this, 1);
+    g_2 loginStream = loginSubject.h(loginMapper);
+    // These streams are added before the base class adds its own streams to the same list.
+    list.add(profileIdStream);
+    list.add(formStream);
+    list.add(registerStream);
+    list.add(profileStream);
+    list.add(busStream);
+    list.add(loginStream);
+    super.addSubscriptions(list);
+    return list;
+  }
+  
+  @java.lang.Override
+  public final void onDataReceived(UiEvent data) {
+    Object event = data;
+    SingleLiveEvent target;
+    if (data instanceof SnackData) {
+      target = snackbarEvent;
+    } else if (data instanceof ShowBottomSheet) {
+      target = bottomSheetEvent;
+    } else {
+      // An empty state starts registration and a value state passes the profile id on. Both keep
+      // loading on and send nothing to the UI here.
+      boolean isEmpty = data instanceof EmptyState;
+      b0_2 loading = this.loading;
+      if (isEmpty) {
+        loading.h(Boolean.TRUE);
+        SubjectExtensions.trigger(registerSubject);
+        return;
+      }
+      if (data instanceof ValueState) {
+        loading.h(Boolean.TRUE);
+        Long value = ((ValueState) data).value;
+        profileIdSubject.e(value);
+        return;
+      }
+      if (data instanceof NavigateToTenantRegister) {
+        Bundle bundle = ((NavigateToTenantRegister) data).bundle;
+        event = new NavigateAction(R.id.tenant_register_fragment, bundle, true,
+            R.id.nav_host_fragment, null, 112);
+      } else if (data instanceof NavigateToLogin) {
+        g0_2 navOptions = new g0_2();
+        navOptions.b(R.id.login_fragment, true, false);
+        event = new NavigateAction(R.id.login_fragment, null, true, 0, navOptions, 58);
+      } else {
+        // Events not handled here go to the base class.
+        if (!(data instanceof NavigateToBottomBar)) {
+          super.onDataReceived(data);
+          return;
+        }
+        g0_2 navOptions = new g0_2();
+        navOptions.b(R.id.login_fragment, true, false);
+        Bundle bundle = ((NavigateToBottomBar) data).bundle;
+        event = new NavigateAction(R.id.action_bottom_navigation_fragment, bundle, true, 0, navOptions,
+            56);
+      }
+      target = navigationEvent;
+    }
+    target.h(event);
+  }
+}

@@ -1,0 +1,266 @@
+package de.fennotix.registrations.tenant_registration
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import ba.DescriptionDialog
+import com.fennotix.common.eav_person_files.EavPersonFilesVM
+import com.fennotix.eav_android.models.EAV
+import com.renvifen.api_common.models.cf_models.my_profile_edit.FormField
+import de.fennotix.obdalia.fsf.R
+import app.navigation.NavigateAction
+import f8.RxBus
+import app.state.ShowBottomSheet
+import app.state.SnackData
+import app.state.UiEvent
+import app.form.helpers.FormHelpers
+import hq.EventRelay
+import i8.ProfileState
+import j7.ContextHelper
+import app.content.mapper.BackNavigation
+import app.content.mapper.ContentMapper
+import app.content.mapper.LoginUsernamePrefill
+import app.content.mapper.Refresh
+import app.content.mapper.RegisterUser
+import app.content.mapper.RegistrationFunction
+import app.content.mapper.SubmitRegistration
+import app.content.mapper.ToHomeFragment
+import app.content.mapper.ToSettingsFragment
+import app.content.mapper.ViewState
+import api.client.FormRepository
+import r1.g0_2
+import app.obdalia.mapping.EmptyAction
+import app.prefs2.SharedPrefsInteractor
+import app.auth3.AccountRepository
+import recaptcha.AppLifecycleTracker
+import app.ads3.MappedObservable
+import y6.DeepLinkRouter
+
+class TenantRegistrationVM(
+        val authorisationInteractor: AccountRepository,
+        interactor: FormRepository,
+        sharedPrefsInteractor: SharedPrefsInteractor,
+        val userInteractor: DeepLinkRouter,
+        contentResolver: ContextHelper,
+        rxBus: RxBus
+) : EavPersonFilesVM(sharedPrefsInteractor, interactor, contentResolver, rxBus) {
+
+    var pendingArgs: Bundle? = null
+    var tenant: String = ""
+
+    val deviceTypeKey = "deviceType"
+    val captchaKey = "captcha"
+    val confirmPasswordKey = "confirmPassword"
+    val termsKey = "termsAndConditions"
+    val extraTosKey = "EXTRA_TOS"
+
+    var appLifecycleTracker: AppLifecycleTracker? = null
+    var personId: Long? = null
+    var captchaRequired: Boolean = false
+    var deviceType: String? = null
+
+    val tenantEvents: EventRelay<String> = EventRelay()
+    val formChangedEvents: EventRelay<Unit> = EventRelay()
+    val submitEvents: EventRelay<Unit> = EventRelay()
+    val captchaEvents: EventRelay<String> = EventRelay()
+    val termsEvents: EventRelay<List<EAV>> = EventRelay()
+    /**
+     * Holds "changedProperty" and, for postcode fields, "changedPropertySelectedId". Each key
+     * keeps only the most recent change.
+     */
+    val changedProperties: LinkedHashMap<String, String> = linkedMapOf()
+    val personIdEvents: EventRelay<Long> = EventRelay()
+
+    val errorState: MutableLiveData<ViewState> = MutableLiveData(ViewState())
+    val formState: MutableLiveData<ProfileState> = MutableLiveData(ProfileState(emptyList(), true, true))
+
+    override fun getEavLiveData() = formState
+
+    /**
+     * True when no field is both invalid and mandatory. Mandatory comes from survey.mandatory,
+     * then eavAttribute.required, then false. A null state or an empty list also yields true.
+     */
+    override fun isEditable() = formState.value?.eavLiveData?.firstOrNull { eav ->
+        val isMandatory = eav.survey.mandatory ?: (eav.survey.eavAttribute.required ?: false)
+        !eav.isValid && isMandatory
+    } == null
+
+    override fun onEavSelected(eav: EAV) {}
+
+    override fun onValueChanged(id: Long, value: String, postValue: String) {
+        // Only fields whose FormField payload has triggersFormRefresh cause a reload. Loading is
+        // turned on before formChangedEvents fires.
+        val itemId = formState.value?.eavLiveData?.firstOrNull { it.id == id }
+        if (itemId != null) {
+            val field = itemId.survey.payload as FormField
+            if (field.triggersFormRefresh) {
+                isLoading.h(true)
+                changedProperties["changedProperty"] = itemId.survey.code
+                FormHelpers.dynamiteLoaded = true
+                formChangedEvents.emit(Unit)
+            }
+        }
+    }
+
+    override fun onEavChanged(eav: EAV) {}
+
+    override fun saveFieldValues(id: Long, code: String?, uri: Uri?, bitmap: Bitmap?, postValue: String) {
+        super.saveFieldValues(id, code, uri, bitmap, postValue)
+
+        val itemId = formState.value?.eavLiveData?.firstOrNull { it.id == id }
+
+        if (itemId != null) {
+            val field = itemId.survey.payload as FormField
+
+            // On this path only LIST, DATE and postcode fields reload the form. The early return
+            // skips the value handling below.
+            if (field.triggersFormRefresh &&
+                    (itemId.type == "LIST" ||
+                            itemId.type == "DATE" ||
+                            itemId.type == "TYPE_AUTOCOMPLETE_POSTCODE"
+                    )) {
+
+                isLoading.h(true)
+                changedProperties["changedProperty"] = itemId.survey.code
+                FormHelpers.dynamiteLoaded = true
+                if (itemId.type == "TYPE_AUTOCOMPLETE_POSTCODE" && postValue.isNotEmpty()) {
+                    changedProperties["changedPropertySelectedId"] = postValue
+                }
+
+                DescriptionDialog.emitUnit(formChangedEvents)
+                return
+            }
+        }
+        // A null survey value does nothing. A non-empty one updates related values. An empty one
+        // is passed to differentEntries only when the item's own value is non-empty.
+        if (itemId != null && itemId.survey.value != null) {
+            if (itemId.survey.value != "") {
+                updateEvenRelatedValues(itemId)
+            } else if (itemId.value.isNotEmpty() && itemId.survey.value != null) {
+                if (itemId.survey.value!!.isEmpty()) {
+                    differentEntries(itemId)
+                }
+            }
+        }
+    }
+
+    override fun convertFields(list: List<*>): List<*> {
+        throw NullPointerException()
+    }
+
+    /**
+     * LinkedHashMap keeps insertion order. Form fields are written last, so a field coded
+     * "personId", "captcha", "deviceType" or "confirmPassword" overwrites the entry added above. A
+     * field with no post value is sent as "". For example, a password post value "abc" gives both
+     * confirmPassword=abc and password=abc.
+     */
+    fun buildParams(personId: Long?, captcha: String?): LinkedHashMap<String, String> {
+        val params = LinkedHashMap<String, String>()
+        if (personId != null) {
+            params["personId"] = personId.toString()
+        }
+        // The captcha is sent only when captchaRequired is set, even if a value is given.
+        if (captchaRequired && captcha != null) {
+            params["captcha"] = captcha
+        }
+        val currentDeviceType = deviceType
+        if (currentDeviceType != null) {
+            params["deviceType"] = currentDeviceType
+        }
+        val password = formState.value?.eavLiveData
+                ?.firstOrNull { it.survey.code == "password" }
+                ?.survey?.postValue?.value ?: ""
+        if (password.isNotEmpty()) {
+            params["confirmPassword"] = password
+        }
+        formState.value?.eavLiveData?.forEach { eav ->
+            params[eav.survey.code] = eav.survey.postValue?.value ?: ""
+        }
+        return params
+    }
+
+    /**
+     * Turns loading on, then emits the current tenant, which feeds the tenantEvents subscription
+     * made in filter.
+     */
+    override fun setupErrorObservers() {
+        val currentTenant = tenant
+        val currentEditing = isEditing
+        val currentPersonId = personId
+        val currentArgs = pendingArgs
+        tenant = currentTenant
+        personId = currentPersonId
+        isEditing = currentEditing
+        pendingArgs = currentArgs
+        isLoading.h(true)
+        tenantEvents.emit(currentTenant)
+    }
+
+    /**
+     * Every subscription built here is added to the list before the list goes to super.filter, so
+     * a new one must also be added.
+     */
+    override fun filter(list: ArrayList<Any>): ArrayList<Any> {
+        val tenantSubscription = tenantEvents.subscribe(RegistrationFunction(this, 2))
+        val formChangedSubscription = formChangedEvents.subscribe(RegistrationFunction(this, 6))
+        val submitSubscription = submitEvents.subscribe(RegistrationFunction(this, 0))
+        val termsSubscription = termsEvents.subscribe(RegistrationFunction(this, 3))
+        val rxBusEvents = MappedObservable(rxBus.events, ContentMapper.RX_EVENT_MAPPER, 0)
+        val personIdSubscription = personIdEvents.subscribe(RegistrationFunction(this, 7))
+        val captchaSubscription = captchaEvents.subscribe(RegistrationFunction(this, 4))
+
+        list.add(formChangedSubscription)
+        list.add(tenantSubscription)
+        list.add(pagedSubscription)
+        list.add(submitSubscription)
+        list.add(rxBusEvents)
+        list.add(personIdSubscription)
+        list.add(termsSubscription)
+        list.add(captchaSubscription)
+
+        super.filter(list)
+        return list
+    }
+
+    override fun onDataReceived(data: UiEvent) {
+        // The base class handles the event first, then the cases below.
+        super.onDataReceived(data)
+        when (data) {
+            is SubmitRegistration -> {
+                snackbarEvents.h(SnackData(R.string.signup_success, R.color.green, 1))
+                resetEvents.h(null)
+            }
+            is ShowBottomSheet -> bottomSheetEvents.h(data)
+            is RegisterUser -> {
+                // Loading is shown before the person id is emitted to the personIdEvents
+                // subscription.
+                isLoading.h(true)
+                personIdEvents.emit(data.personId)
+            }
+            is ViewState -> errorState.h(data)
+            is Refresh -> {
+                val navOptions = g0_2()
+                navOptions.b(R.id.login_fragment, true, false)
+                navigationChannel.h(NavigateAction(actionId = R.id.login_fragment, popBackStack = true,
+                        options = navOptions))
+            }
+            is ToHomeFragment -> navigationChannel.h(NavigateAction(actionId = R.id.bottom_navigation_fragment,
+                    bundle = data.bundle, popBackStack = true, actionNavHost = R.id.nav_host_fragment))
+            is ToSettingsFragment -> {
+                val bundle: Bundle? = data.bundle
+                navigationChannel.h(NavigateAction(actionId = R.id.bottom_navigation_fragment, bundle = bundle,
+                        popBackStack = true, actionNavHost = R.id.nav_host_fragment))
+                rxBus.broadcastEvent(223121211)
+            }
+            is BackNavigation -> {
+                // The form is reset before navigating back.
+                resetForm()
+                navigationChannel.h(NavigateAction(actionId = R.id.action_walktrough_fragment, popBackStack = true))
+            }
+            is LoginUsernamePrefill -> rxBus.events.emit(Pair(98987343, data.username))
+            is EmptyAction -> DescriptionDialog.emitUnit(formChangedEvents)
+        }
+    }
+
+}

@@ -1,0 +1,286 @@
+package de.fennotix.settings.my_profile_edit
+
+import app.obdalia.mapping.EmptyAction
+import app.obdalia.mapping.RefreshAction
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import app.auth3.AccountRepository
+import com.fennotix.common.base_form.BaseFormVM
+import com.fennotix.common.eav_person_files.EavPersonFilesVM
+import com.fennotix.eav_android.models.EAV
+import com.fennotix.eav_android.models.EavAttribute
+import com.fennotix.eav_android.models.EavAttributeItem
+import com.fennotix.eav_android.models.EavData
+import com.fennotix.eav_android.models.EavDatatype
+import com.fennotix.eav_android.models.FieldValuePost
+import com.bumptech.glide.c_2
+import com.renvifen.api_common.models.cf_models.my_profile_edit.FormField
+import content.ContextHelper
+import download.ProfileImageStore
+import app.state.SnackData
+import app.state.UiEvent
+import api.client.FormRepository
+import hq.d_2
+import np.g_2
+import app.prefs2.SharedPrefsInteractor
+import profileedit.CloseEvent
+import profileedit.SaveEvent
+import rxbus.RxBus
+import state.ProfileState
+import app.ads3.m0_2
+
+class MyProfileEditVM(
+    authorisationInteractor: AccountRepository,
+    sharedPrefsInteractor: SharedPrefsInteractor,
+    interactor: FormRepository,
+    contentResolver: ContextHelper,
+    rxBus: RxBus,
+    val downloadManager: ProfileImageStore
+) : BaseFormVM(
+    authorisationInteractor,
+    sharedPrefsInteractor,
+    interactor,
+    contentResolver,
+    rxBus
+) {
+
+    val formFieldsSubject = d_2<List<FormField>>()
+    val eavSubject = d_2<EAV>()
+    val eavsLiveData = MutableLiveData(ProfileState(emptyList(), true, true))
+
+    override fun getEavLiveData(): MutableLiveData<ProfileState> = eavsLiveData
+
+    override fun isEditable(): Boolean {
+        // Editing is blocked while any EAV is invalid and mandatory, falling back from the survey
+        // flag to the attribute flag and then to false. An invalid "email" or "gmapPosition"
+        // blocks even when it is optional. With no state yet, the lookup yields null and this
+        // returns true.
+        return eavsLiveData.value?.eavs?.firstOrNull { (!it.isValid && (it.survey.mandatory ?: it.survey.eavAttribute.mandatory ?: false)) || (!it.isValid && (it.survey.code == "email" || it.survey.code == "gmapPosition")) } == null
+    }
+
+    override fun onEavSelected(eav: EAV) {
+        eavSubject.e(eav)
+    }
+
+    override fun onValueEdited(id: Long, value: String, postValue: String) {
+        val eav = eavsLiveData.value?.eavs?.find { it.id == id }
+        // This throws ClassCastException if the payload is not a FormField.
+        if (eav != null && (eav.survey.payload as FormField).triggersFormRefresh) {
+            isLoading.h(true)
+            refreshRelay.e(Unit)
+        }
+    }
+
+    override fun onEavChanged(eav: EAV) {
+
+    }
+
+    override fun saveFieldValue(
+        key: Long,
+        newValue: String?,
+        newImageUri: Uri?,
+        bitmap: Bitmap?,
+        postValue: String
+    ) {
+        super.saveFieldValue(key, newValue, newImageUri, bitmap, postValue)
+
+        val eav = eavsLiveData.value?.eavs?.find { it.id == key }
+        // Only LIST, DATE and postcode-autocomplete fields that set triggersFormRefresh reload the
+        // form from the server. Every other edit is handled locally in the else branch.
+        if (eav != null && (eav.survey.payload as FormField).triggersFormRefresh && (eav.type == "LIST" || eav.type == "DATE" || eav.type == "TYPE_AUTOCOMPLETE_POSTCODE")) {
+            isLoading.h(true)
+
+            // Once this entry exists, createLoadStream switches from the full "live" form to
+            // refreshForm, sending the changed field's code.
+            changedProperties["changedProperty"] = eav.survey.code
+            // The selected postcode id is only sent when one was actually chosen. An empty
+            // postValue leaves just the field code.
+            if (eav.type == "TYPE_AUTOCOMPLETE_POSTCODE" && postValue.isNotEmpty()) {
+                changedProperties["changedPropertySelectedId"] = postValue
+            }
+
+            ba.a_2.k(refreshRelay)
+        } else {
+            // A non-empty value is a change. A present but empty value only counts as a clear when
+            // eValue still held something. A null value does nothing.
+            if (eav?.survey?.value != null && eav.survey.value != "") {
+                onEavValueChanged(eav)
+            } else if (eav?.survey?.value != null) {
+                if (eav.eValue.isNotEmpty() && eav.survey.value!!.isEmpty()) onEavEmpty(eav)
+            }
+        }
+    }
+
+
+    /**
+     * Both the id and the key come from field.position, so positions must be unique. Lookups by id
+     * use find and return the first match.
+     */
+    override fun toEavs(formFields: List<FormField>): List<EAV> {
+        return formFields.map { field ->
+            val updatedOptions = arrayListOf<EavAttributeItem>()
+            // Option order becomes the item index, and the option id is reused as its string key.
+            // Null options leave the list empty.
+            field.options?.mapIndexed { counter, option ->
+                EavAttributeItem(
+                    option.id,
+                    option.name,
+                    true,
+                    counter,
+                    option.id.toString(),
+                    option.name
+                )
+            }?.toCollection(updatedOptions)
+
+            // A required field only counts as valid with a non-empty displayValue. Read-only
+            // fields get half weight (0.5 instead of 1).
+            EAV(
+                id = field.position.toLong(),
+                type = EavPersonFilesVM.translateType(field.type),
+                survey = EavData(
+                    key = field.position.toLong(),
+                    code = field.name,
+                    used = true,
+                    position = field.position,
+                    eavAttribute = EavAttribute(
+                        code = field.name,
+                        active = true,
+                        subHeader = field.label ?: "",
+                        readOnly = !field.isReadonly,
+                        freeText = !field.isRequired,
+                        pos = field.position.toLong(),
+                        datatype = EavDatatype(
+                            type = EavPersonFilesVM.translateType(field.type),
+                            allowMulti = field.displayValue,
+                            deleteIn = "",
+                            used = true
+                        ),
+                        mandatory = field.isRequired,
+                        question = field.label ?: "",
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        options = updatedOptions,
+                        null,
+                        weight = if (field.isReadonly) 0.5F else 1F,
+                        null,
+                        null
+                    ),
+                    null,
+                    null,
+                    field.value,
+                    null,
+                    null,
+                    FieldValuePost(
+                        eavCode = field.name,
+                        eavSubHeader = "",
+                        multiSelectSize = null,
+                        invalidValueMessage = null,
+                        value = if (field.type == "date") c_2.g(field.displayValue, dateFormat) else field.displayValue,
+                        errorMessage = "",
+                        selectOptions = null,
+                        options = null,
+                        formValue = field.value
+                    ),
+                    "",
+                    field.value,
+                    field.isRequired,
+                    null,
+                    true,
+                    field.isRendered ?: false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    field,
+                    null,
+                    true
+                ),
+                eValue = field.value,
+                isValid = !field.isRequired || field.displayValue.isNotEmpty()
+            )
+        }
+    }
+
+    override fun createLoadStream(): g_2<Any> {
+        // The first load fetches the whole form. After a field change has been recorded, reloads
+        // go through refreshForm instead.
+        return if (changedProperties.isEmpty()) {
+            interactor.api.getProfileForm("live").c()
+        } else {
+            interactor.refreshForm(changedProperties, changedProperties)
+        }
+    }
+
+    override fun createSubmitStream(
+        changedProperty: LinkedHashMap<String, Any>,
+        resetProperties: LinkedHashMap<String, Any>?
+    ): g_2<Any> = interactor.refreshForm(changedProperties, resetProperties)
+
+
+    fun startSaving() {
+        isLoading.h(true)
+        ba.a_2.k(propertyChanges)
+    }
+
+    override fun setupErrorObservers() {
+        startSaving()
+    }
+
+
+    override fun filter(stream: ArrayList<g_2<*>>): ArrayList<g_2<*>> {
+        val eavEvents = m0_2(eavSubject, { eav: EAV -> EAVUIEvent(eav) }, 0)
+        val formFieldEvents = formFieldsSubject.h {
+            // The merge keeps the current EAV whenever it already exists, so entries built from
+            // fresh fields do not overwrite it. postValue is used because this can run off the
+            // main thread.
+            val currentEavs = eavsLiveData.value?.eavs?.toMutableList() ?: listOf()
+            eavsLiveData.postValue(
+                ProfileState(
+                    eavs = mergeTwoLists(
+                        list1 = currentEavs.toList(),
+                        list2 = toEavs(it),
+                        idSelector = { eav -> eav.id },
+                        contentSelector = { eav -> eav.type },
+                        mergeFunction = { oldEav, _ -> oldEav }
+                    ),
+                    state = UiStateType.NORMAL
+                )
+            )
+        }
+        stream.add(subscription)
+        stream.add(formFieldEvents)
+        stream.add(eavEvents)
+        super.filter(stream)
+        return stream
+    }
+
+    override fun onDataReceived(event: UiEvent) {
+        // The base class handles the event first. Only then are the screen-specific actions below
+        // applied.
+        super.onDataReceived(event)
+
+        when (event) {
+            is CloseEvent -> rxBus.send(223121211)
+            is SaveEvent -> eventChannel5.h(null)
+            is SnackData ->  eventChannel1.h(event)
+            is EmptyAction -> {
+                // The loading indicator is shown before the reload is requested, so it stays
+                // visible until new fields arrive.
+                isLoading.h(true)
+                refreshRelay.e(Unit)
+            }
+            is RefreshAction -> rxBus.send(223121211)
+            else -> {}
+        }
+    }
+
+}

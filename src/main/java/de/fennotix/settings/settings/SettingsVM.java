@@ -1,0 +1,241 @@
+package de.fennotix.settings.settings;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.MutableLiveData;
+
+import runtime.Intrinsics;
+
+import com.renvifen.app_common.ads.cache.AdCache;
+import com.renvifen.papercut.view_model.PapercutViewModel;
+
+import app.analytics.AnalyticsChecks;
+
+import app.auth3.AccountRepository;
+
+import bus.RxBus;
+
+import news.SettingsContract;
+
+import de.fennotix.obdalia.fsf.R;
+
+import app.favorites.FavoriteInteractor;
+
+import app.livedata.SingleLiveEvent;
+
+import map.MapOverlayInteractor;
+
+import app.childprofile.ProfileStateMapper;
+
+import app.navigation.NavigateAction;
+
+import app.ads3.MappedObservable;
+
+import dispatch.PaymentInteractor;
+
+import app.prefs2.SharedPrefsInteractor;
+
+import reactive.Observable;
+
+import relay.EventRelay;
+
+import app.session.SessionDependencies;
+
+import settings.navigation.Back;
+import settings.navigation.LinkedAccounts;
+import settingsstate.MyProfile;
+import settings.navigation.Nothing;
+import settings.navigation.Notifications;
+import settings.navigation.OpenExternalUrl;
+import settings.navigation.Security;
+import settingsstate.SettingsAdapterData;
+import settings.navigation.SettingsLambda;
+import settingsstate.SettingsViewState;
+import settings.navigation.ToNewsSources;
+import settings.navigation.ToWalkthrough;
+
+import app.state.ErrorSnack;
+import app.state.OnError;
+import app.state.ShowBottomSheet;
+import app.state.UiEvent;
+
+import stdlib.Pair;
+import stdlib.Unit;
+
+import java.util.ArrayList;
+
+/**
+ * View model for the settings screen. filter turns user actions and bus events into streams, and
+ * onDataReceived routes each resulting UiEvent to a LiveData or navigation channel.
+ */
+public final class SettingsVM extends PapercutViewModel implements SettingsContract {
+
+    public final MutableLiveData errorEvents = new MutableLiveData();
+
+    public final MutableLiveData pendingEvent = new MutableLiveData();
+
+    public final AccountRepository authorisationInteractor;
+
+    public final FavoriteInteractor settingsInteractor;
+
+    public final SessionDependencies newsInteractor;
+
+    public final PaymentInteractor paymentInteractor;
+
+    public final MapOverlayInteractor mapOverlayInteractor;
+
+    public final SharedPrefsInteractor sharedPreferences;
+
+    public final EventRelay logoutEvents = new EventRelay();
+
+    public final EventRelay profileEvents = new EventRelay();
+
+    public final EventRelay sourceEvents = new EventRelay();
+
+    public final RxBus rxBus;
+
+    public final EventRelay loginEvents = new EventRelay();
+
+    public final AdCache adCache;
+
+    public final AnalyticsChecks analytics;
+
+    public SettingsVM(AccountRepository authorisationInteractor, FavoriteInteractor interactor, SessionDependencies newsInteractor, PaymentInteractor paymentInteractor, MapOverlayInteractor mapOverlayInteractor, SharedPrefsInteractor sharedPreferences, AnalyticsChecks analytics, RxBus rxBus, AdCache adCache) {
+        this.authorisationInteractor = authorisationInteractor;
+        this.settingsInteractor = interactor;
+        this.newsInteractor = newsInteractor;
+        this.paymentInteractor = paymentInteractor;
+        this.mapOverlayInteractor = mapOverlayInteractor;
+        this.sharedPreferences = sharedPreferences;
+        this.analytics = analytics;
+        this.rxBus = rxBus;
+        this.adCache = adCache;
+    }
+
+    /**
+     * The first load runs through the logout relay. emitLogout raises loading and passes Unit to
+     * logoutEvents, whose mapped stream filter registers first.
+     */
+    @Override
+    public final void setupErrorObservers() {
+        emitLogout();
+    }
+
+    @Override
+    public final ArrayList filter(final ArrayList list) {
+        // Appends five mapped streams to the given list and returns that same list, so entries
+        // already in it keep their places.
+        SettingsLambda logoutMapper = new SettingsLambda(this, 2);
+        Observable mapLogoutControl = logoutEvents.h(logoutMapper);
+        SettingsLambda profileMapper = new SettingsLambda(this, 6);
+        MappedObservable mapProfileEdit = new MappedObservable(profileEvents, profileMapper, 0);
+        SettingsLambda sourceMapper = new SettingsLambda(this, 5);
+        Observable mapSourceSub = sourceEvents.h(sourceMapper);
+        SettingsLambda loginMapper = new SettingsLambda(this, 0);
+        MappedObservable mapLoginFlow = new MappedObservable(loginEvents, loginMapper, 0);
+        // SubscriptionVM feeds subscriptionChanged when it receives a ReadyState, so a finished
+        // subscription reaches this screen through busEventMapper.
+        EventRelay busEvents = rxBus.subscriptionChanged;
+        MappedObservable mapBusEvents = new MappedObservable(busEvents, ProfileStateMapper.busEventMapper, 0);
+        // Append order differs from build order: the profile stream is built second but added
+        // last.
+        list.add(mapLogoutControl);
+        list.add(mapSourceSub);
+        list.add(mapLoginFlow);
+        list.add(mapBusEvents);
+        list.add(mapProfileEdit);
+        return list;
+    }
+
+    @Override
+    public final void onDataReceived(final UiEvent uiState) {
+        Object payload = uiState;
+        boolean z = uiState instanceof SettingsAdapterData;
+        MutableLiveData pendingEvent = this.pendingEvent;
+        if (z) {
+            // Runs before the new data is handed to pendingEvent.
+            dismissPrimaryError();
+            pendingEvent.h(uiState);
+        } else if (uiState instanceof OnError) {
+            // Only snack errors cause a replay, and the error event itself is not forwarded
+            // anywhere.
+            if (((OnError) uiState).error instanceof ErrorSnack) {
+                // re-deliver the last received adapter data
+                Object lastData = pendingEvent.d();
+                Intrinsics.h(lastData);
+                // The replay stops after one level as long as pendingEvent receives only
+                // SettingsAdapterData, the single type this class passes to it.
+                onDataReceived((UiEvent) lastData);
+            }
+        } else {
+            boolean isLogin = uiState instanceof Nothing;
+            SingleLiveEvent eventChannel = navigationEvent;
+            NavigateAction navAction;
+            if (isLogin) {
+                navAction = new NavigateAction(R.id.action_login_fragment, null, true, 0, null, 122);
+            } else if (uiState instanceof MyProfile) {
+                navAction = new NavigateAction(R.id.my_profile_fragment, null, false, R.id.nav_host_bottom_nav_fragment, null, 118);
+            } else {
+                // Walkthrough sends its own action and returns, so it never reaches the shared
+                // send at the end of this branch.
+                if (uiState instanceof ToWalkthrough) {
+                    eventChannel.h(new NavigateAction(R.id.action_walktrough_fragment, ((ToWalkthrough) uiState).bundle, false, 0, null, 124));
+                    return;
+                }
+                if (uiState instanceof ToNewsSources) {
+                    Bundle bundleOf = ((ToNewsSources) uiState).bundle;
+                    navAction = new NavigateAction(R.id.news_sources_fragment, bundleOf, false, R.id.nav_host_bottom_nav_fragment, null, 116);
+                } else if (uiState instanceof Notifications) {
+                    navAction = new NavigateAction(R.id.fragment_notification, null, false, R.id.nav_host_bottom_nav_fragment, null, 118);
+                } else if (uiState instanceof Security) {
+                    navAction = new NavigateAction(R.id.fragment_login_information, null, false, R.id.nav_host_bottom_nav_fragment, null, 118);
+                } else {
+                    if (!(uiState instanceof LinkedAccounts)) {
+                        SingleLiveEvent target;
+                        if (uiState instanceof ShowBottomSheet) {
+                            target = bottomSheetEvent;
+                        } else {
+                            if (!(uiState instanceof OpenExternalUrl)) {
+                                // Settings view state goes to errorEvents rather than
+                                // pendingEvent, so the snack replay above never picks it up.
+                                if (uiState instanceof SettingsViewState) {
+                                    errorEvents.h(uiState);
+                                    return;
+                                }
+                                // Back restarts the load through emitLogout, which raises loading
+                                // again.
+                                if (uiState instanceof Back) {
+                                    emitLogout();
+                                }
+                                return;
+                            }
+                            target = externalUrlEvent;
+                            // For an external URL only the url string is sent, while a bottom
+                            // sheet receives the whole event.
+                            payload = ((OpenExternalUrl) uiState).url;
+                        }
+                        target.h(payload);
+                        return;
+                    }
+                    navAction = new NavigateAction(R.id.linkedAccountFragment, null, false, 0, null, 126);
+                }
+            }
+            eventChannel.h(navAction);
+        }
+    }
+
+    public static final void trackLogout(SettingsVM settingsVM) {
+        // screen_class carries the Class object itself, not its name.
+        Pair[] pairArr = {new Pair("screen_class", SettingsVM.class), new Pair("method", "native")};
+        settingsVM.analytics.logEvent("logout", pairArr);
+    }
+
+    /**
+     * Order is kept: loading is raised first, then logoutEvents receives Unit.
+     */
+    public final void emitLogout() {
+        loading.h(Boolean.TRUE);
+        Unit unit = Unit.INSTANCE;
+        this.logoutEvents.e(unit);
+    }
+}

@@ -1,0 +1,33 @@
+package io;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.obdalia.mapping.HelperFunctions;
+import de.fennotix.obdalia.fsf.R;
+
+/**
+ * Unlike NewsAddItemHolder, this holder also keeps clRoot, because NewsRemoveItemModel attaches
+ * the drag touch listener to it.
+ */
+public final class NewsRemoveItemHolder extends com.airbnb.epoxy.v_2 {
+    public TextView titleView;
+    public ImageView actionIcon;
+    public ConstraintLayout rootLayout;
+
+    @Override
+    public final void a(View itemView) {
+        View titleViewTemp = HelperFunctions.findRequiredView(itemView, "itemView", R.id.tvTitle, "findViewById(...)");
+        titleView = (TextView) titleViewTemp;
+        View actionIconView = itemView.findViewById(R.id.ivAction);
+        be.m_2.j(actionIconView, "findViewById(...)");
+        actionIcon = (ImageView) actionIconView;
+
+        View rootLayoutView = itemView.findViewById(R.id.clRoot);
+        be.m_2.j(rootLayoutView, "findViewById(...)");
+        rootLayout = (ConstraintLayout) rootLayoutView;
+    }
+}

@@ -1,0 +1,45 @@
+package map;
+
+import java.util.Objects;
+
+import navigation.NavigationCommand;
+
+import app.state.UiEvent;
+
+/**
+ * Equality and hashing use only navigationCommand. navigationCommand must be non-null for
+ * hashCode, although equals accepts null.
+ */
+public final class NavigateData extends UiEvent {
+    public final NavigationCommand navigationCommand;
+
+    public NavigateData(NavigationCommand navigationCommand) {
+        super(false);
+        this.navigationCommand = navigationCommand;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof NavigateData)) {
+            return false;
+        }
+        NavigateData other = (NavigateData) o;
+        if (!Objects.equals(navigationCommand, other.navigationCommand)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return navigationCommand.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Navigate(navigationCommand=" + navigationCommand + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package media.cache;
+
+import engine.DiskWriter;
+
+import java.io.File;
+
+import keys.Key;
+
+/**
+ * Files are looked up and written by Key, and put hands the actual writing to a DiskWriter.
+ */
+public interface DiskCache {
+
+    File getFile(Key key);
+
+    void put(Key key, DiskWriter writer);
+
+}

@@ -1,0 +1,48 @@
+package postalcode.ui;
+
+import android.view.View;
+
+import com.fennotix.eav_android.postal_code_auto_complete.PostalCodeAutoCompleteVM;
+
+import dialogs.DescriptionDialog;
+
+import runtime.Intrinsics;
+
+import sheets.BaseSheet;
+
+/**
+ * Handles three click actions of the sheet, chosen by variant: 0 clears, 1 shows error messages,
+ * any other value shows the loading state.
+ */
+public final class PostalCodeClickListener implements View.OnClickListener {
+    public final int variant;
+    public final PostalCodeAutoCompleteSheet sheet;
+
+    public PostalCodeClickListener(PostalCodeAutoCompleteSheet postalCodeAutoCompleteSheet, int i) {
+        this.variant = i;
+        this.sheet = postalCodeAutoCompleteSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.variant;
+        BaseSheet postalCodeAutoCompleteSheet = this.sheet;
+        switch (i) {
+            case 0:
+                int i2 = PostalCodeAutoCompleteSheet.INITIAL_INT;
+                Intrinsics.checkNotNullParameter(postalCodeAutoCompleteSheet, "this$0");
+                ((PostalCodeAutoCompleteVM) postalCodeAutoCompleteSheet.getViewModel()).clearSignal.emit(null);
+                return;
+            case 1:
+                int i3 = PostalCodeAutoCompleteSheet.INITIAL_INT;
+                Intrinsics.checkNotNullParameter(postalCodeAutoCompleteSheet, "this$0");
+                DescriptionDialog.show(((PostalCodeAutoCompleteVM) postalCodeAutoCompleteSheet.getViewModel()).errorMessages);
+                return;
+            default:
+                int i4 = PostalCodeAutoCompleteSheet.INITIAL_INT;
+                Intrinsics.checkNotNullParameter(postalCodeAutoCompleteSheet, "this$0");
+                DescriptionDialog.show(((PostalCodeAutoCompleteVM) postalCodeAutoCompleteSheet.getViewModel()).loadingState);
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package profileflow;
+
+import android.os.Bundle;
+
+import checks.Intrinsics;
+
+import app.state.UiEvent;
+
+import com.google.android.gms.internal.ads.r00;
+
+public final class ToCompleteProfile extends UiEvent {
+
+    public final Bundle bundle;
+
+    public ToCompleteProfile(Bundle bundle) {
+        super(false);
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ToCompleteProfile)) {
+            return false;
+        }
+        ToCompleteProfile other = (ToCompleteProfile) object;
+        if (!Intrinsics.areEqual(this.bundle, other.bundle)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.bundle.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return r00.i(new StringBuilder("ToCompleteProfile(bundle="), this.bundle, ")");
+    }
+}
