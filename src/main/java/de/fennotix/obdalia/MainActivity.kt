@@ -1,6 +1,6 @@
 package de.fennotix.obdalia
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsChecks as AnalyticsTracker
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
@@ -32,7 +32,7 @@ import org.koin.core.parameter.parametersOf
 import premium.PremiumAppManager
 import rating.InAppRatingBottomSheet
 import results.ActivityResultEvent
-import session.SessionManager
+import app.sessions.SessionManager
 import state.ActivityState
 import recaptcha.AppLifecycleTracker
 import util.AppUtils

@@ -47,7 +47,7 @@ import op.Disposable
 
 import app.analytics.AnalyticsChecks
 import holders.EventChannels
-import u7.PremiumAppManager
+import premium.PremiumAppManager
 import x8.AdRequest
 import x8.AdSize
 import x8.AdView

@@ -1,0 +1,4 @@
+package state
+
+/** State object MainActivity keeps for its own lifetime. */
+class ActivityState

@@ -1,0 +1,20 @@
+package util
+
+import android.content.Context
+import android.content.res.Configuration
+
+/**
+ * A context whose configuration has the default font scale, so that text sizes ignore the system
+ * font-size setting, as App.getResources does for the application.
+ */
+fun wrapContext(context: Context): Context {
+    if (context.resources.configuration.fontScale == 1f) return context
+    val configuration = Configuration(context.resources.configuration)
+    configuration.fontScale = 1f
+    return context.createConfigurationContext(configuration)
+}
+
+object AppUtils {
+    @JvmStatic
+    fun wrapContext(context: Context): Context = util.wrapContext(context)
+}
