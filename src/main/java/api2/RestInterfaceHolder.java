@@ -1,6 +1,6 @@
 package api2;
 
-import app.support.Intrinsics;
+import be.Intrinsics;
 
 import com.renvifen.api_common.RestInterface;
 

@@ -7,7 +7,7 @@ import com.renvifen.api_common.models.cf_models.PasswordPolicy;
 
 import parcel.ParcelCreator;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 /**
  * Change-password input: the user id and the policy the new password must meet. Fields are written

@@ -25,7 +25,7 @@ import coroutines.context.PasswordValidator;
 
 import reactive.Observable;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import rx.RxUtils;
 

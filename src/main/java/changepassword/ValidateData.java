@@ -1,6 +1,6 @@
 package changepassword;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.state.UiEvent;
 

@@ -207,7 +207,7 @@ import wg.HttpUrl;
 
 import xo.ValueMapper;
 
-import xr.Preconditions;
+import app.util.Preconditions;
 
 import app.measurement2.MultiAdapter;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.fennotix.favorites.favorites_container.FavoritesContainerVM;
 import de.fennotix.favorites.favorites_container.ui.FavoritesContainer;

@@ -29,7 +29,7 @@ import core.Unit;
 import reactive.RxObservable;
 import reactive.RxSource;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function;
 

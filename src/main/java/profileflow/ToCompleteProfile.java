@@ -2,7 +2,7 @@ package profileflow;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state.UiEvent;
 

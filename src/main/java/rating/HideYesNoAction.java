@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.databinding.InAppRatingBinding;
 import app.rxaction.StepAction;
-import app.support.Intrinsics;
+import be.Intrinsics;
 
 /**
  * End action for the dislike fade chain. It runs on the fragment's current binding.

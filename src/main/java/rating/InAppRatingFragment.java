@@ -18,7 +18,7 @@ import app.databinding.InAppRatingBinding;
 import app.lang.LazyValue;
 import app.reviewclient.ReviewClient;
 import app.sheets.ErrorCodeFilter;
-import app.support.Intrinsics;
+import be.Intrinsics;
 import app.views.DescriptionDialog;
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -23,7 +23,7 @@ import app.rxobserver.IgnoringObserver;
 import app.rxpeek.PeekStep;
 import app.rxsource.CompletableStep;
 import app.session2.TaskResultHandler;
-import app.support.Intrinsics;
+import be.Intrinsics;
 import app.tasks.PendingResult;
 import app.tasks.TaskSource;
 import app.tasks2.TaskCleanup;

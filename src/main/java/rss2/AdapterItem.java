@@ -1,6 +1,6 @@
 package rss2;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import util.MatchUtils;
 

@@ -27,7 +27,7 @@ import app.state.UiEvent;
 
 import adapter.AdapterItem;
 
-import checks.Checks;
+import runtime.Checks;
 
 import keyvalue.IndexedKeyValue;
 

@@ -5,7 +5,7 @@ import strings.StringBuilderUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import runtime.Checks;
 
 import util.MatchUtils;
 

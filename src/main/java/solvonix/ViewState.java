@@ -4,7 +4,7 @@ import strings.StringBuilderUtils;
 
 import app.state.UiEvent;
 
-import checks.Checks;
+import runtime.Checks;
 
 import util.MatchUtils;
 

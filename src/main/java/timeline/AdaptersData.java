@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.state.UiEvent;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.r00;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.state.UiEvent;
 

@@ -38,7 +38,7 @@ import repository.AccountRepository;
 
 import result.ResultWrapper;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import rxhelpers.ObservableHelper;
 

@@ -1,6 +1,6 @@
 package walkthrough;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.state.UiEvent;
 

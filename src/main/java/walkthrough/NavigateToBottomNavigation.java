@@ -2,7 +2,7 @@ package walkthrough;
 
 import android.os.Bundle;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.state.UiEvent;
 

@@ -14,7 +14,7 @@ import lang.WalkthroughItemState;
 
 import app.prefs2.PreferencesStore;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.state.ListEvent;
 

@@ -20,7 +20,7 @@ import coroutines.context.PasswordValidator;
 import features.Flag;
 import features.SdkException;
 
-import guards.Preconditions;
+import app.util.Preconditions;
 
 import handlers.Callback;
 

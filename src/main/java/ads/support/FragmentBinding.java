@@ -2,7 +2,7 @@ package ads.support;
 
 import androidx.fragment.app.u_2;
 
-import guards.Preconditions;
+import app.util.Preconditions;
 
 import mapsapi.MapProvider;
 

@@ -42,7 +42,7 @@ import app.database.SdkInfo;
 import app.tasks2.TypedRunnable;
 import app.ui.support.ThemeUtils;
 import logging.AttributeHolder;
-import common.Preconditions;
+import app.util.Preconditions;
 import util.StringBuilderUtils;
 import ads.AdvertisingInfo;
 import net.QueryParser;

@@ -10,7 +10,7 @@ import reactive.Observable;
 
 import app.auth3.RestClientProvider;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.di2.ScopeAction;
 

@@ -2,7 +2,7 @@ package app.consent;
 
 import android.app.Activity;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.renvifen.app_common.ads.consent.ConsentManagerImpl;
 import com.google.android.gms.internal.measurement.q3_2;

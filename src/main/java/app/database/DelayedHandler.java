@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.google.android.gms.internal.ads.vz0;
 
-import checks.Checks;
+import runtime.Checks;
 import time.TimeSource;
 
 public abstract class DelayedHandler {

@@ -1,6 +1,6 @@
 package app.database;
 
-import checks.Checks;
+import runtime.Checks;
 import scripting.EvaluationContext;
 
 public final class RandomFunction extends BaseFunction {

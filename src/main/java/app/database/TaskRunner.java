@@ -34,7 +34,7 @@ import availability.RepairableServiceException;
 import availability.ServiceUnavailableException;
 import binding.MessageBinding;
 import callbacks.TaskCallback;
-import checks.Checks;
+import runtime.Checks;
 import core.NetworkState;
 import display.ShowRequest;
 import flags.TimeoutGuard;

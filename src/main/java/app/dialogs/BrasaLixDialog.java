@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 
 import androidx.fragment.app.DialogFragment;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import alert.DialogBuilder;
 import alert.DialogParams;

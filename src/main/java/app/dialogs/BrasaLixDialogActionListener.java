@@ -3,7 +3,7 @@ package app.dialogs;
 import android.content.DialogInterface;
 import android.os.BaseBundle;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.fennotix.common.matched_person.BrasaLixVM;
 

@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.analytics.AnalyticsChecks;
 

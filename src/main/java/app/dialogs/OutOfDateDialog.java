@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.DialogFragment;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import de.fennotix.obdalia.fsf.R;
 

@@ -65,7 +65,7 @@ import graph.AppGraph;
 
 import app.fragment.HeadToHeadFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -117,7 +117,7 @@ import persistence.FlushTask;
 import persistence.LogEventDatabase;
 import persistence.TrimTask;
 
-import preconditions.Preconditions;
+import app.util.Preconditions;
 
 import app.prefs.SharedPrefsRepository;
 

@@ -3,7 +3,7 @@ package app.dispatch2;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 

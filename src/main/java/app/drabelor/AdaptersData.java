@@ -2,7 +2,7 @@ package app.drabelor;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import app.functions.Function;
 import app.lang.Unit;
 import app.obdalia.mapping.HelperFunctions;
 import app.matches.items.AdapterItem;
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 import app.sorting.MatchSortKey;
 import app.state.UiEvent;
 

@@ -2,7 +2,7 @@ package app.drabelor;
 
 import android.os.Bundle;
 
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.google.android.gms.internal.ads.r00;
 

@@ -2,7 +2,7 @@ package app.drabelor;
 
 import app.analytics.util.StringBuilderUtils;
 
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.state.UiEvent;
 

@@ -3,7 +3,7 @@ package app.error;
 import android.os.Bundle;
 import android.view.View;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import events.EventObserver;
 

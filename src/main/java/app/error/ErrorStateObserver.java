@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import de.fennotix.obdalia.fsf.R;
 

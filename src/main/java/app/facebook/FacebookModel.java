@@ -9,7 +9,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import de.fennotix.obdalia.fsf.R;
 
 import app.obdalia.mapping.HelperFunctions;
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 /**
  * All four text fields start as empty strings. They are public and reassignable, so equals and

@@ -1,6 +1,6 @@
 package app.interactor;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.renvifen.api_common.RestInterface;
 

@@ -4,7 +4,7 @@ import app.state.UiEvent;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import checks.NullChecks;
+import runtime.NullChecks;
 
 import java.util.ArrayList;
 import java.util.List;

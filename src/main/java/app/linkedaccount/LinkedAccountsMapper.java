@@ -1,6 +1,6 @@
 package app.linkedaccount;
 
-import checks.NullChecks;
+import runtime.NullChecks;
 
 import com.renvifen.api_common.models.cf_models.PasswordPolicy;
 import com.renvifen.api_common.models.cf_models.linked_account.Actions;

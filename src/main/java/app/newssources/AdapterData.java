@@ -1,6 +1,6 @@
 package app.newssources;
 
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.obdalia.mapping.HelperFunctions;
 

@@ -2,7 +2,7 @@ package app.newssources;
 
 import androidx.lifecycle.b0_2;
 
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.renvifen.api_common.models.playground.News;
 import com.renvifen.api_common.models.playground.NewsId;

@@ -2,7 +2,7 @@ package app.newssources2;
 
 import app.common.MatchUtils;
 import app.obdalia.mapping.HelperFunctions;
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 import app.text.StringBuilderUtils;
 
 import com.renvifen.api_common.models.playground.NewsTabs;

@@ -1,6 +1,6 @@
 package app.newssources2;
 
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.airbnb.epoxy.a0_2;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.u1_2;
 
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import de.fennotix.settings.news_sources.ui.NewsSourcesFragment;
 

@@ -2,7 +2,7 @@ package app.pager2;
 
 import app.common.MatchUtils;
 import app.obdalia.mapping.HelperFunctions;
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 import app.state.UiEvent;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import runtime.NullChecks;
 
 import com.airbnb.epoxy.EpoxyHolder;
 

@@ -1,6 +1,6 @@
 package app.presentation;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import java.util.List;
 

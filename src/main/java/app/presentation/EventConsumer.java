@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.fennotix.common.link_request_bottom_sheet.LinkRequestVM;
 import com.fennotix.eav_android.postal_code_auto_complete.PostalCodeAutoCompleteVM;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.ParcelCreator;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.renvifen.api_common.models.cf_models.UserModel;
 

@@ -1,6 +1,6 @@
 package app.presentation;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.fennotix.common.link_request_bottom_sheet.LinkRequestVM;
 import com.renvifen.api_common.models.cf_models.linked_account.LinkedAccountItemPost;

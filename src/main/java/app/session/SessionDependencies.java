@@ -2,7 +2,7 @@ package app.session;
 
 import android.content.SharedPreferences;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.renvifen.api_common.RestInterface;
 

@@ -2,7 +2,7 @@ package app.teams;
 
 import androidx.lifecycle.c0_2;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 

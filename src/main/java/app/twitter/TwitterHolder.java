@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.obdalia.mapping.HelperFunctions;
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.airbnb.epoxy.v_2;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.imaging.ImageBinder;
 import app.obdalia.mapping.HelperFunctions;
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.airbnb.epoxy.a1_2;
 import com.airbnb.epoxy.b0_2;

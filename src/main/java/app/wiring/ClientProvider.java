@@ -4,7 +4,7 @@ import android.content.Context;
 
 import apiclient.ApiClient;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 public final class ClientProvider {
     public final ApiClient client;

@@ -14,7 +14,7 @@ import images.ImageBinder;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 /**
  * Shows a single map image taken from the EXTRA_DATA string.

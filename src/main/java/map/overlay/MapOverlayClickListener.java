@@ -6,7 +6,7 @@ import de.fennotix.settings.map_overlay.MapOverlayVM;
 
 import lang.Unit;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 /**
  * One click listener for both overlay controls. Kind 0 signals the layer relay and any other kind

@@ -11,7 +11,7 @@ import java.util.List;
 import mapoverlay.OverlayListState;
 import mapoverlay.OverlayTitle;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 /**
  * Observes overlay state. Kind 0 refreshes the pager pages and any other kind sets the title text.

@@ -6,7 +6,7 @@ import com.fennotix.eav_android.postal_code_auto_complete.PostalCodeAutoComplete
 
 import dialogs.DescriptionDialog;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import sheets.BaseSheet;
 

@@ -9,7 +9,7 @@ import com.fennotix.eav_android.models.EavAttributeItem;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 /**
  * Observer for the sheet, chosen by variant: 0 feeds result lists to the controller, any other

@@ -29,7 +29,7 @@ import profile.state.ProfileStateDone;
 import reactive.Observable;
 import reactive.Subscription;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 /**
  * Behaviour depends on variant: 0 turns a loaded payload into form state, 2 turns a submit

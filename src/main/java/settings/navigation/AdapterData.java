@@ -1,7 +1,7 @@
 package settings.navigation;
 
 import app.state.UiEvent;
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.ArrayList;
 import java.util.List;

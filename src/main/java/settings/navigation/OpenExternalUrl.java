@@ -1,7 +1,7 @@
 package settings.navigation;
 
 import app.state.UiEvent;
-import checks.Checks;
+import runtime.Checks;
 
 /**
  * Asks the screen to open the carried url. Equality and hash use only the url, which must not be

@@ -12,7 +12,7 @@ import app.state.ListEvent;
 import app.state.NoOp;
 import app.state.ShowBottomSheet;
 import app.state.UiEvent;
-import checks.Checks;
+import runtime.Checks;
 import combine.SettingsStateCombiner;
 import events.EventPayload;
 import events.Signal;

@@ -3,7 +3,7 @@ package settings.navigation;
 import android.os.Bundle;
 
 import app.state.UiEvent;
-import checks.Checks;
+import runtime.Checks;
 
 /**
  * Navigation to news sources. The bundle carries the News object under EXTRA_DATA. Equality and

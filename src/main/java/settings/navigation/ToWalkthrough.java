@@ -3,7 +3,7 @@ package settings.navigation;
 import android.os.Bundle;
 
 import app.state.UiEvent;
-import checks.Checks;
+import runtime.Checks;
 
 /**
  * Navigation to the walkthrough. The bundle marks EXTRA_IS_FROM_SETTINGS as true. Equality and

@@ -10,7 +10,7 @@ import app.favorites.FavoritesStore;
 
 import lang.Unit;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.singleplayer.FavoriteState;
 

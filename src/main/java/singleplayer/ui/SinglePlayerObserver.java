@@ -18,7 +18,7 @@ import images.ImageBinder;
 
 import pager.SinglePlayerPagerAdapter;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.singleplayer.FavoriteState;
 import app.singleplayer.PagerData;

@@ -3,7 +3,7 @@ package app.galtezo.model;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.obdalia.mapping.HelperFunctions;
-import runtime.Intrinsics;
+import be.Intrinsics;
 import text.StringBuilderUtils;
 import util.MatchUtils;
 

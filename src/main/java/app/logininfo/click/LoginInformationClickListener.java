@@ -9,7 +9,7 @@ import de.fennotix.settings.login_information.ui.LoginInformationFragment;
 import descriptions.DescriptionDialog;
 import app.settings.dialogs.LoginInformationDialog;
 import focus.FocusListener;
-import runtime.Intrinsics;
+import be.Intrinsics;
 import app.state.DialogData;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Checks;
+import runtime.Checks;
 
 import com.airbnb.epoxy.EpoxyHolder;
 

@@ -1,6 +1,6 @@
 package app.matches.model;
 
-import checks.Checks;
+import runtime.Checks;
 
 import com.renvifen.api_common.models.playground.Match;
 

@@ -2,7 +2,7 @@ package app.matches.nav;
 
 import app.state.UiEvent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.obdalia.mapping.HelperFunctions;
 

@@ -14,7 +14,7 @@ import app.matches.items2.AdapterItem;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

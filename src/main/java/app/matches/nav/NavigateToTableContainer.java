@@ -2,7 +2,7 @@ package app.matches.nav;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.r00;
 

@@ -2,7 +2,7 @@ package app.matches.ui;
 
 import android.view.View;
 
-import checks.Checks;
+import runtime.Checks;
 
 import de.fennotix.matches.matches.MatchesVM;
 import de.fennotix.matches.matches.ui.MatchesFragment;

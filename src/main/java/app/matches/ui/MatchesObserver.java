@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
-import checks.Checks;
+import runtime.Checks;
 
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.matches.matches.MatchesVM;

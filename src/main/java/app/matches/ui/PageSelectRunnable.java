@@ -2,7 +2,7 @@ package app.matches.ui;
 
 import androidx.viewpager.widget.ViewPager;
 
-import checks.Checks;
+import runtime.Checks;
 
 import de.fennotix.matches.matches.ui.MatchesFragment;
 

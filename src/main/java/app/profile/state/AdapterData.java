@@ -1,6 +1,6 @@
 package app.profile.state;
 
-import app.checks.NullChecks;
+import runtime.NullChecks;
 import app.obdalia.mapping.HelperFunctions;
 import app.state.UiEvent;
 

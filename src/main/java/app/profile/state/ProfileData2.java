@@ -1,6 +1,6 @@
 package app.profile.state;
 
-import app.checks.NullChecks;
+import runtime.NullChecks;
 import app.hashing.HashCodes;
 
 import com.renvifen.api_common.models.cf_models.my_profile_edit.File;

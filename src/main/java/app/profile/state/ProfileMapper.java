@@ -1,6 +1,6 @@
 package app.profile.state;
 
-import app.checks.NullChecks;
+import runtime.NullChecks;
 import app.childprofile.ProfileStateMapper;
 import app.core.EventPayload;
 import app.core.Signal;

@@ -2,7 +2,7 @@ package app.settings.dialogs;
 
 import android.content.DialogInterface;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.fennotix.settings.login_information.LoginInformationVM;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.airbnb.epoxy.v_2;
 

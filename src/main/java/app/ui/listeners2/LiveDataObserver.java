@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import androidx.lifecycle.Observer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.fennotix.registrations.tenant_registration.ui.TenantRegistration;
 import de.fennotix.settings.create_child_profile.ui.CreateChildProfileFragment;

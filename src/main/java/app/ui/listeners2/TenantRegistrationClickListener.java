@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.error.BaseViewModelFragment;
 

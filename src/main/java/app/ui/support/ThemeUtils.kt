@@ -14,7 +14,7 @@ import de.fennotix.obdalia.fsf.R
 
 import app.ui.listeners.GrpcDefaultExecutorAction
 
-import checks.RuntimeChecks
+import runtime.RuntimeChecks
 
 import factories.IndexedFactory
 

@@ -1,6 +1,6 @@
 package app.ui.timeline;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.renvifen.api_common.models.playground.Event;
 import com.renvifen.api_common.models.playground.Player;

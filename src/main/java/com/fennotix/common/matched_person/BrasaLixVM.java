@@ -2,7 +2,7 @@ package com.fennotix.common.matched_person;
 
 import androidx.lifecycle.MutableLiveData;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.renvifen.papercut.view_model.PapercutViewModel;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import selectevents.ErrorCodeFilter;
 import selectevents.SingleTopElementModel;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import select.SelectListener;
 

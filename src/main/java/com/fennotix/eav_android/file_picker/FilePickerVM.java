@@ -31,7 +31,7 @@ import picker.PickerConfig;
 
 import relay.EventRelay;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import rx.Observable;
 

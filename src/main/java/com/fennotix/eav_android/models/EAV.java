@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import util.MatchUtils;
 

@@ -12,7 +12,7 @@ import app.state.UiEvent;
 import app.validate.StreamCombiner;
 import app.validate.ValidateResult;
 
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.renvifen.papercut.view_model.PapercutViewModel;
 

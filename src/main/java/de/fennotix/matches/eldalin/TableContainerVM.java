@@ -2,7 +2,7 @@ package de.fennotix.matches.eldalin;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renvifen.api_common.models.playground.Competition;
 import com.renvifen.app_common.ads.ObdaLiaAdsListener;

@@ -22,7 +22,7 @@ import events.EventPayload;
 import app.favorites.FavoriteInteractor;
 import app.favorites.FavoritesStore;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.matches.items2.AdapterItem;
 import app.matches.items2.MatchItemListener;

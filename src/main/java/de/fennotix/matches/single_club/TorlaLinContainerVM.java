@@ -26,7 +26,7 @@ import events.EventPayload;
 import app.favorites.FavoriteInteractor;
 import app.favorites.FavoritesStore;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -18,7 +18,7 @@ import app.livedata.SingleLiveEvent;
 import app.navigation.NavigateAction;
 import app.state.UiEvent;
 
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.renvifen.papercut.view_model.PapercutViewModel;
 

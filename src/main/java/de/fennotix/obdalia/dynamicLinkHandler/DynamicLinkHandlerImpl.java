@@ -27,7 +27,7 @@ import app.rx.RxSchedulers;
 
 import app.dialogs.DescriptionDialog;
 
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.bumptech.glide.HtmlUtils;
 import com.renvifen.api_common.models.cf_models.signup_link.SignupLink;

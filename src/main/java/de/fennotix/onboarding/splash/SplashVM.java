@@ -13,7 +13,7 @@ import de.fennotix.obdalia.fsf.R;
 
 import app.favorites.FavoriteInteractor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

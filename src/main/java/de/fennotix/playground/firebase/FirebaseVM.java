@@ -6,7 +6,7 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 
 import firebasedata.FirebaseRepository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

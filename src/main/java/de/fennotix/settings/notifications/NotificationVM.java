@@ -2,7 +2,7 @@ package de.fennotix.settings.notifications;
 
 import androidx.lifecycle.b0_2;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import notificationlist.NotificationItem;
 import notificationlist.NotificationListener;

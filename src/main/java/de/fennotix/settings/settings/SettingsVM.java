@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.renvifen.app_common.ads.cache.AdCache;
 import com.renvifen.papercut.view_model.PapercutViewModel;

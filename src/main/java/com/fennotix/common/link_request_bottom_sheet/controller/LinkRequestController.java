@@ -2,7 +2,7 @@ package com.fennotix.common.link_request_bottom_sheet.controller;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import clicks.ModelClickListener;
 

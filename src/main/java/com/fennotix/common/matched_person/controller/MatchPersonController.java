@@ -2,7 +2,7 @@ package com.fennotix.common.matched_person.controller;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import clicks.ModelClickListener;
 

@@ -2,7 +2,7 @@ package com.fennotix.common.select_bottom_sheet.controller;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import select.SelectItem;
 import select.SelectListener;

@@ -1,6 +1,6 @@
 package com.fennotix.eav_android.api.models;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 /**
  * Item in the address suggestion list. Equality compares both id and displayName.

@@ -2,7 +2,7 @@ package com.renvifen.api_common.models.playground;
 
 import text.StringBuilderUtils;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.obdalia.mapping.HelperFunctions;
 

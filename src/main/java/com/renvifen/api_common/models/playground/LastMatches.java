@@ -1,6 +1,6 @@
 package com.renvifen.api_common.models.playground;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 /**
  * Only result has a getter, but matchId still takes part in equality and hashing.

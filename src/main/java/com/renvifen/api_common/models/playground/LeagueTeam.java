@@ -1,6 +1,6 @@
 package com.renvifen.api_common.models.playground;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.google.android.gms.internal.ads.r00;
 

@@ -2,7 +2,7 @@ package de.fennotix.favorites.teams.controller;
 
 import android.view.View;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;

@@ -2,7 +2,7 @@ package de.fennotix.obdalia.bottom_sheets.controller;
 
 import android.view.View;
 
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;

@@ -2,7 +2,7 @@ package de.fennotix.onboarding.walktrough.controller;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

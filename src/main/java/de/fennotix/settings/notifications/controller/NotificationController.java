@@ -2,7 +2,7 @@ package de.fennotix.settings.notifications.controller;
 
 import android.view.View;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import notificationlist.NotificationItem;
 import notificationlist.NotificationListener;

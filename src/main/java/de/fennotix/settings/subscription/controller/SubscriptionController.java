@@ -2,7 +2,7 @@ package de.fennotix.settings.subscription.controller;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;

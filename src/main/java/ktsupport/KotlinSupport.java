@@ -1,0 +1,8 @@
+package ktsupport;
+
+/** Another name of Kotlin's Intrinsics in this code; every member is in be.m_2. */
+public final class KotlinSupport extends be.m_2 {
+
+    private KotlinSupport() {
+    }
+}

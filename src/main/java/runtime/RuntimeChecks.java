@@ -1,0 +1,8 @@
+package runtime;
+
+/** Another name of Kotlin's Intrinsics in this code; every member is in be.m_2. */
+public final class RuntimeChecks extends be.m_2 {
+
+    private RuntimeChecks() {
+    }
+}
