@@ -11,7 +11,7 @@ import com.renvifen.api_common.models.playground.Match;
 import com.google.android.gms.internal.ads.um0;
 import com.google.android.gms.maps.model.LatLng;
 
-import core.EventPayload;
+import events.EventPayload;
 
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.matches.map.MapVM;

@@ -20,7 +20,7 @@ import com.airbnb.epoxy.TypedEpoxyController;
 import com.renvifen.api_common.models.playground.LegalData;
 import com.google.android.gms.internal.measurement.q3_2;
 
-import core.LazyValue;
+import lang.LazyValue;
 
 import databinding.FragmentPrivacyPolicyBinding;
 

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import rxutils.Observable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import reactive.RxObservable;
 import reactive.RxSource;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.base.ServiceLookup;
 import app.database.SyncTask;
 import app.databinding.InAppRatingBinding;
-import app.lang.LazyValue;
+import lang.LazyValue;
 import app.reviewclient.ReviewClient;
 import app.sheets.ErrorCodeFilter;
 import be.Intrinsics;

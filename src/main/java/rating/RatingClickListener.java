@@ -11,7 +11,7 @@ import app.analytics.AnalyticsChecks;
 import app.anim.ViewFades;
 import app.database.SyncTask;
 import app.databinding.InAppRatingBinding;
-import app.lang.EventPayload;
+import events.EventPayload;
 import app.playcore.ServiceConnector;
 import app.playcore.ServiceTask;
 import app.review.ReviewErrorException;

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import result.ErrorResultWrapper;
 
-import lq.EventPayload;
+import events.EventPayload;
 import lq.m_2;
 
 import op.a_2;

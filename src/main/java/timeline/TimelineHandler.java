@@ -21,8 +21,8 @@ import app.ui.timeline.EventItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.EventPayload;
-import lang.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import app.obdalia.mapping.HelperFunctions;
 

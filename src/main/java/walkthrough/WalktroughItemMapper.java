@@ -10,7 +10,7 @@ import functions.Function;
 
 import app.adapter.AdapterItem;
 
-import lang.WalkthroughItemState;
+import lq.WalkthroughItemState;
 
 import app.prefs2.PreferencesStore;
 

@@ -23,7 +23,7 @@ import be.Intrinsics;
 
 import lf.t_2;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import op.CompositeDisposable;
 

@@ -11,8 +11,8 @@ import com.google.android.gms.internal.measurement.q3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.koin.KoinComponentDefaults;
-import app.lazy.EventPayload;
-import app.lazy.LazyValue;
+import events.EventPayload;
+import lang.LazyValue;
 
 import is.KoinContext;
 

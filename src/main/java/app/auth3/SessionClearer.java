@@ -3,7 +3,7 @@ package app.auth3;
 import app.net2.Response;
 import app.prefs2.PreferencesStore;
 import be.Intrinsics;
-import lq.Unit;
+import kotlin.Unit;
 import qp.BiFunction;
 
 /**

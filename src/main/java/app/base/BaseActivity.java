@@ -13,7 +13,7 @@ import disposables.DisposableSet;
 
 import holders.EventChannels;
 
-import lazyinit.LazyValue;
+import lang.LazyValue;
 
 import observers.ObserverHandle;
 

@@ -7,7 +7,7 @@ import be.Intrinsics;
 
 import com.fennotix.common.matched_person.BrasaLixVM;
 
-import common.EventPayload;
+import events.EventPayload;
 
 /**
  * kind 0 is the confirm button and any other value the decline button; in BrasaLixDialog

@@ -14,7 +14,7 @@ import app.analytics.AnalyticsChecks;
 
 import de.fennotix.obdalia.fsf.R;
 
-import common.EventPayload;
+import events.EventPayload;
 
 /**
  * One listener serves two dialogs; kind picks the action, and owner must be the matching dialog

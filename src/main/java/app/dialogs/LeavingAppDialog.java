@@ -11,7 +11,7 @@ import alert.DialogParams;
 
 import app.base.ServiceLookup;
 
-import common.LazyValue;
+import lang.LazyValue;
 
 import de.fennotix.obdalia.fsf.R;
 

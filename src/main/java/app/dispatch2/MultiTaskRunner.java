@@ -169,7 +169,7 @@ import transport.CctTransport;
 import transport.TransportRequest;
 import transport.TransportResponse;
 
-import units.Unit;
+import kotlin.Unit;
 
 import app.support.AppUtils;
 

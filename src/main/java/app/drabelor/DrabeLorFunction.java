@@ -6,7 +6,7 @@ import app.analytics.util.Utils;
 import app.collections.ListUtils;
 import app.favorites.FavoritesStore;
 import app.functions.Function;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.obdalia.mapping.HelperFunctions;
 import app.matches.items.AdapterItem;
 import be.Intrinsics;

@@ -19,7 +19,7 @@ import app.obdalia.mapping.HelperFunctions;
 import app.state.ListEvent;
 import app.state.NoOp;
 
-import event.EventPayload;
+import events.EventPayload;
 
 import java.util.ArrayList;
 import java.util.List;

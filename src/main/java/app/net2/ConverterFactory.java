@@ -14,7 +14,7 @@ import app.database.NetworkUtils;
 import app.database.Utils;
 import app.http.RequestBody;
 import app.http.ResponseBody;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class ConverterFactory extends BaseConverterFactory
 {

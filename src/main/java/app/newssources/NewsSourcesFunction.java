@@ -33,8 +33,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.lang.EventPayload;
-import app.lang.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import app.collections.ListUtils;
 

@@ -13,7 +13,7 @@ import app.validate.ValidateResult;
 
 import be.Intrinsics;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import qp.Function;
 

@@ -19,7 +19,7 @@ import js.KoinComponent;
 
 import is.Koin;
 
-import lq.LazyValue;
+import lang.LazyValue;
 
 import coroutines.context.PasswordValidator;
 

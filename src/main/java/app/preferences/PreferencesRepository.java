@@ -4,7 +4,7 @@ import be.m_2;
 
 import com.renvifen.api_common.RestInterface;
 
-import app.lazy.LazyValue2;
+import lq.LazyValue2;
 
 import np.g_2;
 

@@ -42,8 +42,8 @@ import app.prefs2.SharedPrefsInteractor;
 import app.state.UiEvent;
 import app.validate.ValidateResult;
 
-import core.EventPayload;
-import core.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import map2.MapFragment;
 

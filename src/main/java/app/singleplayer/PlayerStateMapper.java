@@ -27,8 +27,8 @@ import k.MatchUtils;
 
 import lf.ObservableWrapper;
 
-import lq.EventPayload;
-import lq.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import navigation.NavigationMapper;
 

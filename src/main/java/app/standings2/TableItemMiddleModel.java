@@ -15,7 +15,7 @@ import component.KoinComponent;
 import de.fennotix.obdalia.fsf.R;
 import images.ImageBinder;
 import koin.KoinContext;
-import lazy.LazyValue;
+import lang.LazyValue;
 import app.match2.FavoriteClickListener;
 import platform.KoinAccess;
 import app.analytics.KoinServiceProvider;

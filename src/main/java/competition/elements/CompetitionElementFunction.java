@@ -10,7 +10,7 @@ import app.state.NoOp;
 import app.state.UiEvent;
 
 import app.analytics.AnalyticsChecks;
-import app.analytics.EventPayload;
+import events.EventPayload;
 
 import app.favorites.FavoritesStore;
 

@@ -13,7 +13,7 @@ import app.support.AppUtils;
 
 import zaldalin.FavoriteState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import holders.EventChannels;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import de.fennotix.settings.map_overlay.MapOverlayVM;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import be.Intrinsics;
 

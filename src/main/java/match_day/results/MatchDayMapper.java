@@ -19,7 +19,7 @@ import app.matches.items2.AdapterItem;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import core.EventPayload;
+import events.EventPayload;
 
 import collections.CollectionUtils;
 

@@ -32,7 +32,7 @@ import java.util.Locale;
 
 import lf.t_2;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import np.Observable;
 

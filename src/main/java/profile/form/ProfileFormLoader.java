@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lang.EventPayload;
-import lang.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import profile.state.ProfileState;
 import profile.state.ProfileStateDone;

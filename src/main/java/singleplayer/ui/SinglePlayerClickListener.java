@@ -8,7 +8,7 @@ import de.fennotix.matches.single_player_container.ui.SinglePlayerContainerFragm
 
 import app.favorites.FavoritesStore;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import be.Intrinsics;
 

@@ -20,7 +20,7 @@ import collections.CollectionSizes;
 import com.renvifen.api_common.models.playground.Player;
 import com.renvifen.api_common.models.playground.Team;
 
-import core.EventPayload;
+import events.EventPayload;
 import core.UnitValue;
 
 import coroutines.context.PasswordValidator;

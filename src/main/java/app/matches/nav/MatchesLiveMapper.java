@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import basics.EventPayload;
-import basics.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import rxfunctions.Function;
 

@@ -17,7 +17,7 @@ import de.fennotix.matches.matches.ui.MatchesFragment;
 
 import binding.LayoutBinding;
 
-import common.EventPayload;
+import events.EventPayload;
 
 import matches.model.PagerData;
 import matches.model.ViewState;

@@ -2,7 +2,7 @@ package app.profile.state;
 
 import runtime.NullChecks;
 import app.childprofile.ProfileStateMapper;
-import app.core.EventPayload;
+import events.EventPayload;
 import app.core.Signal;
 import app.download.FileDownloader;
 import app.filters.ErrorCodeFilter;

@@ -9,7 +9,7 @@ import strings.StringBuilderUtils;
 
 import hashing.MatchUtils;
 
-import payload.EventPayload;
+import events.EventPayload;
 
 import app.obdalia.mapping.HelperFunctions;
 

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.livedata.SingleLiveEvent;
 

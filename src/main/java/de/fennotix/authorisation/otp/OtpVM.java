@@ -22,8 +22,8 @@ import app.relay.EventRelay;
 
 import java.util.ArrayList;
 
-import app.lang.EventPayload;
-import app.lang.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import app.listeners.AnalyticsListener;
 

@@ -39,7 +39,7 @@ import relay.EventRelay;
 import java.util.ArrayList;
 import java.util.List;
 
-import payload.EventPayload;
+import events.EventPayload;
 
 import np.g_2;
 

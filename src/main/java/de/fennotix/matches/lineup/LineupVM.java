@@ -41,7 +41,7 @@ import app.navigation.NavigateAction;
 
 import app.ads3.MappedObservable;
 
-import payloads.EventPayload;
+import events.EventPayload;
 
 import relays.EventRelay;
 

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.um0;
 import com.google.android.gms.maps.model.LatLng;
 import com.revenuecat.purchases.c_2;
 
-import common.EventPayload;
+import events.EventPayload;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -27,7 +27,7 @@ import events.EventRelay;
 
 import java.util.ArrayList;
 
-import walkthrough.WalkthroughItemState;
+import lq.WalkthroughItemState;
 
 /**
  * View model for the single club contact screen. filter supplies its event streams, and

@@ -40,7 +40,7 @@ import events.EventRelay;
 import java.util.ArrayList;
 import java.util.List;
 
-import walkthrough.WalkthroughItemState;
+import lq.WalkthroughItemState;
 
 import np.g_2;
 

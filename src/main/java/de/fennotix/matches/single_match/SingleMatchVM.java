@@ -35,8 +35,8 @@ import java.util.concurrent.TimeUnit;
 
 import rx.RxExtensions;
 
-import tuples.EventPayload;
-import tuples.WalkthroughItemState;
+import events.EventPayload;
+import lq.WalkthroughItemState;
 
 import app.presentation.EventConsumer;
 

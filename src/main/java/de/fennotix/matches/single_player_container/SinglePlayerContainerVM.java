@@ -23,7 +23,7 @@ import app.singleplayer.ViewState;
 import reactive.EventStream;
 import api2.RestInterfaceHolder;
 import app.state.UiEvent;
-import tuples.EventPayload;
+import events.EventPayload;
 
 import com.renvifen.api_common.models.playground.Player;
 import com.renvifen.api_common.models.playground.Team;

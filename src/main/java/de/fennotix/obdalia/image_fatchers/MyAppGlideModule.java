@@ -24,7 +24,7 @@ import java.nio.ByteBuffer;
 
 import js.KoinComponent;
 
-import lq.Lazy;
+import kotlin.Lazy;
 
 import coroutines.context.f_2;
 

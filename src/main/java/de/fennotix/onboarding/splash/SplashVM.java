@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.livedata.SingleLiveEvent;
 

@@ -60,7 +60,7 @@ import app.state.ShowBottomSheet;
 import app.state.UiEvent;
 
 import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -23,7 +23,7 @@ import relay.EventRelay;
 
 import app.state.UiEvent;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import subscriptions.SubscriptionListener;
 

@@ -22,7 +22,7 @@ import app.favorites.FavoritesStore
 import app.ui.listeners.SingleMatchClickListener
 import app.ui.listeners.SingleMatchObserver
 import match.tabs.MatchPagerAdapter
-import walkthrough.WalkthroughItemState
+import lq.WalkthroughItemState
 
 /**
  * Match screen. The match id and the preselected tab come from the arguments. The binding is built

@@ -3,7 +3,7 @@ package de.fennotix.settings.my_profile.controller
 import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import de.fennotix.settings.my_profile.MyProfileVM
-import event.EventPayload
+import events.EventPayload
 import io.MyProfileModel
 import myprofile.ProfileItem
 import myprofile.ProfileListener
