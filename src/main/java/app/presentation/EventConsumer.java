@@ -12,7 +12,7 @@ import com.renvifen.api_common.models.playground.Competition;
 import com.renvifen.api_common.models.playground.InAppRating;
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import de.fennotix.authorisation.forgot_password.ForgotPasswordVM;
 import de.fennotix.authorisation.login.LoginVM;

@@ -34,7 +34,7 @@ import com.renvifen.api_common.models.cf_models.signup_link.SignupLink;
 import com.google.android.gms.internal.measurement.NavigationHelper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.text.StringsKt;
+import cr.StringsKt;
 
 import de.fennotix.obdalia.fsf.R;
 
