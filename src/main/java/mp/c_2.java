@@ -1,0 +1,15 @@
+package mp;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+
+// RxAndroid's AndroidSchedulers under its renamed members: a() = mainThread().
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    public static Scheduler a() {
+        return AndroidSchedulers.mainThread();
+    }
+}
