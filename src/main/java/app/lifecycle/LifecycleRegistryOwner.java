@@ -1,10 +1,10 @@
 package app.lifecycle;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Implementers must also satisfy t_2 and hand out their FocusListener through getRegistry.
  */
-public interface LifecycleRegistryOwner extends t_2 {
+public interface LifecycleRegistryOwner extends LifecycleOwner {
     FocusListener getRegistry();
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import be.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class SingleLiveEvent<T> extends b0_2<T> {
     }
 
     @Override
-    public final void e(t_2 owner, c0_2<? super T> observer) {
+    public final void e(LifecycleOwner owner, c0_2<? super T> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // This only warns when c is positive. Registration still goes ahead.
         if (c > 0) {
