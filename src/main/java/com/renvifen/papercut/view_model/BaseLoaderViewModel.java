@@ -1,6 +1,6 @@
 package com.renvifen.papercut.view_model;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import app.state.EmptyStateData;
 
@@ -12,12 +12,12 @@ public abstract class BaseLoaderViewModel extends BaseEventViewModel {
     /**
      * Whether loading is shown
      */
-    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    public final b0_2<Boolean> isLoading = new b0_2<>(false);
 
     /**
      * Loader result that will show loader
      */
-    public final MutableLiveData<EmptyStateData> loaderResult = new MutableLiveData<>();
+    public final b0_2<EmptyStateData> loaderResult = new b0_2<>();
 
     /**
      * Dismiss loader
