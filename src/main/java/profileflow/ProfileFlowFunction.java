@@ -24,12 +24,12 @@ import java.util.Map;
 
 import rxutils.Observable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import reactive.RxObservable;
 import reactive.RxSource;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function;
 

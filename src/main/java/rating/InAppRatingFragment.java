@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.base.ServiceLookup;
 import app.database.SyncTask;
 import app.databinding.InAppRatingBinding;
-import app.lang.LazyValue;
+import lang.LazyValue;
 import app.reviewclient.ReviewClient;
 import app.sheets.ErrorCodeFilter;
-import app.support.Intrinsics;
+import be.Intrinsics;
 import app.views.DescriptionDialog;
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -27,7 +27,7 @@ import app.state.UiEvent;
 
 import adapter.AdapterItem;
 
-import checks.Checks;
+import runtime.Checks;
 
 import keyvalue.IndexedKeyValue;
 
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lists.ListUtils;
 

@@ -10,11 +10,11 @@ import functions.Function;
 
 import app.adapter.AdapterItem;
 
-import lang.WalkthroughItemState;
+import lq.WalkthroughItemState;
 
 import app.prefs2.PreferencesStore;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.state.ListEvent;
 

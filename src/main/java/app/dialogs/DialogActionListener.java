@@ -8,13 +8,13 @@ import android.net.Uri;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.analytics.AnalyticsChecks;
 
 import de.fennotix.obdalia.fsf.R;
 
-import common.EventPayload;
+import events.EventPayload;
 
 /**
  * One listener serves two dialogs; kind picks the action, and owner must be the matching dialog

@@ -2,7 +2,7 @@ package app.newssources;
 
 import androidx.lifecycle.b0_2;
 
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.renvifen.api_common.models.playground.News;
 import com.renvifen.api_common.models.playground.NewsId;
@@ -33,8 +33,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.lang.EventPayload;
-import app.lang.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import app.collections.ListUtils;
 

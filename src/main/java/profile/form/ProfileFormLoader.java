@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lang.EventPayload;
-import lang.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import profile.state.ProfileState;
 import profile.state.ProfileStateDone;
@@ -29,7 +29,7 @@ import profile.state.ProfileStateDone;
 import reactive.Observable;
 import reactive.Subscription;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 /**
  * Behaviour depends on variant: 0 turns a loaded payload into form state, 2 turns a submit

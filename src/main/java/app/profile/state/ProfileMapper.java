@@ -1,8 +1,8 @@
 package app.profile.state;
 
-import app.checks.NullChecks;
+import runtime.NullChecks;
 import app.childprofile.ProfileStateMapper;
-import app.core.EventPayload;
+import events.EventPayload;
 import app.core.Signal;
 import app.download.FileDownloader;
 import app.filters.ErrorCodeFilter;

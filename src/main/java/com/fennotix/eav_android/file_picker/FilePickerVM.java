@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.livedata.SingleLiveEvent;
 
@@ -31,7 +31,7 @@ import picker.PickerConfig;
 
 import relay.EventRelay;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import rx.Observable;
 

@@ -12,7 +12,7 @@ import app.state.UiEvent;
 import app.validate.StreamCombiner;
 import app.validate.ValidateResult;
 
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
@@ -22,8 +22,8 @@ import app.relay.EventRelay;
 
 import java.util.ArrayList;
 
-import app.lang.EventPayload;
-import app.lang.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import app.listeners.AnalyticsListener;
 

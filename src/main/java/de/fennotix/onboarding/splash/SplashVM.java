@@ -13,12 +13,12 @@ import de.fennotix.obdalia.fsf.R;
 
 import app.favorites.FavoriteInteractor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.livedata.SingleLiveEvent;
 

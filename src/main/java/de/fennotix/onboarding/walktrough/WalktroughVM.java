@@ -8,11 +8,11 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 
 import de.fennotix.obdalia.fsf.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavigationMapper;
 

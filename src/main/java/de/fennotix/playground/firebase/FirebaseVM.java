@@ -6,11 +6,11 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 
 import firebasedata.FirebaseRepository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import relay.EventRelay;
 
