@@ -11,7 +11,7 @@ import de.fennotix.settings.change_password.ChangePasswordVM;
 
 import errors.HttpException;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.net2.Response;
 
@@ -23,7 +23,7 @@ import app.ads3.MappedObservable;
 
 import coroutines.context.PasswordValidator;
 
-import reactive.Observable;
+import np.Observable;
 
 import be.Intrinsics;
 

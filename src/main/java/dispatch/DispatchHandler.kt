@@ -42,7 +42,7 @@ import platforminfo.UserAgentPublisher
 import platforminfo.UserAgentSource
 import reactive.ResultSource
 import runtime.TransportContext
-import scheduling.PriorityMapping
+import com.google.android.datatransport.runtime.util.PriorityMapping
 import synchronization.SynchronizationException
 import taskutil.TaskResults
 import tasks.SuccessContinuation

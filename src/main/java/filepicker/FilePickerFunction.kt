@@ -7,7 +7,7 @@ import android.util.Log
 import com.fennotix.eav_android.file_picker.FilePickerVM
 import app.state.ListEvent
 import app.state.NoOp
-import functions.StreamFunction
+import rx.functions.StreamFunction
 import mappers.PermissionFunctions
 import operators.MappedEventStream
 import reactive.EventStream

@@ -1,6 +1,6 @@
 package holders;
 
-import events.EventRelay;
+import relay.EventRelay;
 
 public final class EventChannels {
     public final EventRelay pending;

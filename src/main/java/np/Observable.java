@@ -3,10 +3,11 @@ package np;
 import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
- * The Observable the renamed operators hand back: it subscribes its observers to the source it
- * wraps. Subclasses that produce items themselves override r.
+ * The Observable the operators hand back: it subscribes its observers to the source it wraps.
+ * Subclasses that produce items themselves override r. It is the last link of the chain of the
+ * app's names of Observable (np.g_2 <- reactive.EventStream <- ... <- app.ads3.FlowableLike <- this).
  */
-public class Observable<T> extends g_2<T> {
+public class Observable<T> extends app.ads3.FlowableLike<T> {
 
     private final ObservableSource<T> source;
 

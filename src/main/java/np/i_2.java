@@ -1,7 +1,7 @@
 package np;
 
 // RxJava's ObservableOnSubscribe under its renamed member: b = subscribe, handed the emitter.
-public interface i_2<T> {
+public interface i_2 {
 
-    void b(vp.d_2<T> emitter) throws Throwable;
+    void b(vp.d_2 emitter) throws Throwable;
 }

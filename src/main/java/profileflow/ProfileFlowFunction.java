@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import rxutils.Observable;
+import np.Observable;
 
 import core.Unit;
 
@@ -31,7 +31,7 @@ import reactive.RxSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 // type selects which step of the profile flow this function performs
 public final class ProfileFlowFunction implements Function {

@@ -55,7 +55,7 @@ import core.Unit;
 
 import lists.ListUtils;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import sheetevents.SheetClosed;
 import sheetevents.SingleTopElementHolder;

@@ -9,7 +9,7 @@ import app.state.ListEvent;
 
 import de.fennotix.matches.teams_list_bottom_sheet.TeamsListBottomSheetVM;
 
-import events.EventRelay;
+import relay.EventRelay;
 
 import java.util.ArrayList;
 import java.util.List;

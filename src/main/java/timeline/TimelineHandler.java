@@ -14,7 +14,7 @@ import de.fennotix.matches.timeline.TimelineVM;
 
 import app.dialogs.LeavingAppDialog;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.ui.timeline.EventItem;
 
@@ -32,7 +32,7 @@ import app.ads3.MappedObservable;
 
 import app.prefs2.PreferencesStore;
 
-import reactive.Observable;
+import np.Observable;
 
 import repository.AccountRepository;
 

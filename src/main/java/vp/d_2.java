@@ -14,15 +14,16 @@ import np.k_2;
 import op.b_2;
 
 /**
- * RxJava's ObservableCreate emitter under its renamed members (a = onComplete, b = onError): it
+ * RxJava's ObservableCreate emitter under its renamed members (a = onComplete, b = onError,
+ * c = onNext); completable animations use it too (a ends them). It
  * passes signals to the observer until it is disposed or a terminal signal went out.
  */
-public final class d_2<T> extends AtomicReference<Disposable> implements ObservableEmitter<T>, b_2 {
+public final class d_2 extends AtomicReference<Disposable> implements ObservableEmitter<Object>, np.h_2, b_2 {
 
-    public final k_2<? super T> observer;
+    public final k_2 observer;
     public final int kind;
 
-    public d_2(k_2<? super T> observer, int kind) {
+    public d_2(k_2 observer, int kind) {
         this.observer = observer;
         this.kind = kind;
     }
@@ -33,12 +34,19 @@ public final class d_2<T> extends AtomicReference<Disposable> implements Observa
     }
 
     /** onError. */
+    @Override
     public void b(Throwable error) {
         onError(error);
     }
 
+    /** onNext. */
     @Override
-    public void onNext(T item) {
+    public void c(Object item) {
+        onNext(item);
+    }
+
+    @Override
+    public void onNext(Object item) {
         if (item == null) {
             onError(ExceptionHelper.createNullPointerException("onNext called with a null value."));
             return;
@@ -93,7 +101,7 @@ public final class d_2<T> extends AtomicReference<Disposable> implements Observa
     }
 
     @Override
-    public ObservableEmitter<T> serialize() {
+    public ObservableEmitter<Object> serialize() {
         // Not serialized: the callers emit from one thread.
         return this;
     }

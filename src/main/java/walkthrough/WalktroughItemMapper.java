@@ -6,7 +6,7 @@ import com.renvifen.api_common.models.playground.Item;
 
 import de.fennotix.onboarding.walktrough.fragment.WalktroughItemVM;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.adapter.AdapterItem;
 

@@ -29,7 +29,7 @@ import op.CompositeDisposable;
 
 import app.di2.Consumer;
 
-import qp.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import sp.Action;
 

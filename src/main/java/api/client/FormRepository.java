@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 import lang.LazyValue;
 
-import reactive.Observable;
+import np.Observable;
 
 import app.auth3.RestClientProvider;
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.widget.y_2;
 
-import app.events.EventRelay;
+import relay.EventRelay;
 import app.json.JsonMapper;
 import app.text.StringBuilderUtils;
 

@@ -5,8 +5,8 @@ import be.Intrinsics;
 import com.renvifen.api.models.Auth;
 import com.renvifen.api_common.models.cf_models.UserModel;
 import np.Observable;
-import np.ObservableSource;
-import qp.Function;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Kind 0 stores a UserModel under EXTRA_USER and passes it through. Kind 1 stores an Auth and

@@ -4,7 +4,7 @@ import app.net2.Response;
 import app.prefs2.PreferencesStore;
 import be.Intrinsics;
 import lq.Unit;
-import qp.BiFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 /**
  * Zip combiner for logout. It runs only after both token removal and Keycloak logout have emitted.

@@ -12,7 +12,7 @@ import cr.StringsKt;
 import de.fennotix.onboarding.splash.SplashVM;
 import navigation.NavigationMapper;
 import np.Observable;
-import qp.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * Deferred source whose behaviour depends on kind. With 0 it refreshes the Keycloak token and

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.analytics.util.Utils;
 import app.collections.ListUtils;
 import app.favorites.FavoritesStore;
-import app.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 import app.lang.Unit;
 import app.obdalia.mapping.HelperFunctions;
 import app.matches.items.AdapterItem;

@@ -20,7 +20,7 @@ import j6.ErrorResultWrapper;
 
 import lq.f_2;
 
-import qp.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -19,7 +19,7 @@ import app.childprofile.ProfileStateMapper;
 import settings.newschanges.ConfirmNewsChangesFragment;
 import app.obdalia.mapping.HelperFunctions;
 import app.newssources.items.AdapterItem;
-import app.reactive.Observable;
+import np.Observable;
 import app.ads3.MappedObservable;
 import app.reactive.plugins.ObservableWrappers;
 import app.session.SessionDependencies;
@@ -38,7 +38,7 @@ import app.lang.Unit;
 
 import app.collections.ListUtils;
 
-import app.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One Function class whose behaviour depends on kind. 0 logs the screen view, 1 builds rows, 2

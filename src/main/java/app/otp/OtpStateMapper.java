@@ -15,7 +15,7 @@ import be.Intrinsics;
 
 import lq.Unit;
 
-import qp.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 

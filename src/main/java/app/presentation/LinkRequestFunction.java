@@ -15,8 +15,8 @@ import app.user.CurrentUser;
 
 import rxutil.RxHelper;
 
-import reactive.Observable;
-import reactive.ObservableSource;
+import np.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import rxfunctions.Function;
 

@@ -34,7 +34,7 @@ import navigation.NavigationMapper;
 
 import op.CompositeDisposable;
 
-import qp.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import r7.ShareEvent;
 

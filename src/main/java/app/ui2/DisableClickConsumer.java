@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 import android.widget.ImageView;
 import be.Intrinsics;
-import qp.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Disables clicks on the view and swaps in the given image. The emitted value must be a non-null

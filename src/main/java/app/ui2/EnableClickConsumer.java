@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 import android.widget.ImageView;
 import be.Intrinsics;
-import qp.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Re-enables clicks and, if a listener is set, fires it once immediately with the image view as

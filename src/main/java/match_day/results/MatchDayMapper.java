@@ -23,7 +23,7 @@ import core.EventPayload;
 
 import collections.CollectionUtils;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -36,7 +36,7 @@ import lq.Unit;
 
 import np.Observable;
 
-import qp.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.ads3.m0_2;
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import np.g_2;
 
-import qp.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.ads3.m0_2;
 

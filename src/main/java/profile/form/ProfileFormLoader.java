@@ -12,7 +12,7 @@ import com.fennotix.eav_android.models.FieldValuePost;
 import com.renvifen.api_common.models.cf_models.UserModel;
 import com.renvifen.api_common.models.cf_models.my_profile_edit.MyProfileEdit;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import hooks.Utils;
 
@@ -26,7 +26,7 @@ import lang.Unit;
 import profile.state.ProfileState;
 import profile.state.ProfileStateDone;
 
-import reactive.Observable;
+import np.Observable;
 import reactive.Subscription;
 
 import be.Intrinsics;

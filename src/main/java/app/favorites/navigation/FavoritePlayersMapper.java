@@ -41,7 +41,7 @@ import ktsupport.KotlinSupport;
 import lists.ListOps;
 
 import rx.DataStream;
-import rx.StreamSource;
+import reactive.StreamSource;
 import rx.functions.StreamFunction;
 
 import sorting.IndexedComparator;

@@ -18,7 +18,7 @@ import app.util.ApiClient
 import databinding.FragmentBottomNavigationBinding
 import de.fennotix.obdalia.dynamicLinkHandler.DynamicLinkHandlerImpl
 import de.fennotix.obdalia.fsf.R
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.koin.android.ext.android.inject
 import app.prefs2.PreferencesStore
 import app.prefs2.SharedPrefsInteractor

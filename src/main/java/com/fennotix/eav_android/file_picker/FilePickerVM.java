@@ -33,7 +33,7 @@ import relay.EventRelay;
 
 import be.Intrinsics;
 
-import rx.Observable;
+import np.Observable;
 
 import app.state.ExplicitIntent;
 import app.state.UiEvent;

@@ -40,10 +40,10 @@ import i7.FocusListener
 import js.KoinComponent
 import js.inject
 
-import mp.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import op.CompositeDisposable
-import op.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import app.analytics.AnalyticsChecks
 import holders.EventChannels

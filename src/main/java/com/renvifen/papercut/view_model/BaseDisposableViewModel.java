@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import disposables.CompositeDisposable;
+import op.CompositeDisposable;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.state.ResourcesViewModel;
 

@@ -1,10 +1,10 @@
 package com.renvifen.papercut.view_model;
 
-import disposables.CompositeDisposable;
+import op.CompositeDisposable;
 
 import observable.ObservableCreator;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.presentation.EventConsumer;
 

@@ -18,7 +18,7 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 
 import app.bus.RxBus;
 
-import app.relay.EventRelay;
+import relay.EventRelay;
 
 import java.util.ArrayList;
 

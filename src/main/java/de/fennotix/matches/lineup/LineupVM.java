@@ -43,7 +43,7 @@ import app.ads3.MappedObservable;
 
 import payloads.EventPayload;
 
-import relays.EventRelay;
+import relay.EventRelay;
 
 import rxutils.RxUtils;
 

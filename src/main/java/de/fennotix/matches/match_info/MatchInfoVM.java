@@ -26,7 +26,7 @@ import app.navigation.NavigateAction;
 
 import app.state.UiEvent;
 
-import hq.EventRelay;
+import relay.EventRelay;
 
 import j6.FirebaseRepository;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import lq.WalkthroughItemState;
 
-import np.EventStream;
+import reactive.EventStream;
 
 import app.ads3.MappedObservable;
 

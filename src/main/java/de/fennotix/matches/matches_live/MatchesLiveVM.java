@@ -51,7 +51,7 @@ import relay.EventRelay;
 import repository.FirebaseDataSource;
 import repository.FirebaseRepository;
 
-import rxutil.Observable;
+import np.Observable;
 
 import state.DataState;
 import app.state.DismissedError;

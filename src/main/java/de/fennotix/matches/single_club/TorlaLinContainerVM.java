@@ -40,7 +40,7 @@ import pager.NamedBundle;
 
 import paging.PageChangeListener;
 
-import reactive.Observable;
+import np.Observable;
 
 import relay.EventRelay;
 

@@ -23,7 +23,7 @@ import club.cydanix.NavigateToClubContainer;
 import com.renvifen.api_common.models.playground.Team;
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import events.EventRelay;
+import relay.EventRelay;
 
 import java.util.ArrayList;
 

@@ -35,7 +35,7 @@ import app.support.AppUtils;
 
 import coroutines.context.PasswordValidator;
 
-import events.EventRelay;
+import relay.EventRelay;
 
 import java.util.ArrayList;
 import java.util.List;

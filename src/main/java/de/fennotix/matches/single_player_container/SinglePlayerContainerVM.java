@@ -6,7 +6,7 @@ import androidx.lifecycle.b0_2;
 
 import app.analytics.AnalyticsChecks;
 import bus.CommonBus;
-import events.EventRelay;
+import relay.EventRelay;
 import app.favorites.FavoriteInteractor;
 import app.favorites.FavoritesStore;
 import app.livedata.SingleLiveEvent;

@@ -6,7 +6,7 @@ import androidx.lifecycle.b0_2;
 
 import app.analytics.AnalyticsChecks;
 import pj.ErrorMapper;
-import events.EventRelay;
+import relay.EventRelay;
 import app.obdalia.mapping.HelperFunctions;
 import app.matches.items.MatchEventListener;
 import app.matches.items.PlayerMatchRowItem;

@@ -27,11 +27,11 @@ import de.fennotix.obdalia.fsf.R;
 
 import app.bus.RxBus;
 
-import app.relay.EventRelay;
+import relay.EventRelay;
 
 import java.util.ArrayList;
 
-import app.reactive.Observable;
+import np.Observable;
 
 import ui.menu.DynamicLinkListener;
 

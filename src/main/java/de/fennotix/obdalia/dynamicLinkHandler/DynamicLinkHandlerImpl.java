@@ -44,11 +44,11 @@ import java.util.Iterator;
 
 import app.corecompat.Empty;
 
-import app.reactive.Observable;
+import np.Observable;
 
 import app.compat.ColorCompat;
 
-import app.disposables.CompositeDisposable;
+import op.CompositeDisposable;
 
 import app.timeline.TimelineSubstitutionHomeHolder;
 

@@ -18,7 +18,7 @@ import navigation.NavigationMapper;
 
 import app.navigation.NavigateAction;
 
-import observables.Observable;
+import np.Observable;
 
 import app.ads3.MappedObservable;
 

@@ -15,7 +15,7 @@ import app.state.ShowBottomSheet
 import app.state.SnackData
 import app.state.UiEvent
 import app.form.helpers.FormHelpers
-import hq.EventRelay
+import relay.EventRelay
 import i8.ProfileState
 import j7.ContextHelper
 import app.content.mapper.BackNavigation

@@ -29,7 +29,7 @@ import app.ads3.MappedObservable;
 
 import app.prefs2.SharedPrefsInteractor;
 
-import reactive.Observable;
+import np.Observable;
 
 import relay.EventRelay;
 

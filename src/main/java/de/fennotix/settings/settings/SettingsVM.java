@@ -35,7 +35,7 @@ import dispatch.PaymentInteractor;
 
 import app.prefs2.SharedPrefsInteractor;
 
-import reactive.Observable;
+import np.Observable;
 
 import relay.EventRelay;
 

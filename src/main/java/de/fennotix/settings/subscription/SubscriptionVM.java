@@ -17,7 +17,7 @@ import app.ads3.MappedObservable;
 
 import dispatch.PaymentInteractor;
 
-import reactive.Observable;
+import np.Observable;
 
 import relay.EventRelay;
 

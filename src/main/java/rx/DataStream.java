@@ -1,0 +1,6 @@
+package rx;
+
+// A name of RxJava's Observable in the app's code: one link of the chain np.g_2 <- ... <- np.Observable, so
+// that the values of the renamed operators (np.Observable and its subclasses) fit every such name.
+public abstract class DataStream<T> extends reactive.Stream<T> {
+}
