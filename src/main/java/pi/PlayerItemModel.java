@@ -15,7 +15,7 @@ import app.analytics.KoinServiceProvider;
 
 import app.matches.holder.MatchItemHolder;
 
-import ja.ImageBinder;
+import images.ImageBinder;
 
 import app.match2.FavoriteClickListener;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import app.image.ImageBinder;
+import images.ImageBinder;
 
 import be.Intrinsics;
 

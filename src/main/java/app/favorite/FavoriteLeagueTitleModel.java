@@ -14,7 +14,7 @@ import com.airbnb.epoxy.v_2;
 import com.airbnb.epoxy.z_2;
 
 import app.obdalia.mapping.HelperFunctions;
-import app.image.ImageBinder;
+import images.ImageBinder;
 import de.fennotix.obdalia.fsf.R;
 
 public final class FavoriteLeagueTitleModel extends b0_2 implements h0_2 {

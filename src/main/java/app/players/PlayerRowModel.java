@@ -13,7 +13,7 @@ import com.airbnb.epoxy.b0_2;
 import com.airbnb.epoxy.v_2;
 import com.google.android.gms.internal.measurement.q3_2;
 
-import ja.ImageBinder;
+import images.ImageBinder;
 
 import js.KoinComponent;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import be.m_2;
 
-import image.ImageBinder;
+import images.ImageBinder;
 import app.analytics.KoinServiceProvider;
 import app.match2.FavoriteClickListener;
 import app.obdalia.mapping.HelperFunctions;

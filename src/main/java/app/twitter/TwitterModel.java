@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.imaging.ImageBinder;
+import images.ImageBinder;
 import app.obdalia.mapping.HelperFunctions;
 import be.Intrinsics;
 

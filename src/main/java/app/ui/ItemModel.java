@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.images.ImageBinder;
+import images.ImageBinder;
 import app.lambdas.LazyInitializer;
 import app.match2.FavoriteClickListener;
 

@@ -17,7 +17,7 @@ import com.airbnb.epoxy.z_2;
 
 import de.fennotix.obdalia.fsf.R;
 
-import ja.ImageBinder;
+import images.ImageBinder;
 
 /**
  * Model for one video cell. Every string defaults to "", so bindTo can read imageUrl.length() and

@@ -18,7 +18,7 @@ import com.bumptech.glide.d_2;
 
 import de.fennotix.obdalia.fsf.R;
 
-import app.image.ImageBinder;
+import images.ImageBinder;
 
 import app.obdalia.mapping.HelperFunctions;
 

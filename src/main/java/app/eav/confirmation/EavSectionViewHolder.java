@@ -18,7 +18,7 @@ import com.galronix.eav_common.base.BaseEavVM;
 
 import de.fennotix.obdalia.fsf.R;
 
-import ja.ImageBinder;
+import images.ImageBinder;
 
 import x0.AttributeHolder;
 import k4.AttributeView;

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.image.ImageBinder;
+import images.ImageBinder;
 import de.fennotix.obdalia.fsf.R;
 import app.obdalia.mapping.HelperFunctions;
 

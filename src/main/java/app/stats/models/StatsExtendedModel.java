@@ -3,7 +3,7 @@ package app.stats.models;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.images.ImageBinder;
+import images.ImageBinder;
 import app.obdalia.mapping.HelperFunctions;
 
 import com.airbnb.epoxy.EpoxyController;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.images.ImageBinder;
+import images.ImageBinder;
 import app.obdalia.mapping.HelperFunctions;
 
 import com.airbnb.epoxy.EpoxyController;

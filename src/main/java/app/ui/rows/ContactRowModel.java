@@ -14,7 +14,7 @@ import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
-import imaging.ImageBinder;
+import images.ImageBinder;
 
 // Shared by two row kinds: variant 0 binds a ContactRowHolder, any other variant a ContactViewHolder.
 public abstract class ContactRowModel extends b0_2 {

@@ -9,7 +9,7 @@ import be.Intrinsics;
 import com.airbnb.epoxy.b0_2;
 import com.airbnb.epoxy.v_2;
 
-import imaging.ImageBinder;
+import images.ImageBinder;
 
 /**
  * Binds a MatchTeamsHolder. e and r both go to bindMatchTeams, so there is one binding path.

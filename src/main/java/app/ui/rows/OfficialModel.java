@@ -8,7 +8,7 @@ import be.Intrinsics;
 import com.airbnb.epoxy.b0_2;
 import com.airbnb.epoxy.v_2;
 
-import imaging.ImageBinder;
+import images.ImageBinder;
 
 /**
  * Binds name, role and image into an OfficialHolder. e and r share bindOfficial.

@@ -11,7 +11,7 @@ import app.dispatch2.MultiTaskRunner;
 
 import de.fennotix.obdalia.bottom_sheets.DynamicLinkBottomSheetVM;
 
-import app.helpers.ImageBinder;
+import base.ImageBinder;
 
 import java.util.List;
 

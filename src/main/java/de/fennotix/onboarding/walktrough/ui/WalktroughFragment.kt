@@ -15,7 +15,7 @@ import de.fennotix.obdalia.fsf.R
 import de.fennotix.onboarding.walktrough.WalktroughVM
 import app.select_sheet.ClickDispatcher
 import onboarding.walkthrough.observers.WalktroughObserver
-import ja.ImageBinder
+import images.ImageBinder
 import m7.MapOverlayListener
 import app.viewbinding.FragmentWalktroughBinding
 import match.tabs.MatchPagerAdapter

@@ -1,0 +1,5 @@
+package base;
+
+/** Base of the menu item types (BannerItemType, HeaderItemType) that AdapterItem carries. */
+public abstract class ImageBinder {
+}
