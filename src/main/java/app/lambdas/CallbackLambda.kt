@@ -7,8 +7,8 @@ import alertstate.AlertViewState
 import android.view.View
 import android.view.ViewGroup
 import app.animation.ViewSizeAnimation
-import authbinding.ForgotPasswordBinding
-import authbinding.LoginBinding
+import databinding.FragmentForgotPasswordBinding as ForgotPasswordBinding
+import databinding.LoginBinding
 import bindings.EventListBinding
 import bindings.PostalCodeBinding
 import changepassword.ChangePasswordFragment
@@ -152,7 +152,7 @@ class CallbackLambda(
         11 -> {
             val state = p1 as ForgotPasswordState
             val frag = captured as ForgotPasswordFragment
-            (frag.binding!! as ForgotPasswordBinding).submit.isEnabled = state.buttonEnabled
+            (frag.binding!! as ForgotPasswordBinding).tvSubmit.isEnabled = state.buttonEnabled
             Unit
         }
         // Returns the captured value whatever the argument.
@@ -160,7 +160,7 @@ class CallbackLambda(
         13 -> {
             val result = p1 as ValidateResult
             val frag = captured as LoginFragment
-            (frag.binding!! as LoginBinding).loginButton.isEnabled = !result.hasError
+            (frag.binding!! as LoginBinding).tvLoginButton.isEnabled = !result.hasError
             Unit
         }
         14 -> {

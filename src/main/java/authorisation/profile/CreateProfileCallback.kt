@@ -31,7 +31,7 @@ class CreateProfileCallback(
             else -> {
                 param as SaveButtonState
 
-                fragment.binding.saveButton.isEnabled = param.enabled
+                fragment.binding.tvRegister.isEnabled = param.enabled
             }
         }
 

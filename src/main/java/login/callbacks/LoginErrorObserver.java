@@ -2,7 +2,7 @@ package login.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import app.bindings.LoginBinding;
+import databinding.LoginBinding;
 import app.support.AppUtils;
 import app.validate.ValidateResult;
 

@@ -15,7 +15,7 @@ import i2.a_2;
 
 import match.tabs.MatchPagerAdapter;
 
-import onboarding.databinding.FragmentWalktroughBinding;
+import app.viewbinding.FragmentWalktroughBinding;
 import onboarding.walkthrough.ui.WalkthroughItemFragment;
 
 import pager.WalktroughPageTransformer;

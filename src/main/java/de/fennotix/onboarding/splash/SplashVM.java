@@ -34,14 +34,14 @@ import relay.EventRelay;
 
 import app.prefs2.SharedPrefsInteractor;
 
-import splashflow.BottomNavigationRoute;
-import splashflow.DoneRoute;
+import app.profile.flow.ElementHolder;
+import app.profile.flow.SingleTopElementHolder;
 import app.profile.flow.EditProfileRoute;
-import splashflow.ErrorRoute;
-import splashflow.LoginRoute;
+import app.profile.flow.LoadFailed;
+import app.profile.flow.Unauthorized;
 import app.profile.flow.OnboardingRoute;
 import app.profile.flow.SplashStepMapper;
-import splashflow.WalktroughRoute;
+import app.profile.flow.MiddleElementModel;
 
 import app.session2.TokenInteractorImpl;
 
@@ -123,31 +123,31 @@ public final class SplashVM extends PapercutViewModel {
         Object bottomNavigation;
         SingleLiveEvent singleLiveEvent;
         Intrinsics.checkNotNullParameter(data, "data");
-        if (data instanceof BottomNavigationRoute) {
+        if (data instanceof ElementHolder) {
             dismissPrimaryError();
             bottomNavigation = new NavigateAction(R.id.action_bottom_navigation_fragment, null, true, 0, null, 122);
             singleLiveEvent = this.eventChannel7;
-        } else if (data instanceof WalktroughRoute) {
+        } else if (data instanceof MiddleElementModel) {
             dismissPrimaryError();
             bottomNavigation = new NavigateAction(R.id.action_walktrough_fragment, null, true, 0, null, 122);
             singleLiveEvent = this.eventChannel7;
-        } else if (data instanceof LoginRoute) {
+        } else if (data instanceof Unauthorized) {
             dismissPrimaryError();
             bottomNavigation = new NavigateAction(R.id.action_login_fragment, null, true, 0, null, 122);
             singleLiveEvent = this.eventChannel7;
         } else if (data instanceof DialogData) {
             singleLiveEvent = this.eventChannel12;
             bottomNavigation = data;
-        } else if (data instanceof DoneRoute) {
+        } else if (data instanceof SingleTopElementHolder) {
             dismissPrimaryError();
             // Feeding the relay again makes the mapper run once more, so each DoneRoute triggers
             // exactly one extra pass.
             this.eventSubject.emit(Unit.INSTANCE);
             return;
-        } else if (data instanceof ErrorRoute) {
+        } else if (data instanceof LoadFailed) {
             // The route's throwable goes through the shared result handling paired with
             // DismissedError. Nothing is published on the navigation channel.
-            handleResult(new OnError(DismissedError.instance, ((ErrorRoute) data).throwable, null, null, false, false, 124));
+            handleResult(new OnError(DismissedError.instance, ((LoadFailed) data).throwable, null, null, false, false, 124));
             return;
         } else {
             // Profile and onboarding routes navigate inside nav_host_fragment and do not clear the

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import ba.DescriptionDialog
+import androidx.viewbinding.ViewBindings as DescriptionDialog
 import app.error.ErrorFragment
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.onboarding.splash.SplashVM
@@ -17,7 +17,7 @@ class SplashFragment : ErrorFragment<SplashVM>(SplashVM::class) {
         super.onCreate(savedInstanceState)
         // The theme is set on the host activity before this fragment builds its view.
         activity?.setTheme(R.style.appNoActionBar)
-        (getViewModel() as SplashVM).startEvents.emit(Unit)
+        (getViewModel() as SplashVM).eventSubject.emit(Unit)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SwitchBinding {
