@@ -153,7 +153,7 @@ public final class SplashStepMapper implements qp.f_2 {
                 TokenRefreshSupplier supplier = new TokenRefreshSupplier(vm, 1);
                 ObservableCreator observableCreator = new ObservableCreator(supplier, 2);
                 ((PreferencesStore) vm.sharedPrefs).putString("EXTRA_LOCALE", "");
-                return RxHelper.wrap(vm.preferences.load(SplashVM.lastMessage).h(new SplashStepMapper(vm, 0)).h(new MappingFunction(12, vm, observableCreator)))
+                return RxHelper.wrap(vm.preferences.getPreferences(SplashVM.lastMessage).h(new SplashStepMapper(vm, 0)).h(new MappingFunction(12, vm, observableCreator)))
                         .m(NavigationMapper.errorToStateH);
             }
         }

@@ -20,12 +20,12 @@ import onboarding.walkthrough.ui.WalkthroughItemFragment;
 
 import pager.WalktroughPageTransformer;
 
-import walkthrough.state.ControlsState;
-import walkthrough.state.PagesState;
+import walkthroughstate.WalkthroughPages;
+import walkthroughstate.WalkthroughTitle;
 
 /**
- * One observer type serves two streams, chosen by kind. Kind 0 expects a PagesState and any other
- * kind expects a ControlsState, so registering with the wrong kind fails on the cast.
+ * One observer type serves two streams, chosen by kind. Kind 0 expects a WalkthroughPages and any other
+ * kind expects a WalkthroughTitle, so registering with the wrong kind fails on the cast.
  */
 public final class WalktroughObserver implements Observer {
 
@@ -46,7 +46,7 @@ public final class WalktroughObserver implements Observer {
         switch (this.kind) {
 
             case 0:
-                PagesState pagesState = (PagesState) obj;
+                WalkthroughPages pagesState = (WalkthroughPages) obj;
                 WalktroughFragment walktroughFragment = this.fragment;
                 int currentItem = WalktroughFragment.defaultPage;
                 m_2.k(walktroughFragment, "this$0");
@@ -76,7 +76,7 @@ public final class WalktroughObserver implements Observer {
                 // The flag is set on the ViewModel's current state, not on the received object. A
                 // later emission of that state then only reattaches the adapter. If the LiveData
                 // holds no value, nothing is marked and the next emission builds a new adapter.
-                PagesState currentState = (PagesState) ((WalktroughVM) walktroughFragment.getViewModel()).stateLiveData.d();
+                WalkthroughPages currentState = (WalkthroughPages) ((WalktroughVM) walktroughFragment.getViewModel()).stateLiveData.d();
                 if (currentState != null) {
                     currentState.adapterCreated = true;
                 }
@@ -112,7 +112,7 @@ public final class WalktroughObserver implements Observer {
                 }
 
             default:
-                ControlsState controlsState = (ControlsState) obj;
+                WalkthroughTitle controlsState = (WalkthroughTitle) obj;
                 WalktroughFragment walktroughFragment2 = this.fragment;
                 int currentItem2 = WalktroughFragment.defaultPage;
                 m_2.k(walktroughFragment2, "this$0");

@@ -30,10 +30,10 @@ import app.prefs2.SharedPrefsInteractor;
 
 import app.state.UiEvent;
 
-import walktroughflow.GoToAppEvent;
-import walktroughflow.InitialState;
+import walkthroughstate.NoWalkthrough;
+import walkthroughstate.WalkthroughTitle;
 import walktroughflow.SkipEvent;
-import walktroughflow.StateEvent;
+import walkthroughstate.WalkthroughPages;
 import walktroughflow.WalktroughFunction;
 
 /**
@@ -57,8 +57,8 @@ public final class WalktroughVM extends PapercutViewModel implements MapOverlayL
         this.preferences = preferencesInteractor;
         this.swipeSubject = new EventRelay();
         this.stateLiveData = new MutableLiveData();
-        // Holds an empty title and true until an InitialState event replaces it.
-        this.initialState = new MutableLiveData(new InitialState("", true));
+        // Holds an empty title and true until a WalkthroughTitle event replaces it.
+        this.initialState = new MutableLiveData(new WalkthroughTitle("", true));
         this.pageSelectSubject = new EventRelay();
         this.skipSubject = new EventRelay();
     }
@@ -103,11 +103,11 @@ public final class WalktroughVM extends PapercutViewModel implements MapOverlayL
     public final void onDataReceived(UiEvent data) {
         MutableLiveData<Object> mutableLiveData;
         Intrinsics.checkNotNullParameter(data, "data");
-        if (data instanceof StateEvent) {
+        if (data instanceof WalkthroughPages) {
             dismissPrimaryError();
             mutableLiveData = this.stateLiveData;
         } else {
-            if (data instanceof GoToAppEvent) {
+            if (data instanceof NoWalkthrough) {
                 dismissPrimaryError();
                 // A finished walkthrough sends null on eventChannel5 instead of navigating to the
                 // bottom navigation.
@@ -119,7 +119,7 @@ public final class WalktroughVM extends PapercutViewModel implements MapOverlayL
                     return;
                 }
             }
-            if (!(data instanceof InitialState)) {
+            if (!(data instanceof WalkthroughTitle)) {
                 if (data instanceof SkipEvent) {
                     this.skipSubject.emit(Unit.INSTANCE);
                 }

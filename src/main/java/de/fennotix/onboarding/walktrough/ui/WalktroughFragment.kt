@@ -16,7 +16,7 @@ import de.fennotix.onboarding.walktrough.WalktroughVM
 import app.select_sheet.ClickDispatcher
 import onboarding.walkthrough.observers.WalktroughObserver
 import ja.ImageBinder
-import m7.MapOverlayListener
+import pager.MapOverlayListener
 import app.viewbinding.FragmentWalktroughBinding
 import match.tabs.MatchPagerAdapter
 
