@@ -68,4 +68,62 @@ public class BackendServerTest {
         assertEquals("Youth football", enabled.get(0).getAsJsonObject().get("name").getAsString());
         assertEquals(2, get("device/d-1/notifications").getAsJsonObject().getAsJsonArray("notifications").size());
     }
+
+    @Test
+    public void matchesAreListedByDayAroundTheStart() throws Exception {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String offset = String.valueOf(java.time.ZoneId.systemDefault().getRules().getOffset(java.time.Instant.now()).getTotalSeconds() / 60);
+        JsonArray day = get("matchListLite/" + today.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "/" + offset).getAsJsonArray();
+        boolean live = false;
+        for (JsonElement m : day) live |= m.getAsJsonObject().get("status").getAsString().equals("RUNNING");
+        assertTrue("today has the running match", live);
+        assertEquals(0, get("matchListLite/" + today.plusDays(30).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "/" + offset).getAsJsonArray().size());
+        assertEquals(400, call("GET", "matchListLite/yesterday/0", null, null).statusCode());
+        JsonArray running = get("matchListLite/live").getAsJsonArray();
+        assertEquals(1, running.size());
+        // the running match's score is counted from the events of the minutes played so far
+        JsonObject match = running.get(0).getAsJsonObject();
+        int goals = 0;
+        for (JsonElement e : get("match/" + match.get("id") + "/events?showComments=false").getAsJsonArray()) {
+            String type = e.getAsJsonObject().getAsJsonObject("eventType").get("code").getAsString();
+            if (type.contains("GOAL")) goals++;
+        }
+        assertEquals(goals, match.get("homeScore").getAsInt() + match.get("awayScore").getAsInt());
+    }
+
+    @Test
+    public void pagesSplitTheListInOrder() throws Exception {
+        JsonObject first = get("competition/10/matches/paginated/past/0?page=1&pageSize=2").getAsJsonObject();
+        JsonObject second = get("competition/10/matches/paginated/past/0?page=2&pageSize=2").getAsJsonObject();
+        int total = first.get("total").getAsInt();
+        assertEquals(total, second.get("total").getAsInt());
+        assertEquals(2, first.getAsJsonArray("result").size());
+        long newest = first.getAsJsonArray("result").get(1).getAsJsonObject().get("date").getAsLong();
+        assertTrue(second.getAsJsonArray("result").get(0).getAsJsonObject().get("date").getAsLong() <= newest);
+        JsonObject beyond = get("competition/10/matches/paginated/past/0?page=" + (total / 2 + 2) + "&pageSize=2").getAsJsonObject();
+        assertEquals(0, beyond.getAsJsonArray("result").size());
+        assertEquals(2, get("player/search?keyword=ZUPAN&page=1&pageSize=1").getAsJsonObject().get("total").getAsInt());
+    }
+
+    private static HttpResponse<String> login(String user, String password, String totp) throws Exception {
+        String form = "grant_type=password&client_id=fsf-mobile&username=" + user + "&password=" + password + (totp == null ? "" : "&totp=" + totp);
+        return call("POST", "realms/fsf/protocol/openid-connect/token", "application/x-www-form-urlencoded", form);
+    }
+
+    @Test
+    public void loginRefusesWrongPasswordAndWrongCode() throws Exception {
+        // RFC 6238 test vector: the SHA-1 secret "12345678901234567890" at 59 s gives ...287082
+        assertEquals("287082", Auth.totp("GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ", 59_000L));
+        HttpResponse<String> wrong = login("tim@fsf.example", "nope", null);
+        assertEquals(401, wrong.statusCode());
+        assertEquals("invalid_grant", JsonParser.parseString(wrong.body()).getAsJsonObject().get("error").getAsString());
+        assertEquals(401, login("maja@fsf.example", "Secret123", null).statusCode());
+        assertEquals(401, login("maja@fsf.example", "Secret123", "000000".equals(Auth.totp("JBSWY3DPEHPK3PXP", System.currentTimeMillis())) ? "111111" : "000000").statusCode());
+        HttpResponse<String> ok = login("maja@fsf.example", "Secret123", Auth.totp("JBSWY3DPEHPK3PXP", System.currentTimeMillis()));
+        assertEquals(200, ok.statusCode());
+        String access = JsonParser.parseString(ok.body()).getAsJsonObject().get("access_token").getAsString();
+        HttpRequest me = HttpRequest.newBuilder(URI.create(server.url() + "api/userDetailsForApp?appName=FSF")).header("Authorization", "Bearer " + access).build();
+        assertEquals("maja@fsf.example", JsonParser.parseString(client.send(me, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject().get("username").getAsString());
+        assertEquals(401, call("GET", "api/userDetailsForApp?appName=FSF", null, null).statusCode());
+    }
 }

@@ -81,8 +81,9 @@ final class Store {
         for (JsonElement e : tenant.getAsJsonArray("facilities")) put(facilities, e.getAsJsonObject());
         for (JsonElement e : read("matches.json").getAsJsonArray("matches")) {
             JsonObject match = e.getAsJsonObject();
+            // A live match kicks off "minute" minutes before the start, but never before today.
             long kickoff = match.has("live")
-                    ? loadedAt - match.get("minute").getAsLong() * 60_000L
+                    ? Math.max(loadedAt - match.get("minute").getAsLong() * 60_000L, today.atStartOfDay(zone).toInstant().toEpochMilli())
                     : today.plusDays(match.get("day").getAsLong()).atTime(LocalTime.parse(match.get("time").getAsString()))
                     .atZone(zone).toInstant().toEpochMilli();
             match.addProperty("kickoff", kickoff);
