@@ -97,11 +97,11 @@ public class BackendServerTest {
         JsonObject second = get("competition/10/matches/paginated/past/0?page=2&pageSize=2").getAsJsonObject();
         int total = first.get("total").getAsInt();
         assertEquals(total, second.get("total").getAsInt());
-        assertEquals(2, first.getAsJsonArray("result").size());
-        long newest = first.getAsJsonArray("result").get(1).getAsJsonObject().get("date").getAsLong();
-        assertTrue(second.getAsJsonArray("result").get(0).getAsJsonObject().get("date").getAsLong() <= newest);
+        assertEquals(2, first.getAsJsonArray("data").size());
+        long newest = first.getAsJsonArray("data").get(1).getAsJsonObject().get("date").getAsLong();
+        assertTrue(second.getAsJsonArray("data").get(0).getAsJsonObject().get("date").getAsLong() <= newest);
         JsonObject beyond = get("competition/10/matches/paginated/past/0?page=" + (total / 2 + 2) + "&pageSize=2").getAsJsonObject();
-        assertEquals(0, beyond.getAsJsonArray("result").size());
+        assertEquals(0, beyond.getAsJsonArray("data").size());
         assertEquals(2, get("player/search?keyword=ZUPAN&page=1&pageSize=1").getAsJsonObject().get("total").getAsInt());
     }
 

@@ -69,7 +69,6 @@ final class Feeds {
         o.addProperty("name", Store.str(source, "name"));
         o.addProperty("isDefault", Store.flag(source, "isDefault"));
         o.addProperty("type", Store.str(source, "type"));
-        o.addProperty("url", store.base + "/newsSources/" + source.get("id").getAsLong());
         return o;
     }
 
@@ -296,9 +295,7 @@ final class Feeds {
     /** RestInterface.getImages: the picture of an id as base64 PNG data. */
     private Response photo(Request r) {
         JsonObject o = new JsonObject();
-        o.addProperty("id", r.param("id"));
-        o.addProperty("contentType", "image/png");
-        o.addProperty("data", java.util.Base64.getEncoder().encodeToString(Png.solid(48, Png.colourOf(r.param("id")))));
+        o.addProperty("imageData", java.util.Base64.getEncoder().encodeToString(Png.solid(48, Png.colourOf(r.param("id")))));
         return Response.json(o);
     }
 }

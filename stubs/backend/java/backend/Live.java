@@ -207,6 +207,7 @@ final class Live {
         long id = club.get("id").getAsLong();
         o.addProperty("id", id);
         o.addProperty("name", Store.str(club, "name"));
+        o.addProperty("shortName", Store.str(club, "shortName"));
         o.addProperty("logo", image("club", id));
         o.addProperty("url", Store.str(club, "website"));
         return o;
@@ -226,10 +227,7 @@ final class Live {
         o.addProperty("id", id);
         o.addProperty("name", Store.str(t, "name"));
         o.addProperty("shortName", Store.str(t, "shortName"));
-        String logo = image("club", club.get("id").getAsLong());
-        o.addProperty("logo", logo);
-        o.addProperty("logoUrl", logo);
-        o.addProperty("imageUrl", logo);
+        o.addProperty("logo", image("club", club.get("id").getAsLong()));
         o.add("parent", isClub ? null : parent(club));
         o.addProperty("hasTeams", isClub);
         o.addProperty("active", true);
@@ -238,10 +236,10 @@ final class Live {
                 "youtube", "linkedIn", "snapchat", "tikTok", "vkontakte", "country"}) {
             o.addProperty(key, Store.str(club, key));
         }
-        o.addProperty("clubUrl", Store.str(club, "website"));
+        o.addProperty("teamsUrl", Store.str(club, "website"));
         o.addProperty("location", Store.str(club, "address"));
         JsonObject facility = store.facilities.get(Store.num(club, "facility", -1));
-        o.add("facility", facility == null ? null : store.expand(facility));
+        o.add("facility", facilityView(facility));
         o.addProperty("latitude", facility == null ? null : facility.get("latitude").getAsDouble());
         o.addProperty("longitude", facility == null ? null : facility.get("longitude").getAsDouble());
         JsonArray competitions = isClub ? null : t.getAsJsonArray("competitions");
@@ -249,6 +247,15 @@ final class Live {
         o.add("competition", first);
         o.addProperty("showStandings", first != null && first.get("hasTable").getAsBoolean());
         o.addProperty("description", isClub ? club.getAsJsonArray("teams").size() + " teams" : Store.str(club, "name"));
+        return o;
+    }
+
+    /** A facility without the data set's own ids. */
+    private static JsonObject facilityView(JsonObject facility) {
+        if (facility == null) return null;
+        JsonObject o = facility.deepCopy();
+        o.remove("id");
+        o.getAsJsonObject("field").remove("id");
         return o;
     }
 
@@ -262,8 +269,8 @@ final class Live {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("name", Store.str(c, "name"));
-        o.addProperty("imageUrl", image("competition", id));
         o.addProperty("logo", image("competition", id));
+        o.addProperty("active", true);
         o.addProperty("season", Store.str(c, "season"));
         o.addProperty("parentId", Store.num(c, "parentId", 0));
         o.addProperty("parentName", Store.str(c, "parentName"));
@@ -272,6 +279,7 @@ final class Live {
         o.addProperty("hasStats", Store.flag(c, "hasStats"));
         o.addProperty("showForm", Store.flag(c, "showForm"));
         o.addProperty("showStandings", Store.flag(c, "hasTable"));
+        o.addProperty("standings", Store.flag(c, "hasTable"));
         o.addProperty("highlighted", Store.flag(c, "highlighted"));
         JsonArray children = new JsonArray();
         for (JsonElement child : c.getAsJsonArray("children")) children.add(competition(child.getAsLong(), false));
@@ -284,23 +292,18 @@ final class Live {
         JsonObject o = new JsonObject();
         o.addProperty("score", goals);
         o.addProperty("winner", goals > other);
-        o.addProperty("hasWon", goals > other);
         o.addProperty("highlighted", goals > other);
         return o;
     }
 
-    private JsonObject cards(JsonObject m, String side) {
-        int yellow = 0, red = 0;
+    /** Red cards (a second yellow included) a side has been shown so far. */
+    private int redCards(JsonObject m, String side) {
+        int red = 0;
         for (JsonObject ev : visibleEvents(m)) {
-            if (!side.equals(Store.str(ev, "side"))) continue;
             String type = ev.get("type").getAsString();
-            if (type.equals("YELLOW")) yellow++;
-            if (type.equals("RED") || type.equals("SECOND_YELLOW")) red++;
+            if (side.equals(Store.str(ev, "side")) && (type.equals("RED") || type.equals("SECOND_YELLOW"))) red++;
         }
-        JsonObject o = new JsonObject();
-        o.addProperty("yellow", yellow);
-        o.addProperty("red", red);
-        return o;
+        return red;
     }
 
     JsonObject match(long id) {
@@ -329,19 +332,18 @@ final class Live {
         o.add("homeTeam", team(home));
         o.add("awayTeam", team(away));
         o.add("competition", competition(m.get("competition").getAsLong()));
-        o.addProperty("competitionName", Store.str(store.competitions.get(m.get("competition").getAsLong()), "name"));
-        o.addProperty("homeTeamColor", clubOf(home).getAsJsonArray("kit").get(0).getAsString());
-        o.addProperty("awayTeamColor", clubOf(away).getAsJsonArray("kit").get(0).getAsString());
         int[] score = score(m);
         o.add("homeResult", score == null ? null : result(score[0], score[1]));
         o.add("awayResult", score == null ? null : result(score[1], score[0]));
         o.addProperty("homeScore", score == null ? -1 : score[0]);
         o.addProperty("awayScore", score == null ? -1 : score[1]);
-        o.addProperty("resultText", score == null ? null : score[0] + ":" + score[1]);
-        o.add("homeCards", cards(m, "home"));
-        o.add("awayCards", cards(m, "away"));
-        JsonObject facility = store.facilities.get(facilityId(m));
-        o.add("facility", facility == null ? null : store.expand(facility));
+        // The time column of a list: the minute while running, FT once played.
+        String result = status.equals("RUNNING") ? liveMinute(m) + "'" : status.equals("PLAYED") ? "FT" : null;
+        o.addProperty("result", result);
+        o.addProperty("resultText", result);
+        o.addProperty("homeCards", redCards(m, "home"));
+        o.addProperty("awayCards", redCards(m, "away"));
+        o.add("facility", facilityView(store.facilities.get(facilityId(m))));
         return o;
     }
 
@@ -361,25 +363,41 @@ final class Live {
         JsonObject o = new JsonObject();
         String name = fullName(p);
         boolean hidden = Store.flag(p, "hideProfile");
+        String code = Store.str(p, "position");
         o.addProperty("id", id);
         o.addProperty("personId", p.get("personId").getAsLong());
         o.addProperty("name", name);
-        o.addProperty("fullName", name);
-        o.addProperty("displayName", name);
         o.addProperty("personName", name);
         o.addProperty("shirtNumber", p.get("shirtNumber").getAsInt());
-        o.addProperty("position", Store.str(p, "position"));
+        o.addProperty("number", p.get("shirtNumber").getAsString());
+        o.addProperty("positionCode", code);
+        o.addProperty("role", POSITIONS.getOrDefault(code, code));
         o.addProperty("hideProfile", hidden);
         o.addProperty("imageUrl", hidden ? null : image("player", id));
-        o.addProperty("picture", hidden ? null : image("player", id));
         o.add("team", team(p.get("team").getAsLong()));
         if (!full) return o;
-        o.addProperty("firstName", Store.str(p, "firstName"));
-        o.addProperty("lastName", Store.str(p, "lastName"));
         o.addProperty("country", Store.str(p, "country"));
         o.addProperty("flag", store.base + "/images/flag/" + Store.str(p, "country") + ".png");
         o.addProperty("gender", Store.str(p, "gender"));
         o.addProperty("age", store.today.getYear() - p.get("born").getAsInt());
+        o.addProperty("season", Store.str(store.competitions.get(firstCompetition(p.get("team").getAsLong())), "season"));
+        return o;
+    }
+
+    private static final Map<String, String> POSITIONS = Map.of("G", "Goalkeeper", "D", "Defender", "M", "Midfielder", "F", "Forward");
+
+    private long firstCompetition(long teamId) {
+        return store.teams.get(teamId).getAsJsonArray("competitions").get(0).getAsLong();
+    }
+
+    /** A team official or referee as the app's Player (name, role and title). */
+    private static JsonObject official(long id, String name, String title) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        o.addProperty("personName", name);
+        o.addProperty("role", title);
+        o.addProperty("title", title);
         return o;
     }
 
@@ -410,25 +428,25 @@ final class Live {
         JsonObject eventType = new JsonObject();
         eventType.addProperty("id", typeData.get(0).getAsInt());
         eventType.addProperty("code", type);
-        eventType.addProperty("name", typeData.get(1).getAsString());
+        eventType.addProperty("typeName", typeData.get(1).getAsString());
         JsonObject o = new JsonObject();
         int minute = ev.get("minute").getAsInt();
         o.addProperty("id", m.get("id").getAsLong() * 100 + index);
-        o.addProperty("minute", minute);
+        o.addProperty("minute", String.valueOf(minute));
         o.addProperty("timestamp", kickoff(m) + minute * 60_000L);
         o.add("eventType", eventType);
         if (ev.has("phase")) {
             JsonObject phase = new JsonObject();
-            phase.addProperty("id", ev.get("phase").getAsInt());
+            phase.addProperty("code", ev.get("phase").getAsString());
             phase.addProperty("name", store.competitionData.getAsJsonObject("phases").get(ev.get("phase").getAsString()).getAsString());
             o.add("phase", phase);
         }
         String side = Store.str(ev, "side");
         o.addProperty("isHome", side == null ? null : side.equals("home"));
         if (side != null) o.add("team", team(m.get(side).getAsLong()));
-        o.add("player1", ev.has("player") ? player(ev.get("player").getAsLong()) : null);
+        o.add("player", ev.has("player") ? player(ev.get("player").getAsLong()) : null);
         long second = Store.num(ev, "player2", Store.num(ev, "assist", -1));
-        o.add("player2", second < 0 ? null : player(second));
+        o.add("secondPlayer", second < 0 ? null : player(second));
         boolean goal = type.equals("GOAL") || type.equals("PENALTY_GOAL") || type.equals("OWN_GOAL");
         o.addProperty("description", goal ? running[0] + " - " + running[1] : null);
         o.addProperty("text", ev.has("text") ? store.expand(Store.str(ev, "text")) : null);
@@ -463,13 +481,8 @@ final class Live {
             o.add("events", own);
             players.add(o);
         }
-        JsonObject coach = new JsonObject();
-        coach.addProperty("id", -clubOf(teamId).get("id").getAsLong());
-        coach.addProperty("name", Store.str(clubOf(teamId), "coach"));
-        coach.addProperty("role", "Coach");
-        coach.addProperty("title", "Coach");
         JsonArray officials = new JsonArray();
-        officials.add(coach);
+        officials.add(official(-clubOf(teamId).get("id").getAsLong(), Store.str(clubOf(teamId), "coach"), "Coach"));
         JsonObject o = new JsonObject();
         o.add("team", team(teamId));
         o.add("players", players);
@@ -483,23 +496,16 @@ final class Live {
         JsonArray officials = new JsonArray();
         String[] titles = {"Referee", "Assistant referee", "Assistant referee"};
         for (int i = 0; i < titles.length; i++) {
-            JsonObject official = new JsonObject();
             int pick = (int) ((m.get("id").getAsLong() + i) % referees.size());
-            official.addProperty("id", -100 - pick);
-            official.addProperty("name", referees.get(pick).getAsString());
-            official.addProperty("title", titles[i]);
-            officials.add(official);
+            officials.add(official(-100 - pick, referees.get(pick).getAsString(), titles[i]));
         }
         JsonObject o = new JsonObject();
-        o.add("match", matchView(m));
         o.addProperty("homeKit", home.getAsJsonArray("kit").get(0).getAsString());
         o.addProperty("awayKit", away.getAsJsonArray("kit").get(0).getAsString());
         o.addProperty("homeGoalkeeperKit", home.getAsJsonArray("kit").get(1).getAsString());
         o.addProperty("awayGoalkeeperKit", away.getAsJsonArray("kit").get(1).getAsString());
         o.addProperty("refereeKit", "#000000");
         o.add("officials", officials);
-        JsonObject facility = store.facilities.get(facilityId(m));
-        o.add("facility", facility == null ? null : store.expand(facility));
         return o;
     }
 
@@ -686,10 +692,19 @@ final class Live {
         return !status.equals("RUNNING") && kickoff(m) <= now();
     }
 
+    private static final List<String> ITEM_FIELDS = List.of("id", "homeTeam", "awayTeam", "homeResult", "awayResult",
+            "homeScore", "awayScore", "date", "round", "status", "competition");
+
     /** A match as a list item, seen from a team (outcome and venue) and for a player (stats). */
     private JsonObject item(JsonObject m, Long teamId, Long playerId) {
-        JsonObject o = matchView(m);
+        JsonObject match = matchView(m);
+        JsonObject o = new JsonObject();
+        for (String key : ITEM_FIELDS) o.add(key, match.get(key));
         o.addProperty("matchId", m.get("id").getAsLong());
+        o.addProperty("competitionName", Store.str(store.competitions.get(m.get("competition").getAsLong()), "name"));
+        // PlayerMatchItem names the red card counts homeTeamColor and awayTeamColor.
+        o.addProperty("homeTeamColor", match.get("homeCards").getAsInt());
+        o.addProperty("awayTeamColor", match.get("awayCards").getAsInt());
         o.addProperty("hasDetails", m.has("events"));
         o.addProperty("showFavorite", !isPast(m));
         o.addProperty("active", status(m).equals("RUNNING"));
@@ -701,7 +716,7 @@ final class Live {
             }
             boolean home = own.contains(m.get("home").getAsLong());
             o.addProperty("venue", home ? "H" : "A");
-            o.addProperty("teamSide", home ? "HOME" : "AWAY");
+            o.addProperty("teamSide", home ? "H" : "A");
             int[] s = score(m);
             o.addProperty("outcome", s == null ? null : s[home ? 0 : 1] > s[home ? 1 : 0] ? "W" : s[0] == s[1] ? "D" : "L");
         }
@@ -730,7 +745,7 @@ final class Live {
 
     static JsonObject paginated(JsonArray items, int total) {
         JsonObject o = new JsonObject();
-        o.add("result", items);
+        o.add("data", items);
         o.addProperty("total", total);
         return o;
     }
@@ -815,7 +830,9 @@ final class Live {
         matches.sort(Comparator.comparingLong(Live::kickoff).reversed());
         JsonArray items = new JsonArray();
         for (JsonObject m : page(r, matches)) items.add(item(m, teamId, id));
-        JsonObject o = paginated(items, matches.size());
+        // PlayerMatches carries its items under "result".
+        JsonObject o = new JsonObject();
+        o.add("result", items);
         return Response.json(o);
     }
 
@@ -831,20 +848,18 @@ final class Live {
             long cid = m.get("competition").getAsLong();
             JsonObject s = byCompetition.computeIfAbsent(cid, c -> {
                 JsonObject o = new JsonObject();
-                o.add("competition", competition(c));
-                o.add("team", team(teamId));
-                o.addProperty("season", Store.str(store.competitions.get(c), "season"));
-                for (String k : new String[]{"matches", "minutesPlayed", "goals", "assists", "yellowCards", "redCards", "sinBins"}) o.addProperty(k, 0);
+                o.add("data", competition(c));
+                o.addProperty("hasTable", Store.flag(store.competitions.get(c), "hasTable"));
+                for (String k : new String[]{"appearances", "timePlayed", "goals", "assists", "yellowCards", "redCards"}) o.addProperty(k, 0);
                 return o;
             });
             JsonObject one = playerMatchStats(m, id);
-            if (one.get("minutesPlayed").getAsInt() > 0) add(s, "matches", 1);
-            add(s, "minutesPlayed", one.get("minutesPlayed").getAsInt());
+            if (one.get("minutesPlayed").getAsInt() > 0) add(s, "appearances", 1);
+            add(s, "timePlayed", one.get("minutesPlayed").getAsInt());
             add(s, "goals", one.get("goals").getAsInt());
             add(s, "assists", one.get("assists").getAsInt());
             add(s, "yellowCards", one.get("singleYellow").getAsBoolean() ? 1 : one.get("secondYellow").getAsBoolean() ? 2 : 0);
             add(s, "redCards", one.get("red").getAsBoolean() || one.get("secondYellow").getAsBoolean() ? 1 : 0);
-            add(s, "sinBins", one.get("singleSinBin").getAsBoolean() ? 1 : one.get("secondSinBin").getAsBoolean() ? 2 : 0);
         }
         return Store.array(byCompetition.values());
     }
