@@ -117,7 +117,10 @@ public class BackendServerTest {
         HttpResponse<String> wrong = login("tim@fsf.example", "nope", null);
         assertEquals(401, wrong.statusCode());
         assertEquals("invalid_grant", JsonParser.parseString(wrong.body()).getAsJsonObject().get("error").getAsString());
-        assertEquals(401, login("maja@fsf.example", "Secret123", null).statusCode());
+        HttpResponse<String> noCode = login("maja@fsf.example", "Secret123", null);
+        assertEquals(401, noCode.statusCode());
+        assertEquals("otp_not_provided", JsonParser.parseString(noCode.body()).getAsJsonObject().get("error_description").getAsString());
+        assertEquals(400, login("new@fsf.example", "Newbie123", null).statusCode());
         assertEquals(401, login("maja@fsf.example", "Secret123", "000000".equals(Auth.totp("JBSWY3DPEHPK3PXP", System.currentTimeMillis())) ? "111111" : "000000").statusCode());
         HttpResponse<String> ok = login("maja@fsf.example", "Secret123", Auth.totp("JBSWY3DPEHPK3PXP", System.currentTimeMillis()));
         assertEquals(200, ok.statusCode());

@@ -3,7 +3,9 @@ package backend;
 // Stand-in for the Keycloak server the app logs in with (written from the app's calls:
 // loginKeyCloak, loginKeyCloakOtp, refreshTokenKeyCloak, checkTokenKeyCloak, refreshToken, logout).
 // It issues JWT-shaped tokens signed with a key made at start, checks them on every authorised
-// call, and refuses a wrong password or one-time code the way Keycloak does (401 invalid_grant).
+// call, and refuses a wrong password or one-time code with 401 invalid_grant; a missing code and an
+// account whose code is not set up yet get the texts the app looks for (otp_not_provided, 400
+// required_configure_totp).
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -72,11 +74,16 @@ final class Auth {
         if (user == null || !user.get("password").getAsString().equals(r.formField("password"))) {
             throw new HttpError(refusal(401, "invalid_grant", "Invalid user credentials"));
         }
+        // The texts of these refusals are the ones the app's login tells apart.
         if (Store.flag(user, "totpSetupPending")) {
-            throw new HttpError(refusal(400, "invalid_grant", "Account is not fully set up"));
+            throw new HttpError(refusal(400, "invalid_grant", "required_configure_totp"));
         }
         String secret = Store.str(user, "totpSecret");
-        if (secret != null && !totpMatches(secret, r.formField("totp"), System.currentTimeMillis())) {
+        String code = r.formField("totp");
+        if (secret != null && (code == null || code.isBlank())) {
+            throw new HttpError(refusal(401, "invalid_grant", "otp_not_provided"));
+        }
+        if (secret != null && !totpMatches(secret, code, System.currentTimeMillis())) {
             throw new HttpError(refusal(401, "invalid_grant", "Invalid user credentials"));
         }
         String session = UUID.randomUUID().toString();

@@ -93,8 +93,9 @@ final class Live {
         return t == null ? store.clubs.get(teamId) : store.clubs.get(t.get("club").getAsLong());
     }
 
+    /** The match's own venue, else the home club's ground. */
     private long facilityId(JsonObject match) {
-        return Store.num(clubOf(match.get("home").getAsLong()), "facility", -1);
+        return Store.num(match, "facility", Store.num(clubOf(match.get("home").getAsLong()), "facility", -1));
     }
 
     /** The data found, else null; a full answer (the item's own call) is refused with 404. */
