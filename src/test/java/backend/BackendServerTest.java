@@ -51,6 +51,7 @@ public class BackendServerTest {
         assertEquals(server.url(), prefs.get("keyCloakRedirectUrl").getAsString());
         assertTrue(prefs.get("keyCloakUrl").getAsString().startsWith("http://127.0.0.1:"));
         assertEquals(404, call("GET", "XYZ/preferences", null, null).statusCode());
+        assertEquals("dd.MM.yyyy", get("api/preferences?config=live").getAsJsonObject().get("dateFormat").getAsString());
     }
 
     @Test
@@ -128,5 +129,37 @@ public class BackendServerTest {
         HttpRequest me = HttpRequest.newBuilder(URI.create(server.url() + "api/userDetailsForApp?appName=FSF")).header("Authorization", "Bearer " + access).build();
         assertEquals("maja@fsf.example", JsonParser.parseString(client.send(me, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject().get("username").getAsString());
         assertEquals(401, call("GET", "api/userDetailsForApp?appName=FSF", null, null).statusCode());
+    }
+
+    private static HttpResponse<String> authorised(String method, String path, String token, String contentType, String body) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.url() + path)).header("Authorization", "Bearer " + token);
+        if (contentType != null) b.header("Content-Type", contentType);
+        b.method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
+        return client.send(b.build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private static String field(JsonObject form, String name) {
+        for (JsonElement f : form.getAsJsonArray("formFields")) {
+            if (f.getAsJsonObject().get("name").getAsString().equals(name)) return f.getAsJsonObject().get("value").getAsString();
+        }
+        return null;
+    }
+
+    @Test
+    public void profileEditsAndUploadsAreReadBack() throws Exception {
+        String token = JsonParser.parseString(login("tim@fsf.example", "Junior123", null).body()).getAsJsonObject().get("access_token").getAsString();
+        String view = "api/user-person-profile/viewProfile?config=live";
+        assertEquals(400, authorised("POST", view, token, "application/json", "{\"firstName\":\" \"}").statusCode());
+        assertEquals(200, authorised("POST", view, token, "application/json", "{\"mobile\":\"+386 40 123 456\"}").statusCode());
+        assertEquals("+386 40 123 456", field(JsonParser.parseString(authorised("POST", view, token, null, null).body()).getAsJsonObject(), "mobile"));
+        String multipart = "--b\r\nContent-Disposition: form-data; name=\"files\"; filename=\"id.txt\"\r\nContent-Type: text/plain\r\n\r\nID 42\r\n--b--\r\n";
+        HttpResponse<String> upload = authorised("POST", "api/files/uploadFiles/authorized/CometPerson/8002/DOCUMENT", token, "multipart/form-data; boundary=b", multipart);
+        assertEquals(200, upload.statusCode());
+        String uuid = JsonParser.parseString(upload.body()).getAsJsonArray().get(0).getAsJsonObject().get("uuid").getAsString();
+        assertEquals("ID 42", call("GET", "file?id=" + uuid, null, null).body());
+        assertEquals(uuid, field(JsonParser.parseString(authorised("POST", view, token, null, null).body()).getAsJsonObject(), "DOCUMENT"));
+        assertEquals(403, authorised("POST", "api/files/uploadFiles/authorized/CometPerson/8001/DOCUMENT", token, "multipart/form-data; boundary=b", multipart).statusCode());
+        assertEquals(200, authorised("DELETE", "api/files/file/" + uuid + "?permanentDelete=true", token, null, null).statusCode());
+        assertEquals(404, call("GET", "file?id=" + uuid, null, null).statusCode());
     }
 }

@@ -28,9 +28,10 @@ final class Device {
     }
 
     void register(BackendServer s) {
+        // Routes are tried in order: the CF path api/preferences goes before {tenant}/preferences.
+        s.route("GET", "api/preferences", r -> Response.json(store.tenant.get("cfPreferences")));
         s.route("GET", "preferences", r -> preferences(store.tenant.get("tenant").getAsString()));
         s.route("GET", "{tenant}/preferences", r -> preferences(r.param("tenant")));
-        s.route("GET", "api/preferences", r -> Response.json(store.tenant.get("cfPreferences")));
         s.route("GET", "api/public/password-policy", r -> Response.json(store.tenant.get("passwordPolicy")));
         s.route("GET", "mapOverlay/{id}", this::mapOverlay);
         s.route("POST", "device", this::insertDevice);
@@ -52,7 +53,7 @@ final class Device {
     }
 
     private void checkTenant(String tenant) {
-        if (!store.tenant.get("tenant").getAsString().equals(tenant)) throw new HttpError(404, "unknown tenant " + tenant);
+        if (!store.tenant.get("tenant").getAsString().equalsIgnoreCase(tenant)) throw new HttpError(404, "unknown tenant " + tenant);
     }
 
     private Response preferences(String tenant) {
