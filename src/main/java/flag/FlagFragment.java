@@ -33,7 +33,7 @@ import viewbinding.FragmentFlagBinding;
  * Shows one flag: a country name and an image, both taken from the FlagFragmentData passed in
  * under "EXTRA_PAYLOAD".
  */
-public final class FlagFragment extends u_2 implements js.a_2 {
+public final class FlagFragment extends u_2 implements org.koin.core.component.KoinComponent {
     public static final int $stable = 0;
     public FragmentFlagBinding binding;
     public FlagFragmentData data;
@@ -44,7 +44,7 @@ public final class FlagFragment extends u_2 implements js.a_2 {
     }
 
     @Override
-    public final is.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return f_2.k(this);
     }
 

@@ -28,7 +28,7 @@ import coroutines.context.PasswordValidator;
  * a PlayerViewHolder and any other mode a MatchItemHolder; otherwise the cast in bind throws
  * ClassCastException.
  */
-public abstract class PlayerItemModel extends EpoxyModelWithHolder implements js.a_2 {
+public abstract class PlayerItemModel extends EpoxyModelWithHolder implements org.koin.core.component.KoinComponent {
 
     public a1_2 itemClickListener;
     public a1_2 favoriteClickListener;
@@ -141,7 +141,7 @@ public abstract class PlayerItemModel extends EpoxyModelWithHolder implements js
     }
 
     @Override
-    public final is.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         switch (this.mode) {
             default:
                 return PasswordValidator.koinOf(this);

@@ -14,9 +14,9 @@ import app.koin.KoinComponentDefaults;
 import events.EventPayload;
 import lang.LazyValue;
 
-import is.KoinContext;
+import org.koin.core.Koin;
 
-import js.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 public final class AnalyticsChecks implements KoinComponent {
     /**

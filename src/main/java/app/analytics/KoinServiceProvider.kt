@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import config.AppConfig
 import de.fennotix.obdalia.in_app_rating_manager.InAppRatingManagerImpl
 import event.sound.EventSoundMapper
-import js.a_2
+import org.koin.core.component.KoinComponent as a_2
 import time.Clock
 
 /**

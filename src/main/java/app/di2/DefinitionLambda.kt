@@ -47,8 +47,8 @@ import de.fennotix.rss.facebook.FacebookVM
 import dispatch.AppConfig
 import kotlin.jvm.internal.Lambda
 import app.util.b_2
-import qs.a_2
-import injection.c_2
+import org.koin.core.parameter.ParametersHolder as a_2
+import injection.Scope2 as c_2
 
 /**
  * One class serves every definition by switching on index, so the two-argument arity passed to

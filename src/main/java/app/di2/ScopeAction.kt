@@ -3,7 +3,7 @@ package app.di2
 import com.renvifen.api_common.CFRestInterface
 import com.google.android.gms.internal.ads.r00
 import kotlin.jvm.internal.Lambda
-import injection.c_2
+import injection.Scope2 as c_2
 
 /**
  * The zero arity matches () -> Any. The scope is held so the lookup runs only when invoke is

@@ -39,7 +39,7 @@ import nr.HttpClientFactory
 import app.prefs.PremiumRepository
 import api.client.FormRepository
 import app.util.resolveAndroidContext
-import qs.Parameters
+import org.koin.core.parameter.ParametersHolder as Parameters
 import app.prefs2.PreferencesStore
 import app.prefs2.SharedPrefsInteractor
 import injection.Scope2

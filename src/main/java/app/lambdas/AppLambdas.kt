@@ -35,7 +35,7 @@ import keys.DefinitionKeys
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
 import lifecycle.ViewModelExtras
-import modules.ModuleBuilder
+import org.koin.core.module.Module as ModuleBuilder
 import navigation.AnimationOptions
 import navigation.Destination
 import navigation.DestinationGraph

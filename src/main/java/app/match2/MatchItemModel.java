@@ -16,9 +16,9 @@ import com.google.android.gms.internal.measurement.q3_2;
 
 import injection.LazyInitializer;
 
-import is.Koin;
+import org.koin.core.Koin;
 
-import js.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import lq.d_2;
 

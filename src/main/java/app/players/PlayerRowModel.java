@@ -15,9 +15,9 @@ import com.google.android.gms.internal.measurement.q3_2;
 
 import images.ImageBinder;
 
-import js.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import is.Koin;
+import org.koin.core.Koin;
 
 import lang.LazyValue;
 

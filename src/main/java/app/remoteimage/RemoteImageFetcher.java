@@ -28,7 +28,7 @@ import app.prefs2.PreferencesStore;
  * Picks an endpoint from the url and delivers the image as a ByteBuffer. Requests still running
  * are disposed through b() or cancel().
  */
-public final class RemoteImageFetcher implements e_2, js.a_2 {
+public final class RemoteImageFetcher implements e_2, org.koin.core.component.KoinComponent {
 
     public final RestInterface api;
     public final String imageUrl;
@@ -158,7 +158,7 @@ public final class RemoteImageFetcher implements e_2, js.a_2 {
     }
 
     @Override
-    public final is.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return f_2.k(this);
     }
 

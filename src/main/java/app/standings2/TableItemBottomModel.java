@@ -25,7 +25,7 @@ import de.fennotix.obdalia.fsf.R;
  * and hashCode, so any field added here must also be added to equals, hashCode, toString and
  * bindViews, or changes to it will be missed.
  */
-public final class TableItemBottomModel extends b0_2 implements h0_2, js.a_2 {
+public final class TableItemBottomModel extends b0_2 implements h0_2, org.koin.core.component.KoinComponent {
     public final lq.d_2 koinLazy = q3_2.n(new KoinServiceProvider(this, 14));
 
     public long teamId;
@@ -211,7 +211,7 @@ public final class TableItemBottomModel extends b0_2 implements h0_2, js.a_2 {
     }
 
     @Override
-    public final is.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return oq.f_2.k(this);
     }
 

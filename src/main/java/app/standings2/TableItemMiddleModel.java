@@ -11,13 +11,13 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.google.android.gms.internal.measurement.q3_2;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import de.fennotix.obdalia.fsf.R;
 import images.ImageBinder;
-import koin.KoinContext;
+import org.koin.core.Koin;
 import lang.LazyValue;
 import app.match2.FavoriteClickListener;
-import platform.KoinAccess;
+import app.koin.KoinComponentDefaults;
 import app.analytics.KoinServiceProvider;
 
 /**
@@ -181,7 +181,7 @@ public final class TableItemMiddleModel extends EpoxyModelWithHolder implements 
 
     @Override
     public final KoinContext getKoin() {
-        return KoinAccess.koinOf(this);
+        return KoinComponentDefaults.koinOf(this);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel

@@ -20,7 +20,7 @@ import app.analytics.KoinServiceProvider;
  * Row model for the top standings layout. It binds into a TableItemMiddleHolder, and its equality
  * decides whether a row is rebound.
  */
-public final class TableItemTopModel extends b0_2 implements h0_2, js.a_2 {
+public final class TableItemTopModel extends b0_2 implements h0_2, org.koin.core.component.KoinComponent {
 
     public final d_2 lazyDelegate;
 
@@ -297,7 +297,7 @@ public final class TableItemTopModel extends b0_2 implements h0_2, js.a_2 {
     }
 
     @Override
-    public final is.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return oq.f_2.k(this);
     }
 

@@ -26,7 +26,7 @@ import coroutines.context.f_2;
  * Bound through ItemHolder. Every field is rewritten on each bind, so recycled views keep nothing
  * from an earlier item.
  */
-public abstract class ItemModel extends b0_2 implements js.a_2 {
+public abstract class ItemModel extends b0_2 implements org.koin.core.component.KoinComponent {
     public final d_2 koinLazy;
 
     public a1_2 clickListener = null;
@@ -69,7 +69,7 @@ public abstract class ItemModel extends b0_2 implements js.a_2 {
     }
 
     @Override
-    public final is.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return f_2.k(this);
     }
 

@@ -25,7 +25,7 @@ import coroutines.context.f_2;
  * Epoxy model for one feed item. Its fields are set before binding, then copied onto the holder's
  * views on every bind.
  */
-public abstract class ItemModel extends b0_2 implements js.a_2 {
+public abstract class ItemModel extends b0_2 implements org.koin.core.component.KoinComponent {
 
     public long itemId;
 
@@ -57,7 +57,7 @@ public abstract class ItemModel extends b0_2 implements js.a_2 {
     }
 
     @Override
-    public final is.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return f_2.k(this);
     }
 

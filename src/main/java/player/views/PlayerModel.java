@@ -20,7 +20,7 @@ import images.ImageBinder;
  * Binds one player row. onPersonClick and onItemClick must be assigned before bind. If either is
  * null, bind throws after listeners are already set on earlier views.
  */
-public abstract class PlayerModel extends EpoxyModelWithHolder<PlayerHolder> implements js.a_2 {
+public abstract class PlayerModel extends EpoxyModelWithHolder<PlayerHolder> implements org.koin.core.component.KoinComponent {
     public boolean isSecondSelected;
     public boolean isFirstSelected;
     public a1_2 onPersonClick;
@@ -138,7 +138,7 @@ public abstract class PlayerModel extends EpoxyModelWithHolder<PlayerHolder> imp
     }
 
     @Override
-    public is.a_2 getKoin() {
+    public org.koin.core.Koin getKoin() {
         return oq.f_2.k(this);
     }
 }

@@ -19,7 +19,7 @@ import images.ImageBinder;
  * Binds a row with two players. Both image views share onPersonClick, and both root layouts share
  * onItemClick, so one listener object handles taps on either side.
  */
-public abstract class TwoPlayerModel extends EpoxyModelWithHolder<TwoPlayerHolder> implements js.a_2 {
+public abstract class TwoPlayerModel extends EpoxyModelWithHolder<TwoPlayerHolder> implements org.koin.core.component.KoinComponent {
     public boolean isSecondEnabled;
     public boolean isFirstEnabled;
     public a1_2 onItemClick;
@@ -46,7 +46,7 @@ public abstract class TwoPlayerModel extends EpoxyModelWithHolder<TwoPlayerHolde
     public String label;
 
     @Override
-    public is.a_2 getKoin() {
+    public org.koin.core.Koin getKoin() {
         return oq.f_2.k(this);
     }
 

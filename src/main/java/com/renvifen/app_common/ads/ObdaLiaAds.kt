@@ -37,8 +37,8 @@ import gq.Schedulers
 
 import i7.FocusListener
 
-import js.KoinComponent
-import js.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 

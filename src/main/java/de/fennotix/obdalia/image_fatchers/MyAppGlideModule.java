@@ -17,12 +17,12 @@ import factories.LoaderFactory;
 
 import imageloader.ImageUrlLoaderFactory;
 
-import is.Koin;
+import org.koin.core.Koin;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import js.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.Lazy;
 

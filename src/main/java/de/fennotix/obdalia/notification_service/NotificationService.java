@@ -28,7 +28,7 @@ import de.fennotix.obdalia.fsf.R;
 
 import ff.k_2;
 
-import js.a_2;
+import org.koin.core.component.KoinComponent;
 
 import lf.t_2;
 
@@ -322,7 +322,7 @@ public final class NotificationService extends FirebaseMessagingService implemen
     }
 
     @Override
-    public final is.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return oq.f_2.k(this);
     }
 

@@ -1,0 +1,4 @@
+package da
+
+/** Definition keys under their short name. */
+typealias g_2 = keys.DefinitionKeys

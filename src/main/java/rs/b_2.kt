@@ -1,0 +1,4 @@
+package rs
+
+/** Koin qualifier under its short name. */
+typealias b_2 = org.koin.core.qualifier.Qualifier
