@@ -22,16 +22,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import rxutils.Observable;
+import np.Observable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import reactive.RxObservable;
 import reactive.RxSource;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 // type selects which step of the profile flow this function performs
 public final class ProfileFlowFunction implements Function {

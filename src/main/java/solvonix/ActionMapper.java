@@ -27,7 +27,7 @@ import app.state.UiEvent;
 
 import adapter.AdapterItem;
 
-import checks.Checks;
+import runtime.Checks;
 
 import keyvalue.IndexedKeyValue;
 
@@ -51,11 +51,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lists.ListUtils;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import sheetevents.SheetClosed;
 import sheetevents.SingleTopElementHolder;

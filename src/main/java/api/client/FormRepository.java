@@ -6,11 +6,11 @@ import java.util.LinkedHashMap;
 
 import lang.LazyValue;
 
-import reactive.Observable;
+import np.Observable;
 
 import app.auth3.RestClientProvider;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.di2.ScopeAction;
 

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import app.analytics.util.Utils;
 import app.collections.ListUtils;
 import app.favorites.FavoritesStore;
-import app.functions.Function;
-import app.lang.Unit;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Unit;
 import app.obdalia.mapping.HelperFunctions;
 import app.matches.items.AdapterItem;
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 import app.sorting.MatchSortKey;
 import app.state.UiEvent;
 

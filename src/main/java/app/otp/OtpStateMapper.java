@@ -13,9 +13,9 @@ import app.validate.ValidateResult;
 
 import be.Intrinsics;
 
-import lq.Unit;
+import kotlin.Unit;
 
-import qp.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 

@@ -13,13 +13,13 @@ import com.airbnb.epoxy.b0_2;
 import com.airbnb.epoxy.v_2;
 import com.google.android.gms.internal.measurement.q3_2;
 
-import ja.ImageBinder;
+import images.ImageBinder;
 
-import js.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import is.Koin;
+import org.koin.core.Koin;
 
-import lq.LazyValue;
+import lang.LazyValue;
 
 import coroutines.context.PasswordValidator;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.fennotix.common.link_request_bottom_sheet.LinkRequestVM;
 import com.fennotix.eav_android.postal_code_auto_complete.PostalCodeAutoCompleteVM;
@@ -12,7 +12,7 @@ import com.renvifen.api_common.models.playground.Competition;
 import com.renvifen.api_common.models.playground.InAppRating;
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import de.fennotix.authorisation.forgot_password.ForgotPasswordVM;
 import de.fennotix.authorisation.login.LoginVM;
@@ -42,8 +42,8 @@ import app.prefs2.SharedPrefsInteractor;
 import app.state.UiEvent;
 import app.validate.ValidateResult;
 
-import core.EventPayload;
-import core.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import map2.MapFragment;
 

@@ -1,6 +1,6 @@
 package app.presentation;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.fennotix.common.link_request_bottom_sheet.LinkRequestVM;
 import com.renvifen.api_common.models.cf_models.linked_account.LinkedAccountItemPost;
@@ -15,8 +15,8 @@ import app.user.CurrentUser;
 
 import rxutil.RxHelper;
 
-import reactive.Observable;
-import reactive.ObservableSource;
+import np.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import rxfunctions.Function;
 

@@ -27,14 +27,14 @@ import k.MatchUtils;
 
 import lf.ObservableWrapper;
 
-import lq.EventPayload;
-import lq.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import navigation.NavigationMapper;
 
 import op.CompositeDisposable;
 
-import qp.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import r7.ShareEvent;
 

@@ -4,9 +4,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.imaging.ImageBinder;
+import images.ImageBinder;
 import app.obdalia.mapping.HelperFunctions;
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.airbnb.epoxy.a1_2;
 import com.airbnb.epoxy.b0_2;

@@ -19,11 +19,11 @@ import app.matches.items2.AdapterItem;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import core.EventPayload;
+import events.EventPayload;
 
 import collections.CollectionUtils;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.fennotix.eav_android.models.FieldValuePost;
 import com.renvifen.api_common.models.cf_models.UserModel;
 import com.renvifen.api_common.models.cf_models.my_profile_edit.MyProfileEdit;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import hooks.Utils;
 
@@ -20,16 +20,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lang.EventPayload;
-import lang.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import profile.state.ProfileState;
 import profile.state.ProfileStateDone;
 
-import reactive.Observable;
+import np.Observable;
 import reactive.Subscription;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 /**
  * Behaviour depends on variant: 0 turns a loaded payload into form state, 2 turns a submit

@@ -8,9 +8,9 @@ import de.fennotix.matches.single_player_container.ui.SinglePlayerContainerFragm
 
 import app.favorites.FavoritesStore;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
 import app.singleplayer.FavoriteState;
 

@@ -20,7 +20,7 @@ import collections.CollectionSizes;
 import com.renvifen.api_common.models.playground.Player;
 import com.renvifen.api_common.models.playground.Team;
 
-import core.EventPayload;
+import events.EventPayload;
 import core.UnitValue;
 
 import coroutines.context.PasswordValidator;
@@ -41,7 +41,7 @@ import ktsupport.KotlinSupport;
 import lists.ListOps;
 
 import rx.DataStream;
-import rx.StreamSource;
+import reactive.StreamSource;
 import rx.functions.StreamFunction;
 
 import sorting.IndexedComparator;

@@ -14,12 +14,12 @@ import app.matches.items2.AdapterItem;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import basics.EventPayload;
-import basics.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import rxfunctions.Function;
 

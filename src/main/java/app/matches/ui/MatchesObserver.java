@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
-import checks.Checks;
+import runtime.Checks;
 
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.matches.matches.MatchesVM;
@@ -17,7 +17,7 @@ import de.fennotix.matches.matches.ui.MatchesFragment;
 
 import binding.LayoutBinding;
 
-import common.EventPayload;
+import events.EventPayload;
 
 import matches.model.PagerData;
 import matches.model.ViewState;

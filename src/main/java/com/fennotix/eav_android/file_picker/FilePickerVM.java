@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.livedata.SingleLiveEvent;
 
@@ -31,9 +31,9 @@ import picker.PickerConfig;
 
 import relay.EventRelay;
 
-import runtime.Intrinsics;
+import be.Intrinsics;
 
-import rx.Observable;
+import np.Observable;
 
 import app.state.ExplicitIntent;
 import app.state.UiEvent;

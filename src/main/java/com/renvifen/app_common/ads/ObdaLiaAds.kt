@@ -37,17 +37,17 @@ import gq.Schedulers
 
 import i7.FocusListener
 
-import js.KoinComponent
-import js.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
-import mp.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import op.CompositeDisposable
-import op.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import app.analytics.AnalyticsChecks
 import holders.EventChannels
-import u7.PremiumAppManager
+import premium.PremiumAppManager
 import x8.AdRequest
 import x8.AdSize
 import x8.AdView

@@ -41,9 +41,9 @@ import app.navigation.NavigateAction;
 
 import app.ads3.MappedObservable;
 
-import payloads.EventPayload;
+import events.EventPayload;
 
-import relays.EventRelay;
+import relay.EventRelay;
 
 import rxutils.RxUtils;
 

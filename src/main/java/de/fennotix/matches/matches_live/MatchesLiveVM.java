@@ -22,7 +22,7 @@ import events.EventPayload;
 import app.favorites.FavoriteInteractor;
 import app.favorites.FavoritesStore;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.matches.items2.AdapterItem;
 import app.matches.items2.MatchItemListener;
@@ -51,7 +51,7 @@ import relay.EventRelay;
 import repository.FirebaseDataSource;
 import repository.FirebaseRepository;
 
-import rxutil.Observable;
+import np.Observable;
 
 import state.DataState;
 import app.state.DismissedError;

@@ -26,7 +26,7 @@ import events.EventPayload;
 import app.favorites.FavoriteInteractor;
 import app.favorites.FavoritesStore;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ import pager.NamedBundle;
 
 import paging.PageChangeListener;
 
-import reactive.Observable;
+import np.Observable;
 
 import relay.EventRelay;
 

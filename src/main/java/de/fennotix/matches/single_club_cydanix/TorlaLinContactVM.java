@@ -23,11 +23,11 @@ import club.cydanix.NavigateToClubContainer;
 import com.renvifen.api_common.models.playground.Team;
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import events.EventRelay;
+import relay.EventRelay;
 
 import java.util.ArrayList;
 
-import walkthrough.WalkthroughItemState;
+import lq.WalkthroughItemState;
 
 /**
  * View model for the single club contact screen. filter supplies its event streams, and

@@ -18,7 +18,7 @@ import app.livedata.SingleLiveEvent;
 import app.navigation.NavigateAction;
 import app.state.UiEvent;
 
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
@@ -27,11 +27,11 @@ import de.fennotix.obdalia.fsf.R;
 
 import app.bus.RxBus;
 
-import app.relay.EventRelay;
+import relay.EventRelay;
 
 import java.util.ArrayList;
 
-import app.reactive.Observable;
+import np.Observable;
 
 import ui.menu.DynamicLinkListener;
 

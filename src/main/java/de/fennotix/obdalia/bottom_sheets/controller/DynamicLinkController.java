@@ -2,7 +2,7 @@ package de.fennotix.obdalia.bottom_sheets.controller;
 
 import android.view.View;
 
-import app.runtime.Intrinsics;
+import be.Intrinsics;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
@@ -11,7 +11,7 @@ import app.dispatch2.MultiTaskRunner;
 
 import de.fennotix.obdalia.bottom_sheets.DynamicLinkBottomSheetVM;
 
-import app.helpers.ImageBinder;
+import base.ImageBinder;
 
 import java.util.List;
 
