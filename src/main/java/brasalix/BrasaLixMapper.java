@@ -15,7 +15,7 @@ import de.fennotix.obdalia.fsf.R;
 import adapteritems.MatchedPersonItem;
 import app.dialogs.BrasaLixDialog;
 import app.livedata.SingleLiveEvent;
-import photos.StringBuilderUtils;
+import strings.StringBuilderUtils;
 import app.prefs2.PreferencesStore;
 import app.state.DialogData;
 import app.state.ListEvent;
@@ -25,7 +25,7 @@ import app.obdalia.mapping.HelperFunctions;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.MatchUtils;
+import util.MatchUtils;
 
 import mq.k_2;
 

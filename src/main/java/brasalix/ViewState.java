@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.state.UiEvent;
 
-import strings.MatchUtils;
+import util.MatchUtils;
 
 /**
  * Immutable screen state. Changes go through copy, which builds a new instance.

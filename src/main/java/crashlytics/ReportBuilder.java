@@ -4,7 +4,7 @@ import a.ConnectionHost;
 
 import app.lifecycle.LifecycleRegistryOwner;
 
-import ad.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import ae.TargetHolder;
 
@@ -127,7 +127,7 @@ import jo.LogChannel;
 import jo.LogRecord;
 import jo.LogSeverity;
 
-import k.MatchUtils;
+import util.MatchUtils;
 
 import k8.CacheStore;
 import k8.Encoding;

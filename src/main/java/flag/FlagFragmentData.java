@@ -7,7 +7,7 @@ import be.m_2;
 
 import com.google.android.gms.internal.ads.r00;
 
-import match.MatchUtils;
+import util.MatchUtils;
 
 import measurement.ParcelCreator;
 

@@ -2,7 +2,7 @@ package linkedaccount;
 
 import com.renvifen.api_common.models.cf_models.linked_account.LinkedAccountItem;
 
-import common.MatchUtils;
+import util.MatchUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

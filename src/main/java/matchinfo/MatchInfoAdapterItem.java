@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import util.MatchUtils;
 

@@ -24,7 +24,7 @@ import app.state.NoOp;
 import j6.FirebaseDataSource;
 import j6.FirebaseRepository;
 
-import k.MatchUtils;
+import app.matches.MatchUtils;
 
 import np.j_2;
 

@@ -43,7 +43,7 @@ import app.tasks2.TypedRunnable;
 import app.ui.support.ThemeUtils;
 import logging.AttributeHolder;
 import app.util.Preconditions;
-import util.StringBuilderUtils;
+import strings.StringBuilderUtils;
 import ads.AdvertisingInfo;
 import net.QueryParser;
 

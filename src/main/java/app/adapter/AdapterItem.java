@@ -2,7 +2,7 @@ package app.adapter;
 
 import be.Intrinsics;
 
-import k.MatchUtils;
+import util.MatchUtils;
 
 public final class AdapterItem {
     public final String type;

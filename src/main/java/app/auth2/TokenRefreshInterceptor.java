@@ -6,7 +6,7 @@ import androidx.appcompat.widget.y_2;
 
 import app.events.EventRelay;
 import app.json.JsonMapper;
-import app.text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import be.Intrinsics;
 

@@ -10,7 +10,7 @@ import java.net.ProtocolException;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
-import util.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 /**
  * Shared singleton callbacks plus TLS, status line, hex and Base64 helpers.

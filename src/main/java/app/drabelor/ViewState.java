@@ -1,6 +1,6 @@
 package app.drabelor;
 
-import app.analytics.util.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import be.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.measurement.ParcelCreator;
 
 import be.m_2;
 
-import app.text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import util.MatchUtils;
 

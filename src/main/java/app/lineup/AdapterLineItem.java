@@ -4,7 +4,7 @@ import app.obdalia.mapping.HelperFunctions;
 
 import be.m_2;
 
-import text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import util.MatchUtils;
 

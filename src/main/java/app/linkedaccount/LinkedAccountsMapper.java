@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.settings.linked_account.LinkedAccountVM;
 
-import strings.MatchUtils;
+import util.MatchUtils;
 
 import linkedaccount.LinkedAccountAdapterItem;
 

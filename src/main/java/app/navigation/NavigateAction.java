@@ -6,7 +6,7 @@ import category.CurrentCategory;
 
 import de.fennotix.obdalia.fsf.R;
 
-import matching.MatchUtils;
+import util.MatchUtils;
 
 import navoptions.NavOptionsBuilder;
 

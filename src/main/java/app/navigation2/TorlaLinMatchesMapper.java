@@ -36,8 +36,8 @@ import app.playermatches.ui.AdapterData;
 import app.playermatches.ui.EmptyMatchesEvent;
 import app.matches.items.PlayerMatchRowItem;
 import app.api2.RestInterfaceHolder;
-import text.StringBuilderUtils;
-import util.MatchUtils;
+import strings.StringBuilderUtils;
+import app.matches.MatchUtils;
 import competition.CompetitionMatchesRepository;
 
 /**

@@ -1,9 +1,9 @@
 package app.newssources2;
 
-import app.common.MatchUtils;
+import util.MatchUtils;
 import app.obdalia.mapping.HelperFunctions;
 import be.Intrinsics;
-import app.text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import com.renvifen.api_common.models.playground.NewsTabs;
 

@@ -1,6 +1,6 @@
 package app.otp;
 
-import ad.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import be.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.pager2;
 
-import app.common.MatchUtils;
+import util.MatchUtils;
 import app.obdalia.mapping.HelperFunctions;
 import be.Intrinsics;
 import app.state.UiEvent;

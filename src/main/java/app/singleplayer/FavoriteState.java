@@ -1,6 +1,6 @@
 package app.singleplayer;
 
-import ad.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import app.state.UiEvent;
 

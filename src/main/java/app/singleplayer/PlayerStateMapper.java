@@ -23,7 +23,7 @@ import api2.RestInterfaceHolder;
 
 import coroutines.context.PasswordValidator;
 
-import k.MatchUtils;
+import util.MatchUtils;
 
 import lf.ObservableWrapper;
 

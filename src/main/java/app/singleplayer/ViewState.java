@@ -1,13 +1,13 @@
 package app.singleplayer;
 
-import ad.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import app.obdalia.mapping.HelperFunctions;
 import app.state.UiEvent;
 
 import be.Intrinsics;
 
-import k.MatchUtils;
+import util.MatchUtils;
 
 /**
  * Header state for one player. Only name and genderHolder are null-checked here. The mapper passes

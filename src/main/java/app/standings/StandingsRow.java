@@ -1,7 +1,7 @@
 package app.standings;
 
 import app.obdalia.mapping.HelperFunctions;
-import app.matches.MatchUtils;
+import util.MatchUtils;
 
 import be.m_2;
 

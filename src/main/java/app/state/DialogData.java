@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-import hashing.MatchUtils;
+import util.MatchUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import celebrate.CelebrateFragment;
 
 import de.fennotix.obdalia.fsf.R;
 
-import hashing.MatchUtils;
+import util.MatchUtils;
 
 import app.obdalia.mapping.HelperFunctions;
 

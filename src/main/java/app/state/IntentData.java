@@ -2,7 +2,7 @@ package app.state;
 
 import android.net.Uri;
 
-import hashing.MatchUtils;
+import util.MatchUtils;
 
 import app.obdalia.mapping.HelperFunctions;
 

@@ -6,7 +6,7 @@ import coroutines.context.PasswordValidator;
 
 import functions.HandlingFunction;
 
-import hashing.MatchUtils;
+import util.MatchUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import bottomsheet.BaseBottomSheetFragment;
 
-import hashing.MatchUtils;
+import util.MatchUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.validate;
 
 import be.m_2;
 
-import hashing.MatchUtils;
+import util.MatchUtils;
 
 import app.obdalia.mapping.HelperFunctions;
 

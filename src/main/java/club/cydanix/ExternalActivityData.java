@@ -1,6 +1,6 @@
 package club.cydanix;
 
-import util.StringBuilderUtils;
+import strings.StringBuilderUtils;
 import app.state.UiEvent;
 
 import be.m_2;

@@ -1,8 +1,8 @@
 package favorites.items;
 
 import app.obdalia.mapping.HelperFunctions;
-import app.text.StringBuilderUtils;
-import app.utils.MatchUtils;
+import strings.StringBuilderUtils;
+import util.MatchUtils;
 
 import com.renvifen.api_common.models.playground.Player;
 

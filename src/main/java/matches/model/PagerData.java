@@ -4,7 +4,7 @@ import be.Intrinsics;
 
 import com.google.android.gms.internal.ads.r00;
 
-import app.util.MatchUtils;
+import util.MatchUtils;
 
 import app.state.UiEvent;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.r00;
 
 import de.fennotix.obdalia.fsf.R;
 
-import app.util.MatchUtils;
+import util.MatchUtils;
 
 import app.state.UiEvent;
 

@@ -2,7 +2,7 @@ package app.content.mapper;
 
 import app.state.UiEvent;
 
-import hashing.MatchUtils;
+import util.MatchUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

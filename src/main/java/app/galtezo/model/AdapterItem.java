@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.obdalia.mapping.HelperFunctions;
 import be.Intrinsics;
-import text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 import util.MatchUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.matches.items;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import be.Intrinsics;
 
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.r00;
 
 import de.fennotix.obdalia.fsf.R;
 
-import common.MatchUtils;
+import util.MatchUtils;
 
 /**
  * Every field is final except typeId and favoriteId. equals, hashCode and toString all cover all

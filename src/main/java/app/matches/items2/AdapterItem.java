@@ -5,7 +5,7 @@ import be.Intrinsics;
 import com.renvifen.api_common.models.playground.Match;
 
 import app.obdalia.mapping.HelperFunctions;
-import utils.MatchUtils;
+import util.MatchUtils;
 
 /**
  * All fields are final except screeType. equals, hashCode and toString each cover every field, in

@@ -1,7 +1,7 @@
 package app.matches.state;
 
 import app.state.UiEvent;
-import app.text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 /**
  * The field is mutable, and TorlaLinFunction rewrites it in place. equals and hashCode follow

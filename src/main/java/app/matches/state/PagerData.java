@@ -1,6 +1,6 @@
 package app.matches.state;
 
-import app.hashing.MatchUtils;
+import util.MatchUtils;
 import app.state.UiEvent;
 
 import be.m_2;

@@ -10,7 +10,7 @@ import de.fennotix.matches.single_player_matches.SinglePlayerMatchesVM;
 
 import app.matches.items.PlayerMatchRowItem;
 import app.state.ListEvent;
-import util.MatchUtils;
+import app.matches.MatchUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.postalcode.state;
 
-import text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import app.state.UiEvent;
 

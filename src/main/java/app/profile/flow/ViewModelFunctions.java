@@ -30,7 +30,7 @@ import java.util.Collection;
 import matchinfo.MatchInfoAdapterItem;
 import navigation.AdaptersData;
 import result.ResultHolder;
-import util.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 // The kind selects which view model combination this instance handles.
 public final class ViewModelFunctions implements qp.e_2, qp.b_2 {

@@ -2,7 +2,7 @@ package app.profile.state;
 
 import runtime.NullChecks;
 import app.state.UiEvent;
-import app.text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 /**
  * Carries the profile photo URL built by ProfileMapper. The URL must be non-null, and equality and

@@ -6,7 +6,7 @@ import be.m_2;
 
 import com.renvifen.api_common.models.playground.Team;
 
-import text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import util.MatchUtils;
 

@@ -7,7 +7,7 @@ import com.renvifen.api_common.models.playground.Player;
 
 import strings.StringBuilderUtils;
 
-import hashing.MatchUtils;
+import util.MatchUtils;
 
 import events.EventPayload;
 

@@ -4,7 +4,7 @@ import app.state.UiEvent;
 
 import be.m_2;
 
-import utils.MatchUtils;
+import util.MatchUtils;
 
 /**
  * Button text, disclaimer and restore visibility for the subscription screen. Kind 0 of

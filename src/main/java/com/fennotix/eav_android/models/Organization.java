@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import runtime.Checks;
 
-import support.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 /**
  * All three fields may be null, and the constructor performs no checks.

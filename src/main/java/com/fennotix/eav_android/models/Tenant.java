@@ -3,7 +3,7 @@ package com.fennotix.eav_android.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.MatchUtils;
+import util.MatchUtils;
 
 import runtime.Checks;
 

@@ -1,6 +1,6 @@
 package de.fennotix.matches.timeline;
 
-import ad.StringBuilderUtils;
+import eventtypes.StringBuilderUtils;
 
 import android.content.res.Resources;
 import android.os.Bundle;

@@ -2,7 +2,7 @@ package com.renvifen.api_common.models.cf_models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.MatchUtils;
+import util.MatchUtils;
 
 /**
  * Upload record whose equality covers value, both ids and the temporary file model.

@@ -1,6 +1,6 @@
 package com.renvifen.api_common.models.cf_models;
 
-import util.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -2,7 +2,7 @@ package com.renvifen.api_common.models.cf_models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.MatchUtils;
+import util.MatchUtils;
 
 /**
  * Request body holding only the user identifier.

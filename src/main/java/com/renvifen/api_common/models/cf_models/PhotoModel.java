@@ -2,7 +2,7 @@ package com.renvifen.api_common.models.cf_models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.MatchUtils;
+import util.MatchUtils;
 
 /**
  * Carries photo data as a single string.

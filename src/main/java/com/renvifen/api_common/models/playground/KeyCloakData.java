@@ -1,12 +1,12 @@
 package com.renvifen.api_common.models.playground;
 
-import text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import be.Intrinsics;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import common.MatchUtils;
+import util.MatchUtils;
 
 /**
  * Immutable Keycloak connection settings. kcId is not a constructor argument, so every instance

@@ -1,10 +1,10 @@
 package com.renvifen.api_common.models.playground;
 
-import text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import be.Intrinsics;
 
-import common.MatchUtils;
+import util.MatchUtils;
 
 /**
  * Holds realm, url and clientId with no constructor or getters here. The values are only visible

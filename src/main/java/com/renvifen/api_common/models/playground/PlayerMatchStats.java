@@ -1,8 +1,8 @@
 package com.renvifen.api_common.models.playground;
 
-import ad.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
-import k.MatchUtils;
+import util.MatchUtils;
 
 import app.obdalia.mapping.HelperFunctions;
 

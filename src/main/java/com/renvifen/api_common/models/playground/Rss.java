@@ -4,7 +4,7 @@ import be.m_2;
 
 import builders.BuilderAppends;
 
-import strings.MatchUtils;
+import util.MatchUtils;
 
 public final class Rss {
     private String description;

@@ -2,7 +2,7 @@ package com.renvifen.api_common.models.playground;
 
 import be.m_2;
 
-import strings.MatchUtils;
+import util.MatchUtils;
 
 /**
  * Value type over one final string. Equals and hashCode use only mapOverlay, so its hash cannot

@@ -1,10 +1,10 @@
 package com.renvifen.api_common.models.playground;
 
-import text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 import be.m_2;
 
-import strings.MatchUtils;
+import util.MatchUtils;
 
 public final class Snippet {
     private String channelId;

@@ -4,7 +4,7 @@ import annotations.FieldName;
 
 import runtime.Checks;
 
-import text.MatchUtils;
+import util.MatchUtils;
 
 /**
  * Carries only the username. Equality, hash and text all depend on that single field.
