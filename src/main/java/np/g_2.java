@@ -115,6 +115,14 @@ public abstract class g_2<T> implements reactive.StreamSource<T> {
         return Observable.from(io.reactivex.rxjava3.core.Observable.combineLatest(first, second, combiner));
     }
 
+    /** combineLatest of five sources. */
+    public static <T1, T2, T3, T4, T5, R> Observable<R> combineLatest(ObservableSource<? extends T1> first,
+            ObservableSource<? extends T2> second, ObservableSource<? extends T3> third,
+            ObservableSource<? extends T4> fourth, ObservableSource<? extends T5> fifth,
+            Function5<? super T1, ? super T2, ? super T3, ? super T4, ? super T5, ? extends R> combiner) {
+        return Observable.from(io.reactivex.rxjava3.core.Observable.combineLatest(first, second, third, fourth, fifth, combiner));
+    }
+
     // ---- operators under their renamed names ----
 
     /** debounce. */
@@ -173,6 +181,10 @@ public abstract class g_2<T> implements reactive.StreamSource<T> {
     }
 
     public final <R> Observable<R> flatMap(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return h(mapper);
+    }
+
+    public final <R> Observable<R> flatMapToStream(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
         return h(mapper);
     }
 

@@ -30,6 +30,10 @@ public class p_2<T> implements SingleSource<T> {
         return toObservable();
     }
 
+    public final Observable<T> toStream() {
+        return toObservable();
+    }
+
     public final Observable<T> toObservable() {
         return Observable.from(io.reactivex.rxjava3.core.Single.wrap(source).toObservable());
     }

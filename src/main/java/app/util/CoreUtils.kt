@@ -49,7 +49,7 @@ import spans.LongSpan
 import streamerrors.AggregateException
 import streamerrors.CapacityExceededException
 import streamerrors.UnhandledErrorException
-import streams.EventStream
+import reactive.EventStream
 import streams.WorkScheduler
 import suppliers.SchedulerSupplier
 import targets.RegistrationTarget

@@ -27,8 +27,8 @@ import payments.PurchasesRequest;
 import settings.data.SettingsRepository;
 import settings.subscription.ui.SubscriptionFragment;
 import sources.NewsSourcesInteractor;
-import stream.EventStream;
-import stream.StreamSource;
+import reactive.EventStream;
+import reactive.StreamSource;
 
 import com.renvifen.api.models.Auth;
 import com.renvifen.api_common.models.Fifth;

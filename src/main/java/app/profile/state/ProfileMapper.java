@@ -16,7 +16,7 @@ import app.profile.list.ProfileItem;
 import app.sizing.MapSizing;
 import app.state.ListEvent;
 import app.state.NoOp;
-import app.streams.Stream;
+import reactive.Stream;
 
 import com.bumptech.glide.DateFormatting;
 import com.renvifen.api.models.Auth;

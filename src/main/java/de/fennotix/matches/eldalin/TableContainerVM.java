@@ -44,7 +44,7 @@ import zaldalin.NavigateToTableContainerState;
 import zaldalin.PagerState;
 import zaldalin.TableContainerFunction;
 
-import streams.EventStream;
+import reactive.EventStream;
 
 import java.util.ArrayList;
 import java.util.List;

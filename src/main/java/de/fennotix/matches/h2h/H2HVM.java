@@ -35,7 +35,7 @@ import threading.ThreadingUtils;
 
 import events.EventPayload;
 
-import streams.EventStream;
+import reactive.EventStream;
 
 import pj.AdapterData;
 import pj.EmptyState;

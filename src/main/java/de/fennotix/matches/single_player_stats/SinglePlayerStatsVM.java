@@ -31,7 +31,7 @@ import app.state.EmptyStateData;
 import app.state.OnError;
 import app.state.UiEvent;
 
-import stream.EventStream;
+import reactive.EventStream;
 
 /**
  * View model for one player's stats pages. The controller casts its PlayerStatsListener back to

@@ -23,7 +23,7 @@ import app.dynamiclink3.ErrorToastHandler;
 import app.prefs2.PreferencesStore;
 import app.prefs2.SharedPrefsInteractor;
 import app.auth3.AccountRepository;
-import app.rx.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import app.dialogs.DescriptionDialog;
 

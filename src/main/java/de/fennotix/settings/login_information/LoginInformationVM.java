@@ -28,7 +28,7 @@ import app.state.ShowBottomSheet;
 import app.state.SnackData;
 import app.state.UiEvent;
 
-import stream.EventStream;
+import reactive.EventStream;
 
 /**
  * View model for the login information settings. Events from the email, phone and password relays

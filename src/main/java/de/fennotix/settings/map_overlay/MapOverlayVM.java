@@ -34,7 +34,7 @@ import runtime.ParameterChecks;
 
 import app.state.UiEvent;
 
-import stream.EventStream;
+import reactive.EventStream;
 
 /**
  * View model for the map overlay settings. As a MapOverlayListener it receives opacity changes

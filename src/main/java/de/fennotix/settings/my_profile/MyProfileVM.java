@@ -42,7 +42,7 @@ import runtime.ParameterChecks;
 
 import app.state.UiEvent;
 
-import stream.EventStream;
+import reactive.EventStream;
 
 /**
  * View model for the profile screen. It loads the profile and its document list, and it opens the

@@ -33,7 +33,7 @@ import runtime.ParameterChecks;
 import app.state.ShowBottomSheet;
 import app.state.UiEvent;
 
-import stream.EventStream;
+import reactive.EventStream;
 
 /**
  * View model for the news sources settings. The user filters by source, category, language and

@@ -23,7 +23,7 @@ import relay.EventRelay;
 import events.EventPayload;
 import events.Signal;
 import actions.NotificationActions;
-import streams.EventStream;
+import reactive.EventStream;
 import notificationflow.ActionFunction;
 import notificationflow.RefreshEvent;
 
