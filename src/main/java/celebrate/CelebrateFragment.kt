@@ -26,7 +26,7 @@ import databinding.FragmentCelebrateBinding
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.obdalia.in_app_rating_manager.InAppRatingManagerImpl
 import images.load
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import nl.dionsegijn.konfetti.KonfettiView
 import nl.dionsegijn.konfetti.models.Shape
 import nl.dionsegijn.konfetti.models.Size

@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -13,14 +12,15 @@ import app.ads3.o0_2;
 
 /**
  * Static helpers: o applies the app's schedulers (subscribe on io, observe on the main thread);
- * c, e, f_3 and h are RxJava's identity function, empty action, empty consumer and always-true
- * predicate.
+ * c, e, f_3, g and h are RxJava's identity function, empty action, empty consumer, missing-onError
+ * consumer and always-true predicate.
  */
 public final class t_2 {
 
-    public static final Function<Object, Object> c = Functions.identity();
+    public static final fo.f_2<Object, Object> c = item -> item;
     public static final Action e = Functions.EMPTY_ACTION;
     public static final Consumer<Object> f_3 = Functions.emptyConsumer();
+    public static final Consumer<Throwable> g = Functions.ON_ERROR_MISSING;
     public static final Predicate<Object> h = Functions.alwaysTrue();
 
     private t_2() {

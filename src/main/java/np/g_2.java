@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Function3;
 import io.reactivex.rxjava3.functions.Function5;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -94,6 +95,13 @@ public abstract class g_2<T> implements reactive.StreamSource<T> {
         return w(first, second, zipper);
     }
 
+    /** zip of three sources. */
+    public static <T1, T2, T3, R> Observable<R> v(ObservableSource<? extends T1> first,
+            ObservableSource<? extends T2> second, ObservableSource<? extends T3> third,
+            Function3<? super T1, ? super T2, ? super T3, ? extends R> zipper) {
+        return Observable.from(io.reactivex.rxjava3.core.Observable.zip(first, second, third, zipper));
+    }
+
     /** zip of five sources. */
     public static <T1, T2, T3, T4, T5, R> Observable<R> u(ObservableSource<? extends T1> first,
             ObservableSource<? extends T2> second, ObservableSource<? extends T3> third,
@@ -160,6 +168,11 @@ public abstract class g_2<T> implements reactive.StreamSource<T> {
         return b_2.of(rx().subscribe(onNext));
     }
 
+    /** subscribe(onNext, onError, onComplete). */
+    public final b_2 p(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
+        return b_2.of(rx().subscribe(onNext, onError, onComplete));
+    }
+
     /** subscribeOn. */
     public final Observable<T> s(Scheduler scheduler) {
         return Observable.from(rx().subscribeOn(scheduler));
@@ -217,6 +230,6 @@ public abstract class g_2<T> implements reactive.StreamSource<T> {
     }
 
     public final b_2 subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
-        return b_2.of(rx().subscribe(onNext, onError, onComplete));
+        return p(onNext, onError, onComplete);
     }
 }
