@@ -21,7 +21,7 @@ import np.Callback2;
 import rating.InAppRatingFragment;
 import rating.RatingListener;
 import v4.ResultReceiverAdapter;
-import vp.Completer;
+import completion.Completer;
 
 /**
  * Task completion callback. Kind 0 expects a Callback2 target, and any other kind expects a
