@@ -1,4 +1,0 @@
-package rs
-
-/** Koin's Qualifier under its shrunk name. */
-typealias b_2 = org.koin.core.qualifier.Qualifier
