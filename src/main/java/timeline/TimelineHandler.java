@@ -14,15 +14,15 @@ import de.fennotix.matches.timeline.TimelineVM;
 
 import app.dialogs.LeavingAppDialog;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.ui.timeline.EventItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.EventPayload;
-import lang.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import app.obdalia.mapping.HelperFunctions;
 
@@ -32,7 +32,7 @@ import app.ads3.MappedObservable;
 
 import app.prefs2.PreferencesStore;
 
-import reactive.Observable;
+import np.Observable;
 
 import repository.AccountRepository;
 

@@ -23,13 +23,13 @@ import be.Intrinsics;
 
 import lf.t_2;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import op.CompositeDisposable;
 
 import app.di2.Consumer;
 
-import qp.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import sp.Action;
 

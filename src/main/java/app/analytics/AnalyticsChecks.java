@@ -11,12 +11,12 @@ import com.google.android.gms.internal.measurement.q3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.koin.KoinComponentDefaults;
-import app.lazy.EventPayload;
-import app.lazy.LazyValue;
+import events.EventPayload;
+import lang.LazyValue;
 
-import is.KoinContext;
+import org.koin.core.Koin;
 
-import js.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 public final class AnalyticsChecks implements KoinComponent {
     /**

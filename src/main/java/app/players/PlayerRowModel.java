@@ -15,11 +15,11 @@ import com.google.android.gms.internal.measurement.q3_2;
 
 import images.ImageBinder;
 
-import js.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import is.Koin;
+import org.koin.core.Koin;
 
-import lq.LazyValue;
+import lang.LazyValue;
 
 import coroutines.context.PasswordValidator;
 

@@ -32,11 +32,11 @@ import java.util.Locale;
 
 import lf.t_2;
 
-import lq.Unit;
+import kotlin.Unit;
 
 import np.Observable;
 
-import qp.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.ads3.m0_2;
 

@@ -18,12 +18,12 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 
 import app.bus.RxBus;
 
-import app.relay.EventRelay;
+import relay.EventRelay;
 
 import java.util.ArrayList;
 
-import app.lang.EventPayload;
-import app.lang.Unit;
+import events.EventPayload;
+import kotlin.Unit;
 
 import app.listeners.AnalyticsListener;
 

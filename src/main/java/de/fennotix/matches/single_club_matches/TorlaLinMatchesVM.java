@@ -35,12 +35,12 @@ import app.support.AppUtils;
 
 import coroutines.context.PasswordValidator;
 
-import events.EventRelay;
+import relay.EventRelay;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import walkthrough.WalkthroughItemState;
+import lq.WalkthroughItemState;
 
 import np.g_2;
 

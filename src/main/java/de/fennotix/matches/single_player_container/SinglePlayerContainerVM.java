@@ -6,7 +6,7 @@ import androidx.lifecycle.b0_2;
 
 import app.analytics.AnalyticsChecks;
 import bus.CommonBus;
-import events.EventRelay;
+import relay.EventRelay;
 import app.favorites.FavoriteInteractor;
 import app.favorites.FavoritesStore;
 import app.livedata.SingleLiveEvent;
@@ -23,7 +23,7 @@ import app.singleplayer.ViewState;
 import reactive.EventStream;
 import api2.RestInterfaceHolder;
 import app.state.UiEvent;
-import tuples.EventPayload;
+import events.EventPayload;
 
 import com.renvifen.api_common.models.playground.Player;
 import com.renvifen.api_common.models.playground.Team;

@@ -17,14 +17,14 @@ import factories.LoaderFactory;
 
 import imageloader.ImageUrlLoaderFactory;
 
-import is.Koin;
+import org.koin.core.Koin;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import js.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import lq.Lazy;
+import kotlin.Lazy;
 
 import coroutines.context.f_2;
 

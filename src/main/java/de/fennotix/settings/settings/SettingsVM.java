@@ -35,7 +35,7 @@ import dispatch.PaymentInteractor;
 
 import app.prefs2.SharedPrefsInteractor;
 
-import reactive.Observable;
+import np.Observable;
 
 import relay.EventRelay;
 
@@ -60,7 +60,7 @@ import app.state.ShowBottomSheet;
 import app.state.UiEvent;
 
 import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

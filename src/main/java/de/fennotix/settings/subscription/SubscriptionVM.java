@@ -17,13 +17,13 @@ import app.ads3.MappedObservable;
 
 import dispatch.PaymentInteractor;
 
-import reactive.Observable;
+import np.Observable;
 
 import relay.EventRelay;
 
 import app.state.UiEvent;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import subscriptions.SubscriptionListener;
 
