@@ -19,6 +19,7 @@ import com.renvifen.api_common.models.playground.Item
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.onboarding.walktrough.controller.WalktroughController
 import de.fennotix.onboarding.walktrough.fragment.WalktroughItemVM
+import lq.WalkthroughItemState
 
 class WalkthroughItemFragment : ErrorFragment<WalktroughItemVM>(WalktroughItemVM::class) {
     companion object {
@@ -42,7 +43,7 @@ class WalkthroughItemFragment : ErrorFragment<WalktroughItemVM>(WalktroughItemVM
             title = requireArguments().getString("EXTRA_LINK_CODE", "")
             // finished and title are assigned first, so both are already set when the triple is
             // emitted.
-            clickSubject.onNext(Triple(item, isLast, isFirst))
+            clickSubject.onNext(WalkthroughItemState(item, isLast, isFirst))
         }
     }
 

@@ -1,6 +1,6 @@
 package de.fennotix.authorisation.otp;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import app.ads3.MappedObservable;
 import app.otp.OtpLoginCode;
@@ -31,8 +31,8 @@ public final class OtpVM extends PapercutViewModel implements AnalyticsListener 
     public final EventRelay retrySubject;
     public final StreamCombiner interactor;
     public final RxBus rxBus;
-    public final MutableLiveData validationState;
-    public final MutableLiveData timerState;
+    public final b0_2 validationState;
+    public final b0_2 timerState;
     public final EventRelay submitSubject;
 
     public OtpVM(StreamCombiner validatorInteractor, RxBus rxBus) {
@@ -43,9 +43,9 @@ public final class OtpVM extends PapercutViewModel implements AnalyticsListener 
         this.retrySubject = new EventRelay();
         // Starts with a non-null result so observers get a value before any validation event
         // arrives.
-        this.validationState = new MutableLiveData(new ValidateResult(0, null, 0, false, null, 255));
+        this.validationState = new b0_2(new ValidateResult(0, null, 0, false, null, 255));
         // Starts with an empty view state so observers get a value before the first timer update.
-        this.timerState = new MutableLiveData(new ViewState());
+        this.timerState = new b0_2(new ViewState());
         this.submitSubject = new EventRelay();
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.b0_2
 import ba.DescriptionDialog
 import com.fennotix.common.eav_person_files.EavPersonFilesVM
 import com.fennotix.eav_android.models.EAV
@@ -72,7 +73,7 @@ class TenantRegistrationVM(
     val changedProperties: LinkedHashMap<String, String> = linkedMapOf()
     val personIdEvents: EventRelay<Long> = EventRelay()
 
-    val errorState: MutableLiveData<ViewState> = MutableLiveData(ViewState())
+    val errorState: b0_2<ViewState> = b0_2(ViewState())
     val formState: MutableLiveData<ProfileState> = MutableLiveData(ProfileState(emptyList(), true, true))
 
     override fun getEavLiveData() = formState
