@@ -96,8 +96,8 @@ public final class WalktroughItemMapper implements Function {
                 Bundle bundle = new Bundle();
                 // The link code is passed on only when non-empty; otherwise the bundle stays
                 // empty.
-                if (vm2.deepLinkCode.length() > 0) {
-                    bundle.putString("EXTRA_LINK_CODE", vm2.deepLinkCode);
+                if (vm2.title.length() > 0) {
+                    bundle.putString("EXTRA_LINK_CODE", vm2.title);
                 }
                 return new NavigateToBottomNavigation(bundle);
         }

@@ -26,8 +26,7 @@ import navigation.NavigationMapper;
 import np.p_2;
 import nr.u0_2;
 import observable.ObservableCreator;
-import overlay.MapOverlayRepository;
-import policy.PasswordPolicyRepository;
+import mapoverlay.MapOverlayInteractor;
 import rx.RxHelper;
 
 import app.ads3.l0_2;
@@ -55,10 +54,10 @@ public final class SplashStepMapper implements qp.f_2 {
             case 0: {
                 Preferences it = (Preferences) o;
                 be.m_2.k(it, "preferences");
-                PasswordPolicyRepository repository = (PasswordPolicyRepository) vm.lazyDelegate.getValue();
+                Object repository = vm.lazyDelegate.getValue();
                 // The policy is always requested with "live". AuthFlowMapper kind 0 then stores it
                 // and re-emits these preferences.
-                p_2<PasswordPolicy> passwordPolicy = repository.api.getPasswordPolicy("live");
+                p_2<PasswordPolicy> passwordPolicy = vm.auth.getCfRestInterface().getPasswordPolicy("live");
                 um0 policyMapper = new um0(repository, 2);
                 np.g_2 v = new y0_2(1, passwordPolicy, policyMapper).c();
                 be.m_2.j(v, "toObservable(...)");
@@ -67,7 +66,7 @@ public final class SplashStepMapper implements qp.f_2 {
             case 1: {
                 SelectedValue it2 = (SelectedValue) o;
                 be.m_2.k(it2, "it");
-                MapOverlayRepository mapOverlay = vm.mapOverlay;
+                MapOverlayInteractor mapOverlay = vm.mapOverlay;
                 String mapOverlayId = it2.getId();
                 be.m_2.k(mapOverlayId, "mapOverlayId");
                 np.g_2<u0_2> mapOverlayJson = mapOverlay.api.getMapOverlayJson(mapOverlayId);
@@ -88,8 +87,8 @@ public final class SplashStepMapper implements qp.f_2 {
                 np.g_2 c;
                 // The selected overlay is only loaded when no map style is stored yet.
                 if (((PreferencesStore) vm.sharedPrefs).getString("EXTRA_MAP_STYLE", "").length() == 0) {
-                    MapOverlayRepository mapOverlay = vm.mapOverlay;
-                    String overlayUuid = ((PreferencesStore) mapOverlay.sharedPrefs).getUuid();
+                    MapOverlayInteractor mapOverlay = vm.mapOverlay;
+                    String overlayUuid = ((PreferencesStore) mapOverlay.preferences).getUuid();
                     c = mapOverlay.api.getSelectedOverlay(overlayUuid).h(new SplashStepMapper(vm, 1));
                 } else {
                     // When a style is already stored, an empty placeholder is emitted so the
@@ -138,7 +137,7 @@ public final class SplashStepMapper implements qp.f_2 {
                         be.m_2.j(newUuid, "toString(...)");
                         NotificationsData data = new NotificationsData(newUuid, (String) token);
                         TokenInteractorImpl tokenInteractor = vm.token;
-                        o0_2 o1 = RxHelper.wrap(tokenInteractor.api.insertDevice(data));
+                        o0_2 o1 = RxHelper.wrap(tokenInteractor.restInterface.insertDevice(data));
                         return new m0_2(o1, new SplashStepMapper(vm, 4), 0)
                                 .m(new MappingFunction(13, vm, tripple));
                     }

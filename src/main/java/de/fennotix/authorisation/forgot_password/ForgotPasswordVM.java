@@ -8,7 +8,7 @@ import app.forgotpassword.ForgotPasswordFunction;
 import app.forgotpassword.ResetEmailSent;
 import app.forgotpassword.ValidateData;
 import app.forgotpassword.ViewState;
-import app.listeners.AnalyticsListener;
+import listeners.AnalyticsListener;
 import app.livedata.SingleLiveEvent;
 import app.state.SnackData;
 import app.state.UiEvent;

@@ -10,7 +10,7 @@ import app.analytics.AnalyticsChecks;
 import app.auth3.AccountRepository;
 import app.bus.RxBus;
 import app.favorites.FavoriteInteractor;
-import app.listeners.AnalyticsListener;
+import listeners.AnalyticsListener;
 import app.livedata.SingleLiveEvent;
 import app.login.DoOtpLogin;
 import app.login.LoginActionHandler;

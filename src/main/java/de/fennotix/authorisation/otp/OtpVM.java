@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import events.EventPayload;
 import kotlin.Unit;
 
-import app.listeners.AnalyticsListener;
+import listeners.AnalyticsListener;
 
 public final class OtpVM extends PapercutViewModel implements AnalyticsListener {
     public final EventRelay retrySubject;

@@ -40,7 +40,7 @@ public final class WalktroughController extends TypedEpoxyController<List<Adapte
                     // one label.
                     walkthroughLabelModel.id("TYPE_LABEL");
                     // Epoxy expects onMutation before each attribute change on a model.
-                    walkthroughLabelModel.onMutation();
+                    walkthroughLabelModel.m();
                     // A null title throws here, before the model is added.
                     Intrinsics.checkNotNullParameter(str2, "<set-?>");
                     walkthroughLabelModel.title = str2;
@@ -52,10 +52,10 @@ public final class WalktroughController extends TypedEpoxyController<List<Adapte
                     // number "3" it is "TYPE_ITEMGoals3", which is the same id as for title "Goal"
                     // and number "s3".
                     walkthroughItemModel.id("TYPE_ITEM" + str2 + str3);
-                    walkthroughItemModel.onMutation();
+                    walkthroughItemModel.m();
                     Intrinsics.checkNotNullParameter(str2, "<set-?>");
                     walkthroughItemModel.title = str2;
-                    walkthroughItemModel.onMutation();
+                    walkthroughItemModel.m();
                     Intrinsics.checkNotNullParameter(str3, "<set-?>");
                     walkthroughItemModel.number = str3;
                     add(walkthroughItemModel);

@@ -1,6 +1,7 @@
 package de.fennotix.onboarding.walktrough.fragment;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
@@ -33,7 +34,7 @@ import walkthrough.WalktroughItemMapper;
  */
 public final class WalktroughItemVM extends PapercutViewModel implements WalkthroughListener {
     public final EventRelay clickSubject;
-    public final MutableLiveData itemLiveData;
+    public final b0_2 itemLiveData;
     public final EventRelay labelSubject;
     public final MutableLiveData resultLiveData;
     public final SharedPrefsInteractor sharedPrefs;
@@ -47,7 +48,7 @@ public final class WalktroughItemVM extends PapercutViewModel implements Walkthr
         this.clickSubject = new EventRelay();
         this.resultLiveData = new MutableLiveData();
         // Starts with a default ViewState, so observers have a value before any event arrives.
-        this.itemLiveData = new MutableLiveData(new ViewState());
+        this.itemLiveData = new b0_2(new ViewState());
         this.title = "";
     }
 
