@@ -7,12 +7,13 @@ import android.os.Handler
 import api.ResultMapper
 import app.auth3.AuthSaveFunction
 import app.common.CommonUtils
+import app.favorites.FavoritesStore
 import app.dynamiclink.DynamicLinkData
 import app.dynamiclink2.DynamicLinkBottomSheet
 import app.lambdas.CallbackLambda
 import app.otp.view.OtpFragment
 import app.preferences.PreferencesMapper
-import app.rx.Observables
+import rx.RxUtils as Observables
 import app.state.ErrorFilter
 import app.state.ErrorSnack
 import app.state.NoOp
@@ -23,6 +24,7 @@ import app.state.SnackData
 import app.state.UiEvent
 import util.tasks.RunnableDispatcher
 import com.renvifen.api.models.Auth
+import com.renvifen.api_common.CFRestInterface
 import com.renvifen.api_common.models.cf_models.Preferences
 import com.renvifen.api_common.models.cf_models.signup_link.SignupLink
 import com.renvifen.api_common.models.playground.KeyCloakData
@@ -93,25 +95,25 @@ class LoginActionHandler(val viewModel: LoginVM, val kind: Int) :
                 // The fetched link is turned into a UI event by kind 0 of this same class.
                 Observables.schedule(
                     m0_2(signupLink, LoginActionHandler(viewModel, 0), 0)
-                ).m(ResultMapper.SIGNUP_LINK)
+                ).m(ResultMapper.ERROR_SNACK)
             }
             2 -> createScreen(t as Unit)
             3 -> {
                 val auth = t as Auth
-                val fav = viewModel.favoriteInteractor.get()
-                val cal = viewModel.accountRepository.loadGoogleCalendar()
-                val preferencesRepository = viewModel.preferencesRepository
+                val fav = (viewModel.favoriteInteractor as FavoritesStore).api.getAllFavorites(viewModel.prefsStore.getUuid())
+                val cal = viewModel.authInteractor.fetchUserDetails()
+                val preferencesRepository = viewModel.preferencesInteractor
                 val preferences: g_2<Preferences> =
-                    preferencesRepository.cfRestInterface.getPreferences("live")
+                    (preferencesRepository.preferencesLoader.value as CFRestInterface).getPreferences("live")
                 val pre = m0_2(preferences, PreferencesMapper(preferencesRepository, 0), 0)
 
-                val pushToken = viewModel.prefsStore.getPushToken()
+                val pushToken = viewModel.prefsStore.getUuid()
                 val accessToken = auth.accessToken
                 val tok = viewModel.tokenInteractor.restInterface.connectTokenWithTheUser(
                     viewModel.tenant,
                     pushToken,
                     PushTokenBody(accessToken)
-                ).m(ResultMapper.CONNECT_TOKEN)
+                ).m(ResultMapper.EMPTY_FAVORITES)
 
                 // Combines favourites, calendar, preferences and the push token connection into
                 // one result.
@@ -130,7 +132,7 @@ class LoginActionHandler(val viewModel: LoginVM, val kind: Int) :
                 // filter.codes always holds 401 here, so cond depends only on whether the password
                 // input or the OTP result is the empty string.
                 val cond = filter.codes.contains(401) &&
-                    ("" == viewModel.passwordInput || "" == viewModel.otpResult)
+                    ("" == viewModel.passwordState.value?.value || "" == viewModel.otpCode)
                 OnError(snack, this, callback, filter, false, cond, 48)
             }
             5 -> {
@@ -138,17 +140,17 @@ class LoginActionHandler(val viewModel: LoginVM, val kind: Int) :
                 // Throws NullPointerException when no KeyCloakData is stored under this key.
                 val keycloak = viewModel.prefsStore.getObject(
                     KeyCloakData::class.java, "EXTRA_KEY_CLOAK_DATA"
-                )!!
+                ) as KeyCloakData
 
                 val authUrl = keycloak.authUrl
                 val realm = keycloak.realm
                 val clientId = keycloak.clientId
 
                 // Both values must be set before an OTP result arrives, or the !! throws.
-                val username = viewModel.usernameResult.value!!
-                val password = viewModel.passwordResult.value!!
+                val username = viewModel.buttonState.value!!
+                val password = viewModel.passwordState.value!!
 
-                val repository = viewModel.accountRepository
+                val repository = viewModel.authInteractor
                 val api = repository.restInterface
                 // For example, authUrl "X" and realm "demo" give
                 // "X/realms/demo/protocol/openid-connect/token".
@@ -179,7 +181,7 @@ class LoginActionHandler(val viewModel: LoginVM, val kind: Int) :
                 // Codes not listed here produce NoOp.
                 when ((first as Number).toInt()) {
 
-                    8788777 -> ErrorResult(second as String)
+                    8788777 -> DoOtpLogin(second as String)
 
                     98987343 -> {
                         // Handler() binds to the calling thread's Looper. The dispatcher with the
@@ -196,7 +198,7 @@ class LoginActionHandler(val viewModel: LoginVM, val kind: Int) :
                     11223131 -> {
                         // The loading flag is raised before the URI is emitted.
                         viewModel.isLoading.value = true
-                        viewModel.eventSubject.e(second as Uri)
+                        viewModel.loadSubject.e(second as Uri)
 
                         NoOp()
                     }
@@ -235,7 +237,7 @@ class LoginActionHandler(val viewModel: LoginVM, val kind: Int) :
                     .getObject(
                         KeyCloakData::class.java,
                         "EXTRA_KEY_CLOAK_DATA"
-                    )
+                    ) as KeyCloakData?
                 // With no stored KeyCloakData, the string template yields "null/mycomet".
                 val uri = Uri.parse("${data?.cfBaseUrl}/mycomet")
                 val share = Intent.createChooser(
@@ -256,7 +258,7 @@ class LoginActionHandler(val viewModel: LoginVM, val kind: Int) :
             else -> {
                 val bundle = Bundle()
                 // Falls back to an empty title when no username is set.
-                bundle.putString("EXTRA_TITLE", viewModel.usernameResult.value?.value.orEmpty())
+                bundle.putString("EXTRA_TITLE", viewModel.buttonState.value?.value.orEmpty())
                 ShowBottomSheet(
                     OtpFragment(),
                     "OtpBottomSheet", bundle

@@ -25,14 +25,14 @@ public final class LoginClickListener implements View.OnClickListener {
         Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
-                ((LoginVM) this.fragment.getViewModel()).submit(false);
+                ((LoginVM) this.fragment.getViewModel()).attemptLogin(false);
                 return;
             case 1:
-                ((LoginVM) this.fragment.getViewModel()).firstLinkEvent.setValue(unit);
+                ((LoginVM) this.fragment.getViewModel()).passwordSubject.e(unit);
                 return;
             // Every value other than 0 and 1 lands here.
             default:
-                ((LoginVM) this.fragment.getViewModel()).secondLinkEvent.setValue(unit);
+                ((LoginVM) this.fragment.getViewModel()).forgotPasswordSubject.e(unit);
                 return;
         }
     }

@@ -36,7 +36,7 @@ public final class LoginErrorObserver implements Observer {
                 LoginBinding binding = (LoginBinding) this.fragment.binding;
                 // The message is resolved through the fragment and set even when hasError is
                 // false.
-                String message = AppUtils.resolveMessage(this.fragment, result.message);
+                String message = AppUtils.resolveMessage(this.fragment, result.errorMessage);
                 binding.passwordLayout.setError(message);
                 return;
             }
@@ -46,7 +46,7 @@ public final class LoginErrorObserver implements Observer {
                 ((LoginBinding) this.fragment.binding).emailLayout.setErrorEnabled(result.hasError);
                 Intrinsics.checkNotNull(this.fragment.binding);
                 LoginBinding binding = (LoginBinding) this.fragment.binding;
-                String message = AppUtils.resolveMessage(this.fragment, result.message);
+                String message = AppUtils.resolveMessage(this.fragment, result.errorMessage);
                 binding.emailLayout.setError(message);
                 return;
             }

@@ -35,7 +35,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 Intrinsics.k(otpFragment, "this$0");
                 OtpVM otpVM = (OtpVM) otpFragment.getViewModel();
                 m_2 event = m_2.a;
-                otpVM.clickEvent.e(event);
+                otpVM.submitSubject.e(event);
                 return;
             }
             default: {
@@ -43,7 +43,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 Intrinsics.k(otpFragment, "this$0");
                 BaseEventViewModel viewModel = (OtpVM) otpFragment.getViewModel();
                 viewModel.emitEmpty();
-                viewModel.eventState.h(null);
+                viewModel.dismissEvent.h(null);
                 return;
             }
         }

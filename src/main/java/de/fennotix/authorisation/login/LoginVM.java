@@ -52,12 +52,12 @@ import app.ads3.m0_2;
  * back through onDataReceived as navigation, snackbar, bottom sheet or intent events.
  */
 public final class LoginVM extends PapercutViewModel implements AnalyticsListener, EventSource {
-  public final String appCode;
+  public final String tenant;
   public final DynamicLinkHandlerImpl dynamicLinkHandler;
   public final DeepLinkRouter userInteractor;
   public final StreamCombiner validationInteractor;
   public final AccountRepository authInteractor;
-  public final SharedPrefsInteractor sharedPrefInteractor;
+  public final SharedPrefsInteractor prefsStore;
   public final PreferencesRepository preferencesInteractor;
   public final TokenInteractorImpl tokenInteractor;
   public final FavoriteInteractor favoriteInteractor;
@@ -78,6 +78,9 @@ public final class LoginVM extends PapercutViewModel implements AnalyticsListene
   public final d_2 favoriteSubject;
   public final SingleLiveEvent navigator;
   public String pendingLinkCode;
+  public String competitionId = "";
+  // The one-time code sent with the last login; empty until the code step was used.
+  public String otpCode = "";
   
   public LoginVM(DynamicLinkHandlerImpl dynamicLinkHandler, DeepLinkRouter userInteractor, StreamCombiner validationInteractor, AccountRepository authInteractor, SharedPrefsInteractor sharedPrefInteractor, PreferencesRepository preferencesInteractor, TokenInteractorImpl tokenInteractor, FavoriteInteractor favoriteInteractor, AnalyticsChecks analytics, RxBus rxBus) {
     super();
@@ -85,13 +88,13 @@ public final class LoginVM extends PapercutViewModel implements AnalyticsListene
     this.userInteractor = userInteractor;
     this.validationInteractor = validationInteractor;
     this.authInteractor = authInteractor;
-    this.sharedPrefInteractor = sharedPrefInteractor;
+    this.prefsStore = sharedPrefInteractor;
     this.preferencesInteractor = preferencesInteractor;
     this.tokenInteractor = tokenInteractor;
     this.favoriteInteractor = favoriteInteractor;
     this.analytics = analytics;
     this.rxBus = rxBus;
-    this.appCode = "FSF";
+    this.tenant = "FSF";
     this.otpNotProvidedCode = "otp_not_provided";
     this.totpRequiredCode = "required_configure_totp";
     this.usernameSubject = new d_2();
@@ -115,18 +118,19 @@ public final class LoginVM extends PapercutViewModel implements AnalyticsListene
   public final void onFieldStateChanged(ValidateResult $this$onFieldStateChanged) {
     int type = $this$onFieldStateChanged.type;
     b0_2 formState = usernameState;
-    // Type 1 always goes to usernameState, as does a result for any view other than the two
-    // fields.
+    // Type 1 always goes to usernameState (the login button), as does a result for any view other
+    // than the two fields.
     if (type != 1) {
       int viewId = $this$onFieldStateChanged.viewId;
       b0_2 fieldState;
       if (viewId == R.id.etUsername) {
-        // For the username field only type 2 is kept, and it goes to passwordState. For the
-        // password field type 2 goes to buttonState. Other types are dropped.
+        // For the username field only type 2 is kept, and it goes to buttonState (shown on the
+        // username field). For the password field type 2 goes to passwordState. Other types are
+        // dropped.
         if (type != 2) {
           return;
         }
-        fieldState = passwordState;
+        fieldState = buttonState;
         fieldState.h($this$onFieldStateChanged);
         return;
       }
@@ -134,7 +138,7 @@ public final class LoginVM extends PapercutViewModel implements AnalyticsListene
         if (type != 2) {
           return;
         }
-        fieldState = buttonState;
+        fieldState = passwordState;
         fieldState.h($this$onFieldStateChanged);
         return;
       }
@@ -188,7 +192,7 @@ public final class LoginVM extends PapercutViewModel implements AnalyticsListene
     LoginActionHandler passwordMapper = new LoginActionHandler(this, 6);
     d_2 passwordEvents = passwordSubject;
     m0_2 passwordStream = new m0_2(passwordEvents, passwordMapper, 0);
-    ResultMapper forgotPasswordMapper = ResultMapper.FORGOT_PASSWORD_EVENT;
+    ResultMapper forgotPasswordMapper = ResultMapper.SHOW_FORGOT_PASSWORD;
     d_2 forgotPasswordEvents = forgotPasswordSubject;
     m0_2 forgotPasswordStream = new m0_2(forgotPasswordEvents, forgotPasswordMapper, 0);
     LoginActionHandler otpMapper = new LoginActionHandler(this, 2);
@@ -248,7 +252,8 @@ public final class LoginVM extends PapercutViewModel implements AnalyticsListene
         loading.h(Boolean.TRUE);
         DoOtpLogin otpLogin = (DoOtpLogin) data;
         subject = usernameSubject;
-        value = otpLogin.otp;
+        value = otpLogin.code;
+        otpCode = otpLogin.code;
         subject.e(value);
         return;
       }

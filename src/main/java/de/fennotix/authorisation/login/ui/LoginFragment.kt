@@ -87,7 +87,7 @@ class LoginFragment : ErrorFragment<LoginVM>(LoginVM::class) {
         )
         // Both field watchers are combined into one stream, and its output goes to the ViewModel
         // through ViewModelConsumer.
-        val disposable = t_2.o(StreamCombiner.combine(0, textChanges)).o(ViewModelConsumer(viewModel, 5))
+        val disposable = t_2.o(StreamCombiner.buildStreams(0, textChanges)).o(ViewModelConsumer(viewModel, 5))
         // A disposed container cannot take new subscriptions, so it is replaced first
         if (viewModel.disposables.B) {
             viewModel.disposables = a_2()

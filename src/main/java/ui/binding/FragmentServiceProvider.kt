@@ -1,0 +1,18 @@
+package ui.binding
+
+import androidx.fragment.app.Fragment
+import de.fennotix.obdalia.dynamicLinkHandler.DynamicLinkHandlerImpl
+import device.DeviceInfo
+import org.koin.android.ext.android.get
+
+/**
+ * A fragment's lazily fetched Koin dependency, picked by kind: 9 is the DeviceInfo of the form
+ * screens (CreateProfileFragment), 10 and 11 the DynamicLinkHandlerImpl (LoginFragment; 11 is
+ * never read).
+ */
+class FragmentServiceProvider(val fragment: Fragment, val kind: Int) : () -> Any {
+    override fun invoke(): Any = when (kind) {
+        9 -> fragment.get<DeviceInfo>()
+        else -> fragment.get<DynamicLinkHandlerImpl>()
+    }
+}
