@@ -5,13 +5,13 @@ import com.renvifen.api_common.models.playground.KeyCloakData
 import de.fennotix.authorisation.forgot_password.ForgotPasswordVM
 import de.fennotix.obdalia.fsf.R
 
-import errors.ApiError
+import errors.ErrorBody as ApiError
 
 import app.state.EtTriggerData
 import app.state.NoOp
 import app.state.SnackData
 
-import api.a_2
+import api.ResultMapper
 
 import lf.t_2
 
@@ -21,7 +21,6 @@ import np.g_2
 
 import qp.f_2
 
-import storage.SessionStore
 
 import app.net2.q0_2
 
@@ -55,10 +54,10 @@ class ForgotPasswordFunction(val viewModel: ForgotPasswordVM, val index: Int) : 
                         val message: Any = R.string.error_unexpected_error_description
                         if (message is String) {
                             if (result.a.E == 500) {
-                                val state = viewModel.formState.d()!!
-                                state.showError = true
-                                state.errorRes = R.string.error_unexpected_error_description
-                                return FormStateChanged(state)
+                                val state = viewModel.emailState.d()!!
+                                state.hasError = true
+                                state.errorMessage = R.string.error_unexpected_error_description
+                                return EmailValidation(state)
                             }
                             return SnackData(R.string.error_unexpected_error_description, R.color.red_brick, 0)
                         }
@@ -68,19 +67,19 @@ class ForgotPasswordFunction(val viewModel: ForgotPasswordVM, val index: Int) : 
                     }
                 }
                 // Reached only when result.a() is true.
-                ForgotPasswordSuccess
+                ResetEmailSent.INSTANCE
             }
             else -> {
                 // formState must already hold a value, or the !! throws.
-                val isEmpty = viewModel.formState.d()!!.username.length == 0
-                val formState = viewModel.formState
+                val isEmpty = viewModel.emailState.d()!!.value.length == 0
+                val formState = viewModel.emailState
                 val valid: Boolean
                 // An empty username shows the isEmpty error, moves focus to etMail and sends
                 // nothing.
                 if (isEmpty) {
                     val state = formState.d()!!
-                    state.showError = true
-                    state.errorRes = R.string.isEmpty
+                    state.hasError = true
+                    state.errorMessage = R.string.isEmpty
                     formState.h(state)
                     viewModel.focusEvent.h(EtTriggerData(R.id.etMail))
                     valid = false
@@ -89,17 +88,17 @@ class ForgotPasswordFunction(val viewModel: ForgotPasswordVM, val index: Int) : 
                 }
                 if (valid) {
                     val state = formState.d()!!
-                    val repository = viewModel.repository
-                    val username = state.username
-                    // The stored Keycloak data is read but not needed for this request.
-                    (repository.store as SessionStore).getObject(KeyCloakData::class.java, "EXTRA_KEY_CLOAK_DATA")
-                    val api = repository.restInterface()
+                    val repository = viewModel.authInteractor
+                    val username = state.value
+                    // The stored Keycloak data gives the client id the reset is asked for.
+                    val keycloak = repository.sharedPrefsInteractor.getObject(KeyCloakData::class.java, "EXTRA_KEY_CLOAK_DATA") as KeyCloakData?
+                    val api = repository.getCfRestInterface()
                     // Evaluates to "LIVE".
                     val environment = "live".uppercase()
-                    val request = api.forgotPassword(username, environment, repository.clientId, true).c()
+                    val request = api.forgotPassword(username, keycloak?.clientId, environment, true).c()
                     // The response goes to a new instance with index 1 that shares this view
                     // model.
-                    t_2.o(m0_2(request, ForgotPasswordFunction(viewModel, 1), 0).m(a_2.S))
+                    t_2.o(m0_2(request, ForgotPasswordFunction(viewModel, 1), 0).m(ResultMapper.ERROR_SNACK))
                 } else {
                     // A failed check still emits a value, so downstream gets NoOp.
                     g_2.k(NoOp())

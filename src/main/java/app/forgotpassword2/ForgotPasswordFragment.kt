@@ -19,6 +19,11 @@ import de.fennotix.obdalia.fsf.R
 import extensions.attachTo
 import input.TextWatcherAdapter
 import app.validate.StreamCombiner
+import app.validate.ValidateResult
+import app.forgotpassword.ValidateData
+import app.dispatch2.MultiTaskRunner
+import app.alert.ui.ObserverAdapter
+import app.lambdas.CallbackLambda
 
 /**
  * Bottom sheet with one email field. Submit goes to the view model, and a successful reset closes
@@ -97,9 +102,8 @@ class ForgotPasswordFragment : BaseBottomSheetFragment<FragmentForgotPasswordBin
         val viewModel = obtainViewModel()
         // Each edit of the email field re-runs validation and pushes the result to the view model.
         viewModel.addDisposable(
-            StreamCombiner.combine(2, arrayOf(TextWatcherAdapter(binding.etMail)))
-                .map { it.isValid }
-                .subscribe { viewModel.onFormValidated(it) }
+            StreamCombiner.buildStreams(2, arrayOf(TextWatcherAdapter(binding.etMail)))
+                .subscribe { viewModel.handleResult(ValidateData(it as ValidateResult)) }
         )
     }
 
@@ -107,13 +111,14 @@ class ForgotPasswordFragment : BaseBottomSheetFragment<FragmentForgotPasswordBin
         super.onViewCreated(view, savedInstanceState)
 
         binding.ivX.setOnClickListener { dismiss() }
-        binding.tvSubmit.setOnClickListener { obtainViewModel().submit() }
+        binding.tvSubmit.setOnClickListener { obtainViewModel().sendResetRequest() }
 
         binding.etMail.attachTo(obtainViewModel())
         // Bound to the view lifecycle, so observers stop with the view even if the fragment lives
         // on.
-        obtainViewModel().events.observe(viewLifecycleOwner) { handleEvent(it) }
-        obtainViewModel().resetSuccess.observe(viewLifecycleOwner) {
+        obtainViewModel().emailState.observe(viewLifecycleOwner, MultiTaskRunner(this, 21))
+        obtainViewModel().buttonState.observe(viewLifecycleOwner, ObserverAdapter(11, CallbackLambda(this, 11)))
+        obtainViewModel().navigateBackEvent.observe(viewLifecycleOwner) {
             dismiss()
         }
     }

@@ -25,7 +25,7 @@ import app.di2.StateProviders
 import app.eav.EventListFragment
 import eventliststate.EventListState
 import app.forgotpassword2.ForgotPasswordFragment
-import forgotpasswordstate.ForgotPasswordState
+import app.forgotpassword.ViewState as ForgotPasswordState
 import java.util.concurrent.CancellationException
 import app.worker.m_2
 import kotlin.jvm.internal.Lambda

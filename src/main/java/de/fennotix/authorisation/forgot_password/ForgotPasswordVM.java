@@ -35,7 +35,7 @@ public final class ForgotPasswordVM extends PapercutViewModel implements Analyti
   public final StreamCombiner validationInteractor;
   public final AccountRepository authInteractor;
   public final d_2 requestSubject;
-  public final b0_2 emailState;
+  public final b0_2<ValidateResult> emailState;
   public final d_2 resetSubject;
   public final b0_2 buttonState;
   
@@ -91,12 +91,12 @@ public final class ForgotPasswordVM extends PapercutViewModel implements Analyti
     boolean isValidation = data instanceof ValidateData;
     b0_2 emailState = this.emailState;
     if (isValidation) {
-      ValidateResult result = ((ValidateData) data).result;
+      ValidateResult result = ((ValidateData) data).validateResult;
       emailState.h(result);
       buttonState.h(new ViewState(!result.hasError));
     } else if (data instanceof EmailValidation) {
       // This updates only the email state; the button state stays as it was.
-      emailState.h(((EmailValidation) data).result);
+      emailState.h(((EmailValidation) data).validateResult);
     } else {
       boolean isSent = data instanceof ResetEmailSent;
       SingleLiveEvent snackbar = snackbarEvent;

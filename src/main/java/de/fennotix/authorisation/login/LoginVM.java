@@ -72,9 +72,9 @@ public final class LoginVM extends PapercutViewModel implements AnalyticsListene
   public final d_2 otpSubject;
   public final d_2 errorSubject;
   public final d_2 loadSubject;
-  public final b0_2 usernameState;
-  public final b0_2 passwordState;
-  public final b0_2 buttonState;
+  public final b0_2<ValidateResult> usernameState;
+  public final b0_2<ValidateResult> passwordState;
+  public final b0_2<ValidateResult> buttonState;
   public final d_2 favoriteSubject;
   public final SingleLiveEvent navigator;
   public String pendingLinkCode;
