@@ -35,6 +35,7 @@ import viewbinding.FragmentFlagBinding;
  */
 public final class FlagFragment extends u_2 implements org.koin.core.component.KoinComponent {
     public static final int $stable = 0;
+    public static final int defaultValue = 0;
     public FragmentFlagBinding binding;
     public FlagFragmentData data;
     public final d_2 koinLazy;

@@ -54,7 +54,7 @@ public final class OtpStateMapper implements Function {
                 arrayList.add((UiEvent) objD);
                 return listEvent;
             default:
-                Unit unit = (Unit) obj;
+                Object unit = obj;
                 ListEvent listEvent2 = new ListEvent();
                 b0_2 validationState = this.viewModel.validationState;
                 Object objD2 = validationState.d();

@@ -148,7 +148,7 @@ public final class SplashStepMapper implements qp.f_2 {
             }
             default: {
                 // The unit value carries no data and is not used.
-                lq.m_2 unit = (lq.m_2) o;
+                Object unit = o;
                 TokenRefreshSupplier supplier = new TokenRefreshSupplier(vm, 1);
                 ObservableCreator observableCreator = new ObservableCreator(supplier, 2);
                 ((PreferencesStore) vm.sharedPrefs).putString("EXTRA_LOCALE", "");

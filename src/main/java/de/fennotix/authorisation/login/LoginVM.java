@@ -242,7 +242,7 @@ public final class LoginVM extends PapercutViewModel implements AnalyticsListene
       d_2 subject;
       // A no-data result is turned into an error event through errorSubject instead of a UI event.
       if (data instanceof NoDataNavigation) {
-        value = lq.m_2.a;
+        value = kotlin.Unit.INSTANCE;
         subject = errorSubject;
         subject.e(value);
         return;

@@ -14,6 +14,10 @@ import app.error.ErrorFragment
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.onboarding.select_country.SelectCountryVM
 import app.viewbinding.ConstraintViewPagerBinding
+import app.pager2.ViewPagerProperties
+import app.select_sheet.ClickDispatcher
+import flag.FlagFragment
+import match.tabs.MatchPagerAdapter
 
 class SelectCountryFragment : ErrorFragment<SelectCountryVM>(
     SelectCountryVM::class
@@ -24,7 +28,7 @@ class SelectCountryFragment : ErrorFragment<SelectCountryVM>(
 
         // Unit carries no data. Setting it only signals countrySource, and it does so before the
         // observer below is attached.
-        viewModel.countrySource.setValue(Unit)
+        viewModel.countrySource.emit(lq.m_2.a)
 
         // The fragment owns this observer, not its view. It is registered once per fragment
         // instance and stays while the view is destroyed and rebuilt.
@@ -37,7 +41,7 @@ class SelectCountryFragment : ErrorFragment<SelectCountryVM>(
         super.onViewCreated(view, savedInstanceState)
 
         with(binding as ConstraintViewPagerBinding) {
-            titleView.setOnClickListener { action -> doClick(action) }
+            titleView.setOnClickListener(ClickDispatcher(this@SelectCountryFragment, 13))
         }
     }
 
@@ -67,6 +71,26 @@ class SelectCountryFragment : ErrorFragment<SelectCountryVM>(
         }
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /**
+     * Shows the pager state: the flag pages once (a MatchPagerAdapter of FlagFragments), the peek of
+     * the next page and the page margin, then the page to show. A null state shows nothing.
+     */
+    private fun observeSelectCountry(state: Any?) {
+        val properties = state as ViewPagerProperties? ?: return
+        with(binding as ConstraintViewPagerBinding) {
+            if (viewPager.adapter == null) {
+                val adapter = MatchPagerAdapter(FlagFragment::class.java, childFragmentManager)
+                adapter.setItems(properties.data)
+                viewPager.adapter = adapter
+                viewPager.clipToPadding = properties.clipToPadding
+                val metrics = resources.displayMetrics
+                viewPager.setPadding(0, 0, (metrics.widthPixels / properties.rightPaddingDivider).toInt(), 0)
+                viewPager.pageMargin = (properties.pageMargins * metrics.density).toInt()
+            }
+            viewPager.currentItem = properties.preselectPosition
+        }
     }
 
     companion object {
