@@ -75,6 +75,11 @@ public abstract class g_2<T> implements reactive.StreamSource<T> {
         return Observable.from(source);
     }
 
+    /** interval. */
+    public static Observable<Long> j(long period, TimeUnit unit) {
+        return interval(period, unit);
+    }
+
     public static Observable<Long> interval(long period, TimeUnit unit) {
         return Observable.from(io.reactivex.rxjava3.core.Observable.interval(period, unit));
     }

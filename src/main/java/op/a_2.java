@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.DisposableContainer;
 
 /**
- * RxJava's CompositeDisposable under its renamed members (a = add, d = dispose, field B = disposed)
+ * RxJava's CompositeDisposable under its renamed members (a = add, d = dispose, f = clear, field B = disposed)
  * and its own names (add, clear, dispose, field disposed). Both fields turn true on dispose.
  */
 public class a_2 implements b_2, DisposableContainer {
@@ -26,6 +26,11 @@ public class a_2 implements b_2, DisposableContainer {
     /** dispose. */
     public final void d() {
         dispose();
+    }
+
+    /** clear. */
+    public final void f() {
+        clear();
     }
 
     @Override

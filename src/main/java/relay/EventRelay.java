@@ -15,26 +15,6 @@ import hq.d_2;
  */
 public class EventRelay<T> extends d_2<T> {
 
-    public final void accept(T item) {
-        e(item);
-    }
-
-    public final void emit(T item) {
-        e(item);
-    }
-
-    public final void post(T item) {
-        e(item);
-    }
-
-    public final void publish(T item) {
-        e(item);
-    }
-
-    public final void onNext(T item) {
-        e(item);
-    }
-
     /** flatMap; the merged items come out of an identity map, the type the callers hold. */
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
