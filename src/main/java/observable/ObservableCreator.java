@@ -72,7 +72,7 @@ public final class ObservableCreator extends g_2 {
          try {
             ((i_2) this.source).b(emitter);
          } catch (Throwable error) {
-            da.g_2.x(error);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
             emitter.b(error);
          }
          return;
@@ -87,7 +87,7 @@ public final class ObservableCreator extends g_2 {
             Objects.requireNonNull(supplied, "The supplier returned a null ObservableSource");
             deferred = (j_2) supplied;
          } catch (Throwable error) {
-            da.g_2.x(error);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
             observer.d(empty);
             observer.a(error);
             return;
@@ -134,7 +134,7 @@ public final class ObservableCreator extends g_2 {
             iterator = ((Iterable) this.source).iterator();
             hasNext = iterator.hasNext();
          } catch (Throwable error) {
-            da.g_2.x(error);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
             observer.d(empty);
             observer.a(error);
             return;
@@ -191,7 +191,7 @@ public final class ObservableCreator extends g_2 {
          }
 
          // Failures from next, the null check or hasNext all end here as a single error.
-         da.g_2.x(failure);
+         io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(failure);
          disposable.A.a(failure);
          return;
       }
