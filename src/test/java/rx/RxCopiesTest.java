@@ -19,8 +19,9 @@ public class RxCopiesTest {
     public void relayDeliversToCurrentSubscribersAndMergesMappedSources() {
         EventRelay<Integer> relay = new EventRelay<>();
         relay.emit(0);
-        TestObserver<String> observer = new TestObserver<>();
-        relay.flatMap(n -> np.g_2.k("#" + n)).subscribe(observer);
+        TestObserver<Object> observer = new TestObserver<>();
+        // The relay's map merges the sources its function returns, as its callers' functions do.
+        relay.map(n -> np.g_2.k("#" + n)).subscribe(observer);
         relay.emit(1);
         relay.accept(2);
         observer.assertValues("#1", "#2").assertNotComplete();
