@@ -2,6 +2,7 @@ package util
 
 import android.content.Context
 import android.content.res.Configuration
+import io.reactivex.rxjava3.core.ObservableSource
 
 /**
  * A context whose configuration has the default font scale, so that text sizes ignore the system
@@ -17,4 +18,7 @@ fun wrapContext(context: Context): Context {
 object AppUtils {
     @JvmStatic
     fun wrapContext(context: Context): Context = util.wrapContext(context)
+
+    @JvmStatic
+    fun <T : Any> applySchedulers(source: ObservableSource<T>) = util.applySchedulers(source)
 }

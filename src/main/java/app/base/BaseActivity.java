@@ -15,7 +15,7 @@ import holders.EventChannels;
 
 import lang.LazyValue;
 
-import observers.ObserverHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import runtime.NullChecks;
 
@@ -37,7 +37,7 @@ public abstract class BaseActivity extends CompatActivity {
      * A disposed set is replaced first so the handle is still tracked and then released in
      * onDestroy.
      */
-    public final void addDisposable(ObserverHandle disposable) {
+    public final void addDisposable(Disposable disposable) {
         if (this.destroyDisposables.disposed) {
             this.destroyDisposables = new DisposableSet();
         }

@@ -63,7 +63,7 @@ class DeepLinkAction(val activity: MainActivity, val index: Int): (Any) -> Unit 
                         {
                             // Signup-with-code links are handled only when second is true and a
                             // non-empty "EXTRA_JWT_DATA" string is stored.
-                            if (!activity.sharedPrefs.getString("EXTRA_JWT_DATA", "").isNullOrEmpty()) {
+                            if (!activity.sharedPreferences.getString("EXTRA_JWT_DATA", "").isNullOrEmpty()) {
                                 activity.dynamicLinkHandler.handleDynamicLink(
                                     activity.pendingUri,
                                     activity,

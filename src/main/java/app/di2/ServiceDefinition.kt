@@ -118,7 +118,7 @@ object RestInterfaceDefinition : Lambda<RestInterface>(2), Function2<Scope2, Par
             `$this$single`.get(null, SharedPreferences::class, null) as SharedPreferences, null)
         val client = HttpClientFactory(httpClient)
         val builder = qe0()
-        builder.c("https://api-live.example/api/live/")
+        builder.c(System.getProperty("fsf.backend.url", "https://api-live.example/api/live/"))
         builder.C = client
         // A fresh mapper is built for the converter on each call. Settings on the registered
         // JsonMapper single do not affect response parsing for this service.

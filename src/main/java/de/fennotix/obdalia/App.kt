@@ -96,6 +96,6 @@ class App : BaseApplication() {
             resources
         super.onConfigurationChanged(newConfig)
         // Set after the superclass has handled the change.
-        MainActivity.relaunchPending = true
+        MainActivity.shouldRestart = true
     }
 }

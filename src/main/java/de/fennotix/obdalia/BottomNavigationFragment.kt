@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
-import androidx.navigation.ui.setupWithNavController
+
 import com.google.android.gms.ads.MobileAds
 import app.util.ApiClient
 import databinding.FragmentBottomNavigationBinding
@@ -154,7 +154,7 @@ class BottomNavigationFragment : Fragment() {
             val host = childFragmentManager
                 .findFragmentById(R.id.nav_host_bottom_nav_fragment) as NavHostFragment
 
-            binding!!.bottomNavigation.setupWithNavController(host.navController)
+            NavigationUI.setupWithNavController(binding!!.bottomNavigation, host.navController)
 
             // Replaces the listener installed by setupWithNavController. The return value decides
             // whether the item is shown as selected.

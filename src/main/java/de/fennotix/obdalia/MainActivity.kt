@@ -30,7 +30,11 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import premium.PremiumAppManager
-import rating.InAppRatingBottomSheet
+import app.premium.PremiumAppBottomSheet
+import app.presentation.EventConsumer
+import app.prefs2.PreferencesStore
+import io.reactivex.rxjava3.core.Maybe
+import rating.InAppRatingFragment as InAppRatingBottomSheet
 import results.ActivityResultEvent
 import app.sessions.SessionManager
 import state.ActivityState
@@ -55,9 +59,9 @@ class MainActivity : BaseActivity() {
      * Starts as (false, false). Repeated pairs are dropped, and the stream maps to true only while
      * both flags are true.
      */
-    private val screenState = BehaviorSubject.createDefault(Pair(false, false))
+    val stateSubject = BehaviorSubject.createDefault(Pair(false, false))
     private val activityState = ActivityState()
-    private val screenStateChanges = screenState
+    private val screenStateChanges = stateSubject
         .distinctUntilChanged()
         .map { (first, second) -> first && second }
     /**
@@ -101,28 +105,28 @@ class MainActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         when {
-            inAppRatingManager.isRatingPending -> {
+            inAppRatingManager.dialogShown -> {
                 val ratingManager = inAppRatingManager
                 val bundle = Bundle()
-                bundle.putString("EXTRA_SCREEN_NAME", ratingManager.screenName)
+                bundle.putString("EXTRA_SCREEN_NAME", ratingManager.tag)
                 val bottomSheet = InAppRatingBottomSheet()
                 // The sheet is non-cancelable, so back or an outside tap cannot dismiss it.
                 bottomSheet.isCancelable = false
                 bottomSheet.arguments = bundle
                 bottomSheet.show(supportFragmentManager, "InAppRatingBottomSheet")
-                ratingManager.screenName = ""
-                ratingManager.isRatingPending = false
+                ratingManager.tag = ""
+                ratingManager.dialogShown = false
             }
-            (premiumAppManager as PremiumAppManagerImpl).isPremiumPending -> {
+            (premiumAppManager as PremiumAppManagerImpl).inAppRatingShown -> {
                 val premium = premiumAppManager as PremiumAppManagerImpl
                 val bundle = Bundle()
-                bundle.putString("EXTRA_SCREEN_NAME", premium.screenName)
-                val bottomSheet = InAppRatingBottomSheet()
+                bundle.putString("EXTRA_SCREEN_NAME", premium.source)
+                val bottomSheet = PremiumAppBottomSheet()
                 bottomSheet.isCancelable = false
                 bottomSheet.arguments = bundle
-                bottomSheet.show(supportFragmentManager, "InAppRatingBottomSheet")
-                premium.screenName = ""
-                premium.isPremiumPending = false
+                bottomSheet.show(supportFragmentManager, "PremiumAppBottomSheet")
+                premium.source = ""
+                premium.inAppRatingShown = false
             }
             else -> super.onBackPressed()
         }
@@ -138,27 +142,25 @@ class MainActivity : BaseActivity() {
         lifecycle.addObserver(dynamicLinkHandler)
         lifecycle.addObserver(premiumAppManager as PremiumAppManagerImpl)
 
-        // Each config is loaded only while still null. The repository runs on the io scheduler and
-        // the field is assigned on the main thread. Disposal belongs to each manager's own
-        // composite.
+        // Each config is loaded only while still null, from the stored preferences, on the io
+        // scheduler; the field is assigned and the session counted on the main thread. Disposal
+        // belongs to each manager's own composite.
         val ratingManager = inAppRatingManager
-        if (ratingManager.ratingConfig == null) {
-            ratingManager.compositeDisposable.add(
-                Single.fromCallable { ratingManager.ratingRepository.getRatingConfig() }
-                    .map { settings -> ratingManager.createConfig(settings) }
+        if (ratingManager.inAppRating == null) {
+            ratingManager.disposables.add(
+                Maybe.fromCallable { (ratingManager.sharedPrefsInteractor as PreferencesStore).preferences?.inAppRating }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { config -> ratingManager.ratingConfig = config }
+                    .subscribe { config -> EventConsumer(ratingManager, 7).recordRating(config) }
             )
         }
         val premium = premiumAppManager as PremiumAppManagerImpl
-        if (premium.premiumConfig == null) {
-            premium.compositeDisposable.add(
-                Single.fromCallable { premium.premiumRepository.getPremiumConfig() }
-                    .map { settings -> premium.createConfig(settings) }
+        if (premium.inAppRating == null) {
+            premium.disposables.add(
+                Maybe.fromCallable { (premium.sharedPrefsInteractor as PreferencesStore).preferences?.inAppRating }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { config -> premium.premiumConfig = config }
+                    .subscribe { config -> EventConsumer(premium, 8).recordRating(config) }
             )
         }
 
@@ -221,7 +223,7 @@ class MainActivity : BaseActivity() {
                 // as a navigation event with that code.
                 dynamicLinkHandler.getDeepLink(intent) { }
                     ?.let { uri ->
-                        if (sharedPrefs.getString("EXTRA_JWT_DATA", "")?.isNotEmpty() == true
+                        if (sharedPreferences.getString("EXTRA_JWT_DATA", "")?.isNotEmpty() == true
                         ) {
                             dynamicLinkHandler.handleDeepLink(uri, this@MainActivity) {}
                         } else linkViewModel.navigationEvents.onNext(Pair(11223131, uri))
@@ -244,7 +246,7 @@ class MainActivity : BaseActivity() {
         }
         // The profile is fetched only with a non-empty bearer token. The result is discarded, and
         // errors are only printed.
-        if (sharedPrefs.getString("EXTRA_BEARER_TOKEN", "")?.isNotEmpty() == true) {
+        if (sharedPreferences.getString("EXTRA_BEARER_TOKEN", "")?.isNotEmpty() == true) {
             addDisposable(
                 AppUtils.applySchedulers(
                     sessionManager.getUserProfile()
