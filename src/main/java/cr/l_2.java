@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands for kotlin.text.StringsKt under its obfuscated member names (cr.StringsKt is another name
- * of it). Where the call sites pass the receiver last (o0), the member takes it last.
+ * Stands for kotlin.text.StringsKt under its obfuscated member names (cr.StringsKt and text.TextMatcher
+ * are other names of it). Where the call sites pass the receiver last (o0), the member takes it last.
  */
 public class l_2 {
 
@@ -25,6 +25,10 @@ public class l_2 {
             }
         }
         return false;
+    }
+
+    public static boolean matches(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return Z(text, other, ignoreCase);
     }
 
     /** replace(String, oldValue, newValue), case-sensitive. */

@@ -41,7 +41,7 @@ import platforminfo.LibraryVersionRegistrar
 import platforminfo.UserAgentPublisher
 import platforminfo.UserAgentSource
 import reactive.ResultSource
-import runtime.TransportContext
+import com.google.android.datatransport.runtime.TransportContext
 import scheduling.PriorityMapping
 import synchronization.SynchronizationException
 import taskutil.TaskResults

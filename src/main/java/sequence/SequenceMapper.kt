@@ -1,9 +1,9 @@
 package sequence
 
 import classnames.getClassName
-import coroutines.context.ContextElement
-import coroutines.elements.DerivedElementSubtype
-import coroutines.elements.ElementSubtype
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as DerivedElementSubtype
+import kotlinx.coroutines.CoroutineDispatcher as ElementSubtype
 import kotlin.reflect.KClass
 
 class SequenceMapper(val type: Int) : Function1<Any?, Any?> {

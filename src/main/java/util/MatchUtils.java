@@ -5,7 +5,8 @@ import app.state.ResourcesViewModel;
 /**
  * The pieces of the generated hashCode/toString methods that were pulled out into one shared class,
  * plus the getString helper of the view models. It has many names in this code (the *.MatchUtils
- * imports, and strings.StringBuilderUtils which extends it); each name used is a member here. The
+ * imports, and strings.StringBuilderUtils, strings.Strings, support.DataClassSupport,
+ * app.text.StringHelper, app.text.BuilderFactory and text.StringBuilders which extend it); each name used is a member here. The
  * match-row getters are app.matches.MatchUtils, the event-type check eventtypes.StringBuilderUtils.
  *
  * Hash steps: step(value, acc, m) = (acc + hash(value)) * m, where hash(null) = 0 and a boolean
@@ -83,7 +84,19 @@ public class MatchUtils {
         return step(value, acc, multiplier);
     }
 
+    public static int hashWithString(Object value, int acc, int multiplier) {
+        return step(value, acc, multiplier);
+    }
+
+    public static int hashWithBoolean(Object value, int acc, int multiplier) {
+        return step(value, acc, multiplier);
+    }
+
     // ---- toString pieces: a builder started with a prefix and name/value parts ----
+
+    public static StringBuilder newBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
 
     private static StringBuilder start(String prefix, Object value, String label) {
         return new StringBuilder(prefix).append(value).append(label);
@@ -229,6 +242,10 @@ public class MatchUtils {
 
     public static String buildFileName(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
+    }
+
+    public static String concat(Object first, Object second, Object third, Object fourth) {
+        return String.valueOf(first) + second + third + fourth;
     }
 
     public static String concatWithInts(Object first, Object second, Object third, Object fourth) {

@@ -50,7 +50,7 @@ import app.parser.reader.ReaderException;
 import app.parser.reader.StreamReader;
 import app.tasks.Continuation;
 import app.tasks.Result;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.transcode.Transcoder;
 import coroutines.context.Transformer;
 

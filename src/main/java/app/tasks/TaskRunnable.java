@@ -62,7 +62,7 @@ import local.TargetChange;
 import local.TargetData;
 import local.TargetPurpose;
 import model.DocumentKey;
-import model.Intrinsics;
+import app.logging.Intrinsics;
 import model.SnapshotVersion;
 import mutation.Mutation;
 import mutation.MutationBatch;

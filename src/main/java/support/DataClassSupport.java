@@ -1,0 +1,8 @@
+package support;
+
+/** Another name of util.MatchUtils (the shared toString/hashCode pieces). */
+public final class DataClassSupport extends util.MatchUtils {
+
+    private DataClassSupport() {
+    }
+}
