@@ -36,7 +36,7 @@ import repository.MatchesMapRepository;
 
 import app.ads3.MappedObservable;
 
-import settings.MapSettings;
+import mapsettings.MapSettings;
 
 import app.state.ListEvent;
 import app.state.NoOp;

@@ -14,7 +14,7 @@ import com.renvifen.api_common.models.playground.SelectedValue;
 
 import de.fennotix.settings.map_overlay.MapOverlayVM;
 
-import interactor.MapOverlayInteractor;
+import mapoverlay.MapOverlayInteractor;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -21,8 +21,8 @@ import app.state.DismissedError;
 import app.state.ErrorSnack;
 import app.state.NoOp;
 
-import j6.FirebaseDataSource;
-import j6.FirebaseRepository;
+import repository.FirebaseDataSource;
+import repository.FirebaseRepository;
 
 import app.matches.MatchUtils;
 

@@ -34,7 +34,7 @@ import app.prefs2.PreferencesStore;
 
 import reactive.Observable;
 
-import repository.AccountRepository;
+import app.auth3.AccountRepository;
 
 import result.ResultWrapper;
 

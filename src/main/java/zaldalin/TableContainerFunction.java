@@ -9,7 +9,7 @@ import com.renvifen.api_common.models.playground.Competition;
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.matches.eldalin.TableContainerVM;
 
-import app.competitions.CompetitionMatchesRepository;
+import competition.CompetitionMatchesRepository;
 import app.favorites.FavoriteInteractor;
 import app.favorites.FavoritesStore;
 import favorites2.ResultMapper;

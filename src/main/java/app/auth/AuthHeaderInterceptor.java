@@ -8,7 +8,7 @@ import com.renvifen.api.models.Auth;
 
 import cr.l_2;
 
-import json.JsonMapper;
+import mf.JsonMapper;
 
 import nr.d0_2;
 import nr.e0_2;

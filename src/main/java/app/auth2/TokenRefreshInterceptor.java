@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.appcompat.widget.y_2;
 
 import app.events.EventRelay;
-import app.json.JsonMapper;
+import mf.JsonMapper;
 import strings.StringBuilderUtils;
 
 import be.Intrinsics;

@@ -48,14 +48,14 @@ import app.analytics.AnalyticsChecks
 import app.wiring.ClientProvider
 import recaptcha.AppLifecycleTracker
 import datasource.RestDataSource
-import account.AccountRepository
+import app.auth3.AccountRepository
 import profile.ProfileRepository
 import table.TableRepository
 import eav.EavRepository
 import mapoverlay.MapOverlayInteractor
-import remote.FirebaseRepository
-import helper.ContextHelper
-import profileimage.ProfileImageStore
+import repository.FirebaseRepository
+import content.ContextHelper
+import download.ProfileImageStore
 import mapsettings.MapSettings
 import bus.RxBus
 

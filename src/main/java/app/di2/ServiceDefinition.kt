@@ -26,11 +26,11 @@ import de.fennotix.settings.change_password.ChangePasswordVM
 import de.fennotix.settings.confirm_news_changes.ConfirmNewsChangesVM
 import de.fennotix.settings.create_child_profile.CreateChildProfileVM
 import app.rating.PrefsHolder
-import f8.RxBus
+import bus.RxBus
 import holders.EventChannels
 import app.auth3.AccountRepository
-import i4.DeviceInfo
-import j7.ContextHelper
+import device.DeviceInfo
+import content.ContextHelper
 import kotlin.jvm.internal.Lambda
 import l7.StorageHelper
 import mf.JsonMapper
@@ -48,9 +48,9 @@ import app.auth2.TokenRefreshInterceptor
 import app.user.CurrentUser
 import app.support.AppUtils
 import xs.ResponseInterceptor
-import y6.DeepLinkRouter
+import app.user.DeepLinkRouter
 import ys.JsonConverterFactory
-import z7.Clock
+import time.Clock
 
 /**
  * None of these definitions read the Parameters argument, so values passed at injection time are

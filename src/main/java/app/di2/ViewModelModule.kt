@@ -1,8 +1,8 @@
 package app.di2
 
-import account.AccountRepository
+import app.auth3.AccountRepository
 import ads.AdsRepository
-import androidcontext.AndroidContextHolder
+import app.context.AndroidContextHolder
 import auth.AuthRepository
 import club.ClubRepository
 import com.fennotix.common.link_request_bottom_sheet.LinkRequestVM
@@ -38,11 +38,11 @@ import de.fennotix.settings.my_profile.MyProfileVM
 import de.fennotix.settings.my_profile_edit.MyProfileEditVM
 import de.fennotix.settings.news_sources.NewsSourcesVM
 import de.fennotix.settings.notifications.NotificationVM
-import deeplink.DeepLinkRouter
+import app.user.DeepLinkRouter
 import eav.EavRepository
 import favorite.FavoriteRepository
 import feed.FeedRepository
-import firebase.FirebaseRepository
+import repository.FirebaseRepository
 import api.client.FormRepository
 import kotlin.jvm.internal.Lambda
 import recaptcha.AppLifecycleTracker
@@ -58,7 +58,7 @@ import org.koin.core.module.Module
 import dispatch.PaymentInteractor
 import player.PlayerRepository
 import profile.ProfileRepository
-import rest.RestDataSource
+import datasource.RestDataSource
 import search.SearchRepository
 import standings.StandingsRepository
 import table.TableRepository

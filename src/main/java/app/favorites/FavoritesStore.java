@@ -217,6 +217,19 @@ public final class FavoritesStore implements FavoriteInteractor {
         return allowed;
     }
 
+    // The callers also ask canAdd under these names.
+    public final boolean toggleFavorite(String type, boolean forceCheck) {
+        return canAdd(type, forceCheck);
+    }
+
+    public final boolean canChangeFavorite(String type, boolean forceCheck) {
+        return canAdd(type, forceCheck);
+    }
+
+    public final boolean isChangeAllowed(String type, boolean forceCheck) {
+        return canAdd(type, forceCheck);
+    }
+
     public final void removeFavorite(long id, String type, op.a_2 disposable) {
         m_2.k(disposable, "disposable");
         // Uses the same key format as putFavorite. A type or id that differs from the stored one

@@ -28,8 +28,8 @@ import de.fennotix.settings.create_child_profile.CreateChildProfileVM
 import definitions.InstanceDefinition
 import device.DeviceInfo
 import factories.ItemFactory
-import helpers.ContextHelper
-import json.JsonMapper
+import content.ContextHelper
+import mf.JsonMapper
 import keyboard.KeyboardHelper
 import keys.DefinitionKeys
 import kotlin.jvm.internal.Lambda
@@ -42,7 +42,7 @@ import navigation.DestinationGraph
 import navigation.NavigationController
 import navigation.NavigationOptionsBuilder
 import navigation.PopUpOptions
-import profile.ProfileImageStore
+import download.ProfileImageStore
 import providers.Providers
 import registration.ModuleRegistration
 import registry.InstanceRegistry

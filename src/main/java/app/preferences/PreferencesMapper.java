@@ -56,7 +56,7 @@ public final class PreferencesMapper implements f_2 {
                     clientId = "";
                 }
                 String redirectUrl = playgroundPreferences.getKeyCloakRedirectUrl();
-                ((PreferencesStore) sharedPrefsInteractor).putObject(new KeyCloakData(keyCloakUrl, realm, clientId, redirectUrl != null ? redirectUrl : ""), "EXTRA_KEY_CLOAK_DATA");
+                ((PreferencesStore) sharedPrefsInteractor).putObject(new KeyCloakData(keyCloakUrl, redirectUrl != null ? redirectUrl : "", realm, clientId), "EXTRA_KEY_CLOAK_DATA");
                 return g_2.k(playgroundPreferences);
         }
     }

@@ -27,7 +27,7 @@ public final class PreferencesRepository {
         this.restInterface = restInterface;
         // Always false here, so getPreferences always builds the URL from baseUrl and tenantName.
         this.useTestUrl = false;
-        this.baseUrl = "https://api.example/api/live/";
+        this.baseUrl = System.getProperty("fsf.backend.url", "https://api.example/api/live/");
         this.tenantName = "FSF";
         this.preferencesLoader = new LazyValue2(new RestClientProvider(1, scopeAction));
     }

@@ -2,7 +2,7 @@ package app.prefs2;
 
 import android.content.SharedPreferences;
 
-import app.json.JsonConverter;
+import mf.JsonMapper;
 
 import com.renvifen.api_common.models.playground.Preferences;
 
@@ -14,10 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PreferencesStore implements SharedPrefsInteractor {
     public final SharedPreferences prefs;
+    /** The same preferences, under the name some callers use. */
+    public final SharedPreferences sharedPreferences;
 
     public PreferencesStore(SharedPreferences sharedPreferences) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.prefs = sharedPreferences;
+        this.sharedPreferences = sharedPreferences;
     }
 
     @Override
@@ -40,14 +43,14 @@ public final class PreferencesStore implements SharedPrefsInteractor {
     public void savePreferences(Preferences preferences) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         SharedPreferences.Editor edit = this.prefs.edit();
-        JsonConverter converter = new JsonConverter();
+        JsonMapper converter = new JsonMapper();
         edit.putString("EXTRA_PREFS_OBJ", converter.toJson(preferences));
         edit.apply();
     }
 
     @Override
     public Preferences getPreferences() {
-        JsonConverter converter = new JsonConverter();
+        JsonMapper converter = new JsonMapper();
         // A missing key passes an empty string to fromJson; a null result throws rather than being
         // returned.
         Object result = converter.fromJson(Preferences.class, this.prefs.getString("EXTRA_PREFS_OBJ", ""));
@@ -97,14 +100,14 @@ public final class PreferencesStore implements SharedPrefsInteractor {
 
     @Override
     public void putObject(Object obj, String tag) {
-        JsonConverter converter = new JsonConverter();
+        JsonMapper converter = new JsonMapper();
         // A null object is stored as an empty string, which getObject reads back as null.
         putString(tag, obj != null ? converter.toJson(obj) : "");
     }
 
     @Override
     public Object getObject(Class type, String tag) {
-        JsonConverter converter = new JsonConverter();
+        JsonMapper converter = new JsonMapper();
         String string = getString(tag, "");
         // An empty value means absent or stored as null; both return null without calling the
         // converter.
@@ -117,5 +120,27 @@ public final class PreferencesStore implements SharedPrefsInteractor {
     @Override
     public void remove(String tag) {
         this.prefs.edit().remove(tag).apply();
+    }
+
+    // The callers also use these names for the members above. The overlay choice is stored on
+    // the backend under the device uuid.
+    public void remove2(String tag) {
+        remove(tag);
+    }
+
+    public void putString2(String key, String value) {
+        putString(key, value);
+    }
+
+    public void saveObject(Object obj, String tag) {
+        putObject(obj, tag);
+    }
+
+    public String getOverlayKey() {
+        return getUuid();
+    }
+
+    public Preferences getSettings() {
+        return getPreferences();
     }
 }

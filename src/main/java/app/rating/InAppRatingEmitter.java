@@ -3,7 +3,7 @@ package app.rating;
 import android.content.SharedPreferences;
 
 import app.premium.PremiumPopupHolder;
-import app.prefs.SharedPrefsRepository;
+import app.prefs2.PreferencesStore;
 import app.tasks.Result;
 import app.tasks.SuccessCallback;
 
@@ -15,7 +15,7 @@ import config.RemoteConfigStore;
 
 import emitters.Callback2;
 
-import json.JsonMapper;
+import mf.JsonMapper;
 
 import runtime.NullChecks;
 
@@ -56,7 +56,7 @@ public final class InAppRatingEmitter implements SuccessCallback {
                         String json = RemoteConfigStore.getInstance().getString("in_app_rating");
                         try {
                             InAppRating requestData = (InAppRating) new JsonMapper().fromJson(InAppRating.class, json);
-                            SharedPrefsRepository repository = (SharedPrefsRepository) this$0.sharedPrefsInteractor;
+                            PreferencesStore repository = (PreferencesStore) this$0.sharedPrefsInteractor;
                             // A null parse result writes nothing to the cache, but it is still
                             // passed to onSuccess.
                             if (requestData != null) {
@@ -92,7 +92,7 @@ public final class InAppRatingEmitter implements SuccessCallback {
                         String json = RemoteConfigStore.getInstance().getString("get_premium_popup");
                         try {
                             InAppRating requestData2 = (InAppRating) new JsonMapper().fromJson(InAppRating.class, json);
-                            SharedPrefsRepository repository = (SharedPrefsRepository) this$02.sharedPrefsInteractor;
+                            PreferencesStore repository = (PreferencesStore) this$02.sharedPrefsInteractor;
                             if (requestData2 != null) {
                                 SharedPreferences.Editor editor = repository.sharedPreferences.edit();
                                 editor.putString("EXTRA_IN_APP_RATINGS", new JsonMapper().toJson(requestData2));

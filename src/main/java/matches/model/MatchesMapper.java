@@ -15,7 +15,7 @@ import cr.StringsKt;
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.matches.matches.MatchesVM;
 
-import app.bus.RxBus;
+import bus.RxBus;
 import app.obdalia.mapping.MappingFunction;
 import app.pager.NamedBundle;
 import app.prefs2.PreferencesStore;

@@ -16,7 +16,7 @@ import np.g_2;
 
 import qp.f_2;
 
-import repository.FeedRepository;
+import feed.FeedRepository;
 
 import app.state.NoOp;
 

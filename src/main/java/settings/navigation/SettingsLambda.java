@@ -18,7 +18,7 @@ import events.EventPayload;
 import events.Signal;
 import functions.Mapper;
 import hooks.StreamHooks;
-import map.interactor.MapOverlayInteractor;
+import mapoverlay.MapOverlayInteractor;
 import map.overlay.MapOverlayFragment;
 import news.AdapterItem;
 import observable.ObservableCreator;

@@ -22,7 +22,7 @@ import com.renvifen.api_common.models.cf_models.UserModel;
 import com.renvifen.api_common.models.cf_models.my_profile_edit.File;
 import com.renvifen.api_common.models.cf_models.my_profile_edit.FormField;
 
-import app.files.ContextHelper;
+import content.ContextHelper;
 import app.state.ListEvent;
 import app.state.NoOp;
 import app.state.UiEvent;

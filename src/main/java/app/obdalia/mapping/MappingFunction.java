@@ -1236,7 +1236,7 @@ public final class MappingFunction implements qp.f_2 {
                         u0_2 errorBody = response.c;
                         m_2.h(errorBody);
                         String json = errorBody.e();
-                        ((ErrorBody) new mf.m_2().b(ErrorBody.class, json)).getClass();
+                        ((ErrorBody) new mf.JsonMapper().fromJson(ErrorBody.class, json)).getClass();
                         codeAndUuid = new lq.f_2(code, "");
                     } else {
                         codeAndUuid = new lq.f_2(code, "");

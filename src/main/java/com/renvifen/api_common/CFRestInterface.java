@@ -31,7 +31,7 @@ import java.util.Map;
 import np.g_2;
 import np.p_2;
 
-import nr.h0_2;
+import okhttp3.MultipartBody;
 
 import app.net2.q0_2;
 
@@ -153,7 +153,7 @@ public interface CFRestInterface {
 
     @POST("sales-backend/api/survey/cache/file/upload")
     @Multipart
-    p_2<TemporaryFileModel> fileUpload(@Query("config") String config, @Header("X-Merchant-Code") String merchantCode, @Header("X-Customer-Key") String customerKey, @Query("referenceId") String referenceId, @Query("referenceName") String referenceName, @Part h0_2 files);
+    p_2<TemporaryFileModel> fileUpload(@Query("config") String config, @Header("X-Merchant-Code") String merchantCode, @Header("X-Customer-Key") String customerKey, @Query("referenceId") String referenceId, @Query("referenceName") String referenceName, @Part MultipartBody.Part files);
 
     /**
      * number fills the path segment as a decimal int, for example copy-group-elements/2.
@@ -304,5 +304,5 @@ public interface CFRestInterface {
      */
     @POST("api/files/uploadFiles/authorized/CometPerson/{personId}/{id}")
     @Multipart
-    g_2<List<com.fennotix.eav_android.models.TemporaryFileModel>> uploadFiles(@Path("personId") String personeId, @Path("id") String field_id, @Part h0_2 parts);
+    g_2<List<com.fennotix.eav_android.models.TemporaryFileModel>> uploadFiles(@Path("personId") String personeId, @Path("id") String field_id, @Part MultipartBody.Part parts);
 }

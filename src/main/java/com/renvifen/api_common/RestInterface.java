@@ -39,24 +39,24 @@ import java.util.List;
 import java.util.Map;
 
 import np.Observable;
-import np.Single;
+import np.p_2;
 
 import nr.u0_2;
 
-import app.net2.Response;
+import app.net2.q0_2;
 
-import zs.Body;
-import zs.Field;
-import zs.FormUrlEncoded;
-import zs.GET;
-import zs.Header;
-import zs.POST;
-import zs.Path;
-import zs.PUT;
-import zs.Query;
-import zs.Url;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import app.net2.Call;
+import retrofit2.Call;
 
 /**
  * Interface describing rest server endpoints
@@ -232,7 +232,7 @@ public interface RestInterface {
      * map key is sent with an array of values.
      */
     @PUT("device/{uuid}/subscription")
-    Observable<Response<Void>> syncFavorites(@Path("uuid") String uuid, @Body Map<String, String[]> body);
+    Observable<q0_2<Void>> syncFavorites(@Path("uuid") String uuid, @Body Map<String, String[]> body);
 
     @GET("device/{id}/miscSettings")
     Observable<SelectedValue> getSelectedOverlay(@Path("id") String id);
@@ -268,14 +268,14 @@ public interface RestInterface {
 
     @FormUrlEncoded
     @POST
-    Single<Auth> loginKeyCloak(@Url String url, @Field("grant_type") String grantType, @Field("client_id") String clientId, @Field("username") String username, @Field("password") String password);
+    p_2<Auth> loginKeyCloak(@Url String url, @Field("grant_type") String grantType, @Field("client_id") String clientId, @Field("username") String username, @Field("password") String password);
 
     /**
      * This is the same form as loginKeyCloak with the one-time code added in the totp field.
      */
     @FormUrlEncoded
     @POST
-    Single<Auth> loginKeyCloakOtp(@Url String url, @Field("grant_type") String grantType, @Field("client_id") String clientId, @Field("username") String username, @Field("password") String password, @Field("totp") String totpCode);
+    p_2<Auth> loginKeyCloakOtp(@Url String url, @Field("grant_type") String grantType, @Field("client_id") String clientId, @Field("username") String username, @Field("password") String password, @Field("totp") String totpCode);
 
     /**
      * The token goes in the refresh_token field, so checking a token uses the same form as a
@@ -283,7 +283,7 @@ public interface RestInterface {
      */
     @FormUrlEncoded
     @POST
-    Single<Auth> checkTokenKeyCloak(@Url String url, @Field("refresh_token") String token, @Field("grant_type") String grantType, @Field("client_id") String clientId);
+    p_2<Auth> checkTokenKeyCloak(@Url String url, @Field("refresh_token") String token, @Field("grant_type") String grantType, @Field("client_id") String clientId);
 
     /**
      * This is the same refresh form as refreshTokenKeyCloak plus client_secret. It is also
@@ -322,7 +322,7 @@ public interface RestInterface {
      */
     @FormUrlEncoded
     @POST
-    Observable<Response<Void>> joinWorkspace(@Url String url, @Header("Authorization") String token, @Field("code") String code);
+    Observable<q0_2<Void>> joinWorkspace(@Url String url, @Header("Authorization") String token, @Field("code") String code);
 
     @GET
     Observable<Boolean> memberDataExists(@Url String url, @Header("Authorization") String token, @Query("workspaceId") String code);
@@ -371,7 +371,7 @@ public interface RestInterface {
      * above.
      */
     @GET("{tenant}/device/{deviceId}/logout")
-    Single<Response<Void>> removeTokenFromUser(@Path("tenant") String tenant, @Path("deviceId") String id);
+    p_2<q0_2<Void>> removeTokenFromUser(@Path("tenant") String tenant, @Path("deviceId") String id);
 
     //======== END NOTIFICATIONS API ========/
 }

@@ -31,7 +31,7 @@ import solvonix.ActionMapper;
 
 import de.fennotix.obdalia.fsf.R;
 
-import rxbus.RxBus;
+import bus.RxBus;
 
 import hq.d_2;
 

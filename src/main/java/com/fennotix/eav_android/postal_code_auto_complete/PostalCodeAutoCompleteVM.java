@@ -19,9 +19,9 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 
 import hq.d_2;
 
-import eav.DeviceInfo;
+import device.DeviceInfo;
 
-import repository.EavRepository;
+import eav.EavRepository;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 
 import hq.d_2;
 
-import eav.DeviceInfo;
+import device.DeviceInfo;
 
 import java.util.ArrayList;
 import java.util.List;

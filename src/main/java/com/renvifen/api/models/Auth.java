@@ -4,17 +4,17 @@ import be.Intrinsics;
 
 import util.MatchUtils;
 
-import app.annotations.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Token pair with its lifetime, mapped from access_token, refresh_token and expires_in.
  */
 public final class Auth {
-    @b_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
-    @b_2("refresh_token")
+    @SerializedName("refresh_token")
     private String refreshToken;
-    @b_2("expires_in")
+    @SerializedName("expires_in")
     private long expiresIn;
 
     public final String getAccessToken() {

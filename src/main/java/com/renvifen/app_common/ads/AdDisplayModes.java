@@ -3,14 +3,14 @@ package com.renvifen.app_common.ads;
 import java.util.ArrayList;
 import java.util.List;
 
-import xd.q_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdDisplayModes {
 
-    @q_2("mode_descriptions")
+    @SerializedName("mode_descriptions")
     public final ModeDescriptions modeDescriptions;
 
-    @q_2("modes")
+    @SerializedName("modes")
     public final List<String> modes;
 
     /**

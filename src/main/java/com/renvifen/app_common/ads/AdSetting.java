@@ -1,25 +1,25 @@
 package com.renvifen.app_common.ads;
 
-import xd.q_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdSetting {
 
-  @q_2("ad_display_mode")
+  @SerializedName("ad_display_mode")
   public final String adDisplayMode;
 
-  @q_2("ad_interstitial_id_android")
+  @SerializedName("ad_interstitial_id_android")
   public final String adInterstitialId;
 
-  @q_2("ad_interstitial_interval")
+  @SerializedName("ad_interstitial_interval")
   public final int adInterstitialInterval;
 
-  @q_2("ad_refresh_rate_ms")
+  @SerializedName("ad_refresh_rate_ms")
   public final long adRefreshRateMS;
 
-  @q_2("enable_subscriptions")
+  @SerializedName("enable_subscriptions")
   public final boolean enableSubscription;
 
-  @q_2("show_close_button")
+  @SerializedName("show_close_button")
   public final boolean showCloseButton;
 
   public AdSetting() {

@@ -1,13 +1,13 @@
 package com.renvifen.app_common.ads;
 
-import xd.q_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Settings {
 
-    @q_2("ad_display_modes")
+    @SerializedName("ad_display_modes")
     public final AdDisplayModes adDisplayModes;
 
-    @q_2("ad_settings")
+    @SerializedName("ad_settings")
     public final AdSetting adSetting;
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.alert.ui.AlertBottomSheetFragment
 import app.error.ErrorType
-import app.handler.Clock
+import time.Clock
 import app.input.InputFieldState
 import app.livedata.SingleLiveEvent
 import app.login.NoDataNavigation

@@ -8,8 +8,8 @@ import api.ResultMapper;
 import api.client.FormRepository;
 
 import app.auth3.AccountRepository;
-import app.bus.RxBus;
-import app.content.ContextHelper;
+import bus.RxBus;
+import content.ContextHelper;
 import app.form.ProfileState;
 import app.livedata.SingleLiveEvent;
 import app.navigation.NavigateAction;

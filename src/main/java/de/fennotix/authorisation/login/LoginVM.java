@@ -8,7 +8,7 @@ import api.ResultMapper;
 
 import app.analytics.AnalyticsChecks;
 import app.auth3.AccountRepository;
-import app.bus.RxBus;
+import bus.RxBus;
 import app.favorites.FavoriteInteractor;
 import app.listeners.AnalyticsListener;
 import app.livedata.SingleLiveEvent;

@@ -16,7 +16,7 @@ import be.Intrinsics;
 
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import app.bus.RxBus;
+import bus.RxBus;
 
 import app.relay.EventRelay;
 

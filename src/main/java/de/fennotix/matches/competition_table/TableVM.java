@@ -30,7 +30,7 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 
 import de.fennotix.obdalia.fsf.R;
 
-import repository.TableRepository;
+import table.TableRepository;
 
 import mappers.TeamSelectionMapper;
 

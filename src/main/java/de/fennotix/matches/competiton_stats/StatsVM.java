@@ -33,7 +33,7 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 
 import ids.IdParser;
 
-import rxbus.RxBus;
+import bus.RxBus;
 
 import hq.d_2;
 

@@ -32,7 +32,7 @@ import favorites2.ResultMapper;
 
 import pages.NamedBundle;
 
-import competitions.CompetitionMatchesRepository;
+import competition.CompetitionMatchesRepository;
 
 import events.EventPayload;
 

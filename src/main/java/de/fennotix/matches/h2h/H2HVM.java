@@ -29,7 +29,7 @@ import functions.ResultMapper;
 
 import relay.EventRelay;
 
-import data.FirebaseRepository;
+import repository.FirebaseRepository;
 
 import threading.ThreadingUtils;
 

@@ -41,7 +41,7 @@ import repository.FirebaseRepository;
 
 import runtime.RuntimeChecks;
 
-import settings.MapSettings;
+import mapsettings.MapSettings;
 
 import app.state.EmptyStateData;
 import app.state.ShowBottomSheet;

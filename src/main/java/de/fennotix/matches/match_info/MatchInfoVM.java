@@ -28,7 +28,7 @@ import app.state.UiEvent;
 
 import hq.EventRelay;
 
-import j6.FirebaseRepository;
+import repository.FirebaseRepository;
 
 import java.util.ArrayList;
 

@@ -50,7 +50,7 @@ import pj.ErrorMapper;
 
 import streams.StreamConverters;
 
-import competitions.CompetitionMatchesRepository;
+import competition.CompetitionMatchesRepository;
 
 /**
  * Match list view model. contentType selects the list: 0 club results, 1 club schedule, 2

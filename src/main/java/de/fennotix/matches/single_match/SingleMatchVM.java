@@ -26,8 +26,8 @@ import relay.EventRelay;
 
 import pager.PageChangeListener;
 
-import data.FirebaseRepository;
-import data.FirebaseDataSource;
+import repository.FirebaseRepository;
+import repository.FirebaseDataSource;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.b0_2;
 
-import b6.AccountRepository;
+import app.auth3.AccountRepository;
 import b6.MatchRequest;
 
 import be.m_2;
@@ -31,7 +31,7 @@ import de.fennotix.obdalia.fsf.R;
 
 import app.navigation.NavigateAction;
 
-import f8.RxBus;
+import bus.RxBus;
 
 import app.state.DismissedError;
 import app.state.EmptyStateData;

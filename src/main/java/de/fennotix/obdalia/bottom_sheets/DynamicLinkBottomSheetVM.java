@@ -25,7 +25,7 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 import de.fennotix.obdalia.dynamicLinkHandler.DynamicLinkHandlerImpl;
 import de.fennotix.obdalia.fsf.R;
 
-import app.bus.RxBus;
+import bus.RxBus;
 
 import app.relay.EventRelay;
 

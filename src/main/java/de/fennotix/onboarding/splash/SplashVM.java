@@ -50,7 +50,7 @@ import app.state.DismissedError;
 import app.state.OnError;
 import app.state.UiEvent;
 
-import userdata.DeepLinkRouter;
+import app.user.DeepLinkRouter;
 
 /**
  * Drives the splash step: a start tick goes through SplashStepMapper, and each route it yields

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import firebasedata.FirebaseRepository;
+import repository.FirebaseRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,14 +10,14 @@ import com.fennotix.eav_android.models.EAV
 import com.renvifen.api_common.models.cf_models.my_profile_edit.FormField
 import de.fennotix.obdalia.fsf.R
 import app.navigation.NavigateAction
-import f8.RxBus
+import bus.RxBus
 import app.state.ShowBottomSheet
 import app.state.SnackData
 import app.state.UiEvent
 import app.form.helpers.FormHelpers
 import hq.EventRelay
 import i8.ProfileState
-import j7.ContextHelper
+import content.ContextHelper
 import app.content.mapper.BackNavigation
 import app.content.mapper.ContentMapper
 import app.content.mapper.LoginUsernamePrefill
@@ -35,7 +35,7 @@ import app.prefs2.SharedPrefsInteractor
 import app.auth3.AccountRepository
 import recaptcha.AppLifecycleTracker
 import app.ads3.MappedObservable
-import y6.DeepLinkRouter
+import app.user.DeepLinkRouter
 
 class TenantRegistrationVM(
         val authorisationInteractor: AccountRepository,

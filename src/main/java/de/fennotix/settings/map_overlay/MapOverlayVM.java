@@ -24,7 +24,7 @@ import app.ads3.MappedObservable;
 
 import overlay.MapOverlayListener;
 
-import overlays.MapOverlayInteractor;
+import mapoverlay.MapOverlayInteractor;
 
 import app.prefs2.SharedPrefsInteractor;
 

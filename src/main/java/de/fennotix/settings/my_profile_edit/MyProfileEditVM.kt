@@ -26,7 +26,7 @@ import np.g_2
 import app.prefs2.SharedPrefsInteractor
 import profileedit.CloseEvent
 import profileedit.SaveEvent
-import rxbus.RxBus
+import bus.RxBus
 import state.ProfileState
 import app.ads3.m0_2
 

@@ -23,7 +23,7 @@ import app.favorites.FavoriteInteractor;
 
 import app.livedata.SingleLiveEvent;
 
-import map.MapOverlayInteractor;
+import mapoverlay.MapOverlayInteractor;
 
 import app.childprofile.ProfileStateMapper;
 

@@ -4,10 +4,10 @@ import com.fennotix.eav_android.api.models.PostalCodeAutoCompleteResponse;
 
 import java.util.List;
 
-import http.HttpGet;
-import http.QueryParam;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import rx.AsyncResult;
+import np.p_2;
 
 public interface EavRestInterface
 {
@@ -16,6 +16,6 @@ public interface EavRestInterface
      * Sends GET api/addresses/suggestions?term=<term>. The list of suggestions arrives
      * asynchronously.
      */
-    @HttpGet(value = "api/addresses/suggestions")
-    AsyncResult<List<PostalCodeAutoCompleteResponse>> postCodeAutoComplete(@QueryParam(value = "term") String term);
+    @GET(value = "api/addresses/suggestions")
+    p_2<List<PostalCodeAutoCompleteResponse>> postCodeAutoComplete(@Query(value = "term") String term);
 }

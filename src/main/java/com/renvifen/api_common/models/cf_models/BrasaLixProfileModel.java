@@ -2,7 +2,7 @@ package com.renvifen.api_common.models.cf_models;
 
 import java.util.List;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Match result; exact is false when the payload omits it.
@@ -12,7 +12,7 @@ public final class BrasaLixProfileModel {
    /**
     * The JSON key is "results", not "profiles"; renaming the annotation breaks mapping.
     */
-   @JsonField("results")
+   @SerializedName("results")
    private List<RegisterProfile> profiles;
 
    public final boolean getExact() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.r00;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.obdalia.mapping.HelperFunctions;
 
@@ -22,15 +22,15 @@ public final class PasswordPolicy implements Parcelable {
    /**
     * Each JSON key equals its field name, so renaming a field needs the annotation left unchanged.
     */
-   @JsonField("digitsNum")
+   @SerializedName("digitsNum")
    private final int digitsNum;
-   @JsonField("lowerCaseNum")
+   @SerializedName("lowerCaseNum")
    private final int lowerCaseNum;
-   @JsonField("minimumLength")
+   @SerializedName("minimumLength")
    private final int minimumLength;
-   @JsonField("specialCharsNum")
+   @SerializedName("specialCharsNum")
    private final int specialCharsNum;
-   @JsonField("upperCaseNum")
+   @SerializedName("upperCaseNum")
    private final int upperCaseNum;
 
    /**

@@ -4,18 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.MatchUtils;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Password change request; both password strings and the user id are serialized under their field
  * names.
  */
 public final class PostPasswordChange {
-   @JsonField("newPassword")
+   @SerializedName("newPassword")
    private final String newPassword;
-   @JsonField("newPasswordConfirm")
+   @SerializedName("newPasswordConfirm")
    private final String newPasswordConfirm;
-   @JsonField("userId")
+   @SerializedName("userId")
    private final long userId;
 
    /**

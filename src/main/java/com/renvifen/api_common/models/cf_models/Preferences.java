@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.MatchUtils;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.obdalia.mapping.HelperFunctions;
 
@@ -15,7 +15,7 @@ public final class Preferences {
    /**
     * The JSON key "locale" maps onto the underscore-prefixed field.
     */
-   @JsonField("locale")
+   @SerializedName("locale")
    private String _locale;
    private String dateFormat;
    private String dateTimeFormat;

@@ -2,7 +2,7 @@ package com.renvifen.api_common.models.cf_models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.obdalia.mapping.HelperFunctions;
 
@@ -11,17 +11,17 @@ import app.obdalia.mapping.HelperFunctions;
  * depends on whatever runtime type was mapped in.
  */
 public final class RegStatus {
-   @JsonField("code")
+   @SerializedName("code")
    private Object code;
-   @JsonField("color")
+   @SerializedName("color")
    private String color;
-   @JsonField("displayName")
+   @SerializedName("displayName")
    private Object displayName;
-   @JsonField("id")
+   @SerializedName("id")
    private Integer id;
-   @JsonField("name")
+   @SerializedName("name")
    private String name;
-   @JsonField("nameKey")
+   @SerializedName("nameKey")
    private String nameKey;
 
    @Override

@@ -1,7 +1,7 @@
 package com.renvifen.api_common.models.cf_models;
 
 import be.m_2;
-import app.annotations.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class RegistrationItem {
 
@@ -9,80 +9,80 @@ public final class RegistrationItem {
      * registrationId is the only primitive field, so it defaults to 0 and is never null. All other
      * fields are boxed or references and may be null.
      */
-    @b_2("registrationId")
+    @SerializedName("registrationId")
     private long registrationId;
-    @b_2("organizationName")
+    @SerializedName("organizationName")
     private String organizationName;
-    @b_2("typeName")
+    @SerializedName("typeName")
     private String typeName;
-    @b_2("dateFromLd")
+    @SerializedName("dateFromLd")
     private String dateFromLd;
     // One of ADD_TO_CART, VIEW_ORDER or COMPLETE_ORDER
-    @b_2("action")
+    @SerializedName("action")
     private String action;
-    @b_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @b_2("dateToLd")
+    @SerializedName("dateToLd")
     private String dateToLd;
-    @b_2("disciplineName")
+    @SerializedName("disciplineName")
     private String disciplineName;
-    @b_2("guid")
+    @SerializedName("guid")
     private String guid;
-    @b_2("inStatusSinceUTC")
+    @SerializedName("inStatusSinceUTC")
     private Long inStatusSinceUTC;
-    @b_2("isApproved")
+    @SerializedName("isApproved")
     private Boolean isApproved;
-    @b_2("itemCode")
+    @SerializedName("itemCode")
     private String itemCode;
-    @b_2("itemConfCode")
+    @SerializedName("itemConfCode")
     private String itemConfCode;
-    @b_2("itemTypeConfCode")
+    @SerializedName("itemTypeConfCode")
     private String itemTypeConfCode;
-    @b_2("levelName")
+    @SerializedName("levelName")
     private String levelName;
-    @b_2("merchantCode")
+    @SerializedName("merchantCode")
     private String merchantCode;
-    @b_2("orderDate")
+    @SerializedName("orderDate")
     private Long orderDate;
-    @b_2("orderId")
+    @SerializedName("orderId")
     private Long orderId;
 
 
-    @b_2("orderNum")
+    @SerializedName("orderNum")
     private String orderNum;
 
 
-    @b_2("orderStatus")
+    @SerializedName("orderStatus")
     private String orderStatus;
 
-    @b_2("organizationFIFAId")
+    @SerializedName("organizationFIFAId")
     private String organizationFIFAId;
-    @b_2("organizationId")
+    @SerializedName("organizationId")
     private Integer organizationId;
-    @b_2("organizationLogoPath")
+    @SerializedName("organizationLogoPath")
     private String organizationLogoPath;
-    @b_2("paidByOrganization")
+    @SerializedName("paidByOrganization")
     private Boolean paidByOrganization;
-    @b_2("paidByPerson")
+    @SerializedName("paidByPerson")
     private Boolean paidByPerson;
-    @b_2("parentOrganizationName")
+    @SerializedName("parentOrganizationName")
     private String parentOrganizationName;
-    @b_2("parentTypeName")
+    @SerializedName("parentTypeName")
     private String parentTypeName;
-    @b_2("personFamilyName")
+    @SerializedName("personFamilyName")
     private String personFamilyName;
-    @b_2("personFirstName")
+    @SerializedName("personFirstName")
     private String personFirstName;
-    @b_2("personFullName")
+    @SerializedName("personFullName")
     private String personFullName;
-    @b_2("personId")
+    @SerializedName("personId")
     private Integer personId;
-    @b_2("price")
+    @SerializedName("price")
     private Double price;
-    @b_2("regBeName")
+    @SerializedName("regBeName")
     private String regBeName;
-    @b_2("regStatus")
+    @SerializedName("regStatus")
     private RegStatus regStatus;
 
 

@@ -43,6 +43,11 @@ public final class KeyCloakData {
         return this.cfBaseUrl;
     }
 
+    /** The CF base URL under the name the service definitions read. */
+    public final String getBaseUrl() {
+        return this.cfBaseUrl;
+    }
+
     public final String getClientId() {
         return this.clientId;
     }

@@ -156,6 +156,10 @@ public final class Preferences {
         return this.maxFavoriteCompetitions;
     }
 
+    public final List<LegalData> getLegalData() {
+        return this.legalObject;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

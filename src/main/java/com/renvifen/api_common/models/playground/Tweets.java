@@ -2,15 +2,15 @@ package com.renvifen.api_common.models.playground;
 
 import java.util.Objects;
 
-import app.annotations.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * equals compares all five fields, so two tweets with the same id but different text are unequal.
  */
 public final class Tweets {
     private long id;
-    private @b_2("created_at") String createdAt;
-    private @b_2("profile_image_url") String imageUrl;
+    private @SerializedName("created_at") String createdAt;
+    private @SerializedName("profile_image_url") String imageUrl;
     private String text;
     private Entities entities;
 

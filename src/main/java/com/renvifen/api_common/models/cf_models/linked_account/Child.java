@@ -4,32 +4,32 @@ import be.m_2;
 
 import k.d_2;
 
-import app.annotations.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field takes part in equals, hashCode and toString. A field folded into hashCode must also
  * be compared in equals, or equal objects could hash differently.
  */
 public final class Child {
-    @b_2("active")
+    @SerializedName("active")
     private boolean active;
-    @b_2("displayName")
+    @SerializedName("displayName")
     private String displayName;
-    @b_2("email")
+    @SerializedName("email")
     private String email;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("mobile")
+    @SerializedName("mobile")
     private Object mobile;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("personId")
+    @SerializedName("personId")
     private int personId;
-    @b_2("personName")
+    @SerializedName("personName")
     private String personName;
-    @b_2("photoUrl")
+    @SerializedName("photoUrl")
     private String photoUrl;
-    @b_2("username")
+    @SerializedName("username")
     private String username;
 
     @Override

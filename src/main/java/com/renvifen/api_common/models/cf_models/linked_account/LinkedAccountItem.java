@@ -4,7 +4,7 @@ import be.m_2;
 
 import java.util.List;
 
-import app.annotations.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.obdalia.mapping.d_2;
 
@@ -12,13 +12,13 @@ import app.obdalia.mapping.d_2;
  * Both child and parent are typed Parent, so the child side of the link uses the same class.
  */
 public final class LinkedAccountItem {
-    @b_2("actions")
+    @SerializedName("actions")
     private List<Actions> actions;
-    @b_2("child")
+    @SerializedName("child")
     private Parent child;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("parent")
+    @SerializedName("parent")
     private Parent parent;
 
     public final List<Actions> getActions() {

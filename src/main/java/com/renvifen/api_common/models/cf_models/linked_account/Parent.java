@@ -2,7 +2,7 @@ package com.renvifen.api_common.models.cf_models.linked_account;
 
 import be.m_2;
 
-import app.annotations.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.obdalia.mapping.d_2;
 
@@ -11,25 +11,25 @@ import app.obdalia.mapping.d_2;
  * personId are boxed and may be null. A missing personId therefore stays distinct from 0.
  */
 public final class Parent {
-    @b_2("active")
+    @SerializedName("active")
     private final Boolean active;
-    @b_2("displayName")
+    @SerializedName("displayName")
     private final String displayName;
-    @b_2("email")
+    @SerializedName("email")
     private final String email;
-    @b_2("id")
+    @SerializedName("id")
     private final long id;
-    @b_2("mobile")
+    @SerializedName("mobile")
     private final String mobile;
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
-    @b_2("personId")
+    @SerializedName("personId")
     private final Long personId;
-    @b_2("personName")
+    @SerializedName("personName")
     private final String personName;
-    @b_2("photoUrl")
+    @SerializedName("photoUrl")
     private final String photoUrl;
-    @b_2("username")
+    @SerializedName("username")
     private final String username;
 
     /**

@@ -8,44 +8,44 @@ import java.util.List;
 
 import k.d_2;
 
-import app.annotations.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fourteen fields take part in equals, hashCode and toString, in the same order, with file and
  * isRendered last.
  */
 public final class FormField {
-    @b_2("defaultValue")
+    @SerializedName("defaultValue")
     private String defaultValue;
-    @b_2("displayValue")
+    @SerializedName("displayValue")
     private String displayValue;
-    @b_2("file")
+    @SerializedName("file")
     private File file;
-    @b_2("isReadonly")
+    @SerializedName("isReadonly")
     private boolean isReadonly;
     /**
      * isRendered is a boxed Boolean, unlike the other flags. A null value stays distinct from
      * false in both equals and hashCode.
      */
-    @b_2("isRendered")
+    @SerializedName("isRendered")
     private Boolean isRendered;
-    @b_2("isRequired")
+    @SerializedName("isRequired")
     private boolean isRequired;
-    @b_2("isVisible")
+    @SerializedName("isVisible")
     private boolean isVisible;
-    @b_2("label")
+    @SerializedName("label")
     private String label;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("options")
+    @SerializedName("options")
     private List<Option> options;
-    @b_2("position")
+    @SerializedName("position")
     private int position;
-    @b_2("triggersFormRefresh")
+    @SerializedName("triggersFormRefresh")
     private boolean triggersFormRefresh;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
-    @b_2("value")
+    @SerializedName("value")
     private String value;
 
     public final String getDisplayValue() {

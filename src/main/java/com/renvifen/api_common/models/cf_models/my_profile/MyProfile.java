@@ -4,13 +4,13 @@ import be.m_2;
 
 import java.util.List;
 
-import app.annotations.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the form fields as one list. Equality and hashing use only that list.
  */
 public final class MyProfile {
-    @b_2("formFields")
+    @SerializedName("formFields")
     private List<FormField> formFields;
 
     public final List<FormField> getFormFields() {

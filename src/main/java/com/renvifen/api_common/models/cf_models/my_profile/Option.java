@@ -2,7 +2,7 @@ package com.renvifen.api_common.models.cf_models.my_profile;
 
 import be.m_2;
 
-import app.annotations.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.obdalia.mapping.d_2;
 
@@ -10,11 +10,11 @@ import app.obdalia.mapping.d_2;
  * equals compares displayName, id and name, which are the same fields hashCode folds.
  */
 public final class Option {
-    @b_2("displayName")
+    @SerializedName("displayName")
     private String displayName;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     @Override

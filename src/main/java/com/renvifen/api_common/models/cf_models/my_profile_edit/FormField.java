@@ -6,50 +6,50 @@ import java.util.List;
 
 import support.DataClassSupport;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import helpers.DataClassHelpers;
 
 public final class FormField {
-    @JsonName("defaultValue")
+    @SerializedName("defaultValue")
     private String defaultValue;
-    @JsonName("displayValue")
+    @SerializedName("displayValue")
     private String displayValue;
-    @JsonName("isReadonly")
+    @SerializedName("isReadonly")
     private boolean isReadonly;
-    @JsonName("isRequired")
+    @SerializedName("isRequired")
     private boolean isRequired;
-    @JsonName("isVisible")
+    @SerializedName("isVisible")
     private boolean isVisible;
-    @JsonName("label")
+    @SerializedName("label")
     private String label;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("options")
+    @SerializedName("options")
     private List<Option> options;
-    @JsonName("position")
+    @SerializedName("position")
     private int position;
-    @JsonName("triggersFormRefresh")
+    @SerializedName("triggersFormRefresh")
     private boolean triggersFormRefresh;
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
-    @JsonName("value")
+    @SerializedName("value")
     private String value;
-    @JsonName("minValue")
+    @SerializedName("minValue")
     private String minValue;
-    @JsonName("maxValue")
+    @SerializedName("maxValue")
     private String maxValue;
-    @JsonName("file")
+    @SerializedName("file")
     private File file;
-    @JsonName("hint")
+    @SerializedName("hint")
     private String hint;
     /**
      * isFalseAllowed and isRendered are boxed, so each can be null as well as true or false.
      * Callers must handle all three states.
      */
-    @JsonName("isFalseAllowed")
+    @SerializedName("isFalseAllowed")
     private Boolean isFalseAllowed;
-    @JsonName("isRendered")
+    @SerializedName("isRendered")
     private Boolean isRendered;
 
     public String getDefaultValue() {

@@ -4,13 +4,13 @@ import runtime.Equality;
 
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the profile edit payload: the form's fields as one JSON list under "formFields".
  */
 public final class MyProfileEdit {
-    @JsonName("formFields")
+    @SerializedName("formFields")
     private List<FormField> formFields;
 
     public List<FormField> getFormFields() {

@@ -2,7 +2,7 @@ package com.renvifen.api_common.models.cf_models.my_profile_edit;
 
 import runtime.Equality;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import helpers.DataClassHelpers;
 
@@ -11,11 +11,11 @@ import helpers.DataClassHelpers;
  * display name.
  */
 public final class Option {
-    @JsonName("displayName")
+    @SerializedName("displayName")
     private String displayName;
-    @JsonName("id")
+    @SerializedName("id")
     private long id;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
     public long getId() {

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.r00;
 
 import support.DataClassSupport;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import helpers.DataClassHelpers;
 
@@ -17,19 +17,19 @@ import helpers.DataClassHelpers;
  * text fields.
  */
 public final class Contact {
-    @JsonName("contactType")
+    @SerializedName("contactType")
     private int contactType;
-    @JsonName("contactTypeLabel")
+    @SerializedName("contactTypeLabel")
     private String contactTypeLabel;
-    @JsonName("enclosedValue")
+    @SerializedName("enclosedValue")
     private String enclosedValue;
-    @JsonName("icon")
+    @SerializedName("icon")
     private String icon;
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
-    @JsonName("orderNo")
+    @SerializedName("orderNo")
     private int orderNo;
-    @JsonName("value")
+    @SerializedName("value")
     private String value;
 
     /**

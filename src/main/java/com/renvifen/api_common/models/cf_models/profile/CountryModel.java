@@ -4,7 +4,7 @@ import strings.StringBuilderUtils;
 
 import runtime.Equality;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import helpers.DataClassHelpers;
 
@@ -14,11 +14,11 @@ import helpers.DataClassHelpers;
  * values.
  */
 public final class CountryModel {
-    @JsonName("displayName")
+    @SerializedName("displayName")
     private String displayName;
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
     @Override

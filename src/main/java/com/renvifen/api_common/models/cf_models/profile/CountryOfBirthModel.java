@@ -4,7 +4,7 @@ import strings.StringBuilderUtils;
 
 import runtime.Equality;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import helpers.DataClassHelpers;
 
@@ -13,11 +13,11 @@ import helpers.DataClassHelpers;
  * class, so it never equals a CountryModel or NationalityModel holding the same values.
  */
 public final class CountryOfBirthModel {
-    @JsonName("displayName")
+    @SerializedName("displayName")
     private String displayName;
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
     @Override

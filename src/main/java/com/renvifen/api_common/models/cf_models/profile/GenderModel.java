@@ -2,15 +2,15 @@ package com.renvifen.api_common.models.cf_models.profile;
 
 import runtime.Equality;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gender entry made of a numeric id and its name. Both must match for equality.
  */
 public final class GenderModel {
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
     @Override

@@ -4,7 +4,7 @@ import strings.StringBuilderUtils;
 
 import runtime.Equality;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import helpers.DataClassHelpers;
 
@@ -13,11 +13,11 @@ import helpers.DataClassHelpers;
  * it never equals a CountryModel or CountryOfBirthModel holding the same values.
  */
 public final class NationalityModel {
-    @JsonName("displayName")
+    @SerializedName("displayName")
     private String displayName;
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
     @Override

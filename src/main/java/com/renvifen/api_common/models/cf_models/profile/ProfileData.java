@@ -1,6 +1,6 @@
 package com.renvifen.api_common.models.cf_models.profile;
 
-import annotations.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,66 +12,66 @@ import runtime.Checks;
  * hashing alike.
  */
 public final class ProfileData {
-    @FieldName("address")
+    @SerializedName("address")
     private String address;
-    @FieldName("contacts")
+    @SerializedName("contacts")
     private List<Contact> contacts;
     /**
      * The int fields country, countryOfBirth, gender, nationality and region sit beside their
      * matching model objects. equals checks the number and the model separately, so both must
      * match.
      */
-    @FieldName("country")
+    @SerializedName("country")
     private int country;
-    @FieldName("countryModel")
+    @SerializedName("countryModel")
     private CountryModel countryModel;
-    @FieldName("countryOfBirth")
+    @SerializedName("countryOfBirth")
     private int countryOfBirth;
-    @FieldName("countryOfBirthModel")
+    @SerializedName("countryOfBirthModel")
     private CountryOfBirthModel countryOfBirthModel;
-    @FieldName("customAttributeValues")
+    @SerializedName("customAttributeValues")
     private List<Object> customAttributeValues;
     /**
      * dateOfBirth and dateOfBirthUTC are separate longs. Each is compared and hashed on its own,
      * apart from dateOfBirthString.
      */
-    @FieldName("dateOfBirth")
+    @SerializedName("dateOfBirth")
     private long dateOfBirth;
-    @FieldName("dateOfBirthString")
+    @SerializedName("dateOfBirthString")
     private String dateOfBirthString;
-    @FieldName("dateOfBirthUTC")
+    @SerializedName("dateOfBirthUTC")
     private long dateOfBirthUTC;
-    @FieldName("displayName")
+    @SerializedName("displayName")
     private String displayName;
-    @FieldName("familyName")
+    @SerializedName("familyName")
     private String familyName;
-    @FieldName("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @FieldName("gender")
+    @SerializedName("gender")
     private int gender;
-    @FieldName("genderModel")
+    @SerializedName("genderModel")
     private GenderModel genderModel;
-    @FieldName("id")
+    @SerializedName("id")
     private int id;
-    @FieldName("nameFull")
+    @SerializedName("nameFull")
     private String nameFull;
-    @FieldName("nameFullInternationalMobile")
+    @SerializedName("nameFullInternationalMobile")
     private String nameFullInternationalMobile;
-    @FieldName("nationality")
+    @SerializedName("nationality")
     private int nationality;
-    @FieldName("nationalityModel")
+    @SerializedName("nationalityModel")
     private NationalityModel nationalityModel;
-    @FieldName("photoPath")
+    @SerializedName("photoPath")
     private String photoPath;
-    @FieldName("placeName")
+    @SerializedName("placeName")
     private String placeName;
-    @FieldName("postcode")
+    @SerializedName("postcode")
     private String postcode;
-    @FieldName("region")
+    @SerializedName("region")
     private int region;
-    @FieldName("regionModel")
+    @SerializedName("regionModel")
     private RegionModel regionModel;
-    @FieldName("regionName")
+    @SerializedName("regionName")
     private String regionName;
 
     /**

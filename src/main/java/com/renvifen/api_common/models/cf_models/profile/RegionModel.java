@@ -1,6 +1,6 @@
 package com.renvifen.api_common.models.cf_models.profile;
 
-import annotations.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import runtime.Checks;
 
@@ -8,15 +8,15 @@ import runtime.Checks;
  * Region entry. countryId is typed Object, unlike the int id and parentId beside it.
  */
 public final class RegionModel {
-    @FieldName("countryId")
+    @SerializedName("countryId")
     private Object countryId;
-    @FieldName("displayName")
+    @SerializedName("displayName")
     private String displayName;
-    @FieldName("id")
+    @SerializedName("id")
     private int id;
-    @FieldName("name")
+    @SerializedName("name")
     private String name;
-    @FieldName("parentId")
+    @SerializedName("parentId")
     private int parentId;
 
     @Override

@@ -1,6 +1,6 @@
 package com.renvifen.api_common.models.cf_models.register;
 
-import annotations.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import runtime.Checks;
 
@@ -10,7 +10,7 @@ import util.MatchUtils;
  * Carries only the username. Equality, hash and text all depend on that single field.
  */
 public final class RegisterResponse {
-    @FieldName("username")
+    @SerializedName("username")
     private String username;
 
     @Override

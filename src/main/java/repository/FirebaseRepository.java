@@ -1,0 +1,7 @@
+package repository;
+
+/**
+ * The match data source the match screens take; FirebaseDataSource implements it.
+ */
+public interface FirebaseRepository {
+}
