@@ -70,7 +70,7 @@ public final class SingleMatchFunction implements f_2 {
         switch (kind) {
             case 5:
                 singleMatchVM.getClass();
-                singleMatchVM.loaderChannel.send(null);
+                singleMatchVM.loaderChannel.h(null);
                 return new NoOp();
             default:
                 if (Intrinsics.areEqual(singleMatchVM.screenName, "match_event")) {
@@ -257,7 +257,7 @@ public final class SingleMatchFunction implements f_2 {
                 // than the loaded match's id.
                 long matchId = singleMatchVM.matchId;
                 TypedEvent entity = new TypedEvent(matchId, "TYPE_MATCH");
-                singleMatchVM.eventRelay.relay.post(entity);
+                singleMatchVM.commonBus.pending.post(entity);
                 return new NoOp();
         }
     }
@@ -355,7 +355,7 @@ public final class SingleMatchFunction implements f_2 {
                         FavoritesStore favoritesStore2 = (FavoritesStore) favoriteInteractor;
                         favoritesStore2.removeFavorite(favoriteMatchId2, "matches", clearDisposables);
                     }
-                    return new FocusListener(icon);
+                    return new SingleMatchAlert(icon);
                 }
                 if (num != null && num.intValue() == R.id.tvHomeFavorite) {
                     MiddleElementModel value4 = singleMatchVM.favoriteState.getValue();
@@ -399,7 +399,7 @@ public final class SingleMatchFunction implements f_2 {
                         FavoritesStore favoritesStore4 = (FavoritesStore) favoriteInteractor2;
                         favoritesStore4.removeFavorite(teamId2, "teams", clearDisposables2);
                     }
-                    return new HomeFavoriteEvent(icon);
+                    return new SingleMatchPopup(icon);
                 }
                 MiddleElementModel value7 = singleMatchVM.favoriteState.getValue();
                 Intrinsics.checkNotNull(value7);
@@ -440,7 +440,7 @@ public final class SingleMatchFunction implements f_2 {
                     FavoritesStore favoritesStore6 = (FavoritesStore) favoriteInteractor3;
                     favoritesStore6.removeFavorite(teamId4, "teams", clearDisposables3);
                 }
-                return new AwayFavoriteEvent(icon);
+                return new SingleMatchToast(icon);
             case 2:
                 // Tabs are added in a fixed order: timeline, lineup, info, table, head to head.
                 // Timeline appears only when hasTimeline is TRUE, and table only when the
@@ -499,8 +499,8 @@ public final class SingleMatchFunction implements f_2 {
                 if (bundle3 != null) {
                     bundle3.getParcelable("EXTRA_DATA");
                 }
-                singleMatchVM.eventChannel21.send(item);
-                singleMatchVM.screenChannel.send("match_event");
+                singleMatchVM.eventChannel21.h(item);
+                singleMatchVM.screenNameData.h("match_event");
                 return new NoOp();
             case 4:
                 // Inputs that are not an Event are ignored, and the previously stored event is

@@ -72,7 +72,7 @@ public final class SingleMatchClickListener implements View.OnClickListener {
             default: {
                 int i7 = SingleMatchFragment.DEFAULT_PAGE_POSITION;
                 m_2.k(fragment, "this$0");
-                ((SingleMatchVM) fragment.getViewModel()).actionEvent.e(lq.m_2.a);
+                ((SingleMatchVM) fragment.getViewModel()).reloadEvents.emit(lq.m_2.a);
                 break;
             }
 

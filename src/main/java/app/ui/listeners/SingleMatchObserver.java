@@ -20,7 +20,7 @@ import images.ImageBinder;
 
 import match.tabs.MatchPagerAdapter;
 
-import singlematch.MatchHeaderModel;
+import singlematch.HeaderElementModel;
 import singlematch.MiddleElementModel;
 import singlematch.SingleTopElementModel;
 
@@ -62,7 +62,7 @@ public final class SingleMatchObserver implements Observer {
                     // Flags the model held by the view model, which may be a different object from
                     // it, before setup. A later emission of that model then takes the reuse branch
                     // instead of building a second adapter.
-                    SingleTopElementModel currentTop = (SingleTopElementModel) ((SingleMatchVM) fragment.getViewModel()).topElement.d();
+                    SingleTopElementModel currentTop = (SingleTopElementModel) ((SingleMatchVM) fragment.getViewModel()).placeholderState.d();
                     if (currentTop != null) {
                         currentTop.initialized = true;
                     }
@@ -77,7 +77,7 @@ public final class SingleMatchObserver implements Observer {
                     ((FragmentSingleMatchBinding) fragment.binding).viewPager.setCurrentItem(it.preselectPage);
                     // The preselected page is applied once. It is cleared to 0 in the view model
                     // and under EXTRA_PRESELECT_PAGE_POSITION, so a later setup opens page 0.
-                    SingleTopElementModel currentTop2 = (SingleTopElementModel) ((SingleMatchVM) fragment.getViewModel()).topElement.d();
+                    SingleTopElementModel currentTop2 = (SingleTopElementModel) ((SingleMatchVM) fragment.getViewModel()).placeholderState.d();
                     if (currentTop2 != null) {
                         currentTop2.preselectPage = 0;
                     }
@@ -157,37 +157,37 @@ public final class SingleMatchObserver implements Observer {
                 String str = (String) obj;
                 int i6 = SingleMatchFragment.DEFAULT_PAGE_POSITION;
                 m_2.k(fragment, "this$0");
-                ((FragmentSingleMatchBinding) fragment.binding).adsView.setScreenName(str);
+                ((FragmentSingleMatchBinding) fragment.binding).dombaAds.setScreenName(str);
                 break;
             }
             case 6: {
-                MatchHeaderModel header = (MatchHeaderModel) obj;
+                HeaderElementModel header = (HeaderElementModel) obj;
                 int i7 = SingleMatchFragment.DEFAULT_PAGE_POSITION;
                 m_2.k(fragment, "this$0");
                 FragmentSingleMatchBinding headerBinding = (FragmentSingleMatchBinding) fragment.binding;
-                String title = header.title;
+                String title = header.competitionName;
                 headerBinding.tvTitle.setText(title);
                 // An empty logo URL shows drawable 2131165444 directly without a load. The same
                 // drawable is passed to loadImage as the fallback for a non-empty URL.
-                if (header.homeLogoUrl.length() > 0) {
+                if (header.homeLogo.length() > 0) {
                     ImageView imageView1 = ((FragmentSingleMatchBinding) fragment.binding).ivHome;
                     m_2.j(imageView1, "ivHome");
-                    ImageBinder.loadImage(imageView1, header.homeLogoUrl, 4, 2131165444);
+                    ImageBinder.loadImage(imageView1, header.homeLogo, 4, 2131165444);
                 } else {
                     ((FragmentSingleMatchBinding) fragment.binding).ivHome.setImageResource(2131165444);
                 }
-                if (header.awayLogoUrl.length() > 0) {
+                if (header.awayLogo.length() > 0) {
                     ImageView imageView2 = ((FragmentSingleMatchBinding) fragment.binding).ivAway;
                     m_2.j(imageView2, "ivAway");
-                    ImageBinder.loadImage(imageView2, header.awayLogoUrl, 4, 2131165444);
+                    ImageBinder.loadImage(imageView2, header.awayLogo, 4, 2131165444);
                 } else {
                     ((FragmentSingleMatchBinding) fragment.binding).ivAway.setImageResource(2131165444);
                 }
                 FragmentSingleMatchBinding resultBinding = (FragmentSingleMatchBinding) fragment.binding;
-                boolean showSupplement = header.showResultSupplement;
-                String result = header.result;
-                resultBinding.tvResult.setText(result);
-                ((FragmentSingleMatchBinding) fragment.binding).tvResultSupplement.setText(header.resultSupplement);
+                boolean showSupplement = header.noteVisible;
+                String result = header.score;
+                resultBinding.tvScore.setText(result);
+                ((FragmentSingleMatchBinding) fragment.binding).tvResultSupplement.setText(header.note);
                 View tvResultSupplement = ((FragmentSingleMatchBinding) fragment.binding).tvResultSupplement;
                 m_2.j(tvResultSupplement, "tvResultSupplement");
                 // 0 and 8 are View.VISIBLE and View.GONE. A hidden view gives up its layout space
@@ -195,15 +195,15 @@ public final class SingleMatchObserver implements Observer {
                 tvResultSupplement.setVisibility(showSupplement ? 0 : 8);
                 View ivLive = ((FragmentSingleMatchBinding) fragment.binding).ivLive;
                 m_2.j(ivLive, "ivLive");
-                ivLive.setVisibility(header.isLive ? 0 : 8);
-                ((FragmentSingleMatchBinding) fragment.binding).tvInfo.setText(header.info);
+                ivLive.setVisibility(header.showStatus ? 0 : 8);
+                ((FragmentSingleMatchBinding) fragment.binding).tvLive.setText(header.statusText);
                 View ivFavorite = ((FragmentSingleMatchBinding) fragment.binding).ivFavorite;
                 m_2.j(ivFavorite, "ivFavorite");
-                ivFavorite.setVisibility(header.showFavorite ? 0 : 8);
+                ivFavorite.setVisibility(header.notCanceled ? 0 : 8);
                 // -1 means no live icon was given, so ivLive keeps whatever image it already
                 // shows.
-                if (header.liveIconRes != -1) {
-                    ((FragmentSingleMatchBinding) fragment.binding).ivLive.setImageResource(header.liveIconRes);
+                if (header.statusIcon != -1) {
+                    ((FragmentSingleMatchBinding) fragment.binding).ivLive.setImageResource(header.statusIcon);
                 }
                 break;
             }
@@ -212,7 +212,7 @@ public final class SingleMatchObserver implements Observer {
                 Long competitionId = (Long) obj;
                 int i8 = SingleMatchFragment.DEFAULT_PAGE_POSITION;
                 m_2.k(fragment, "this$0");
-                ObdaLiaAds obdaLiaAds = ((FragmentSingleMatchBinding) fragment.binding).adsView;
+                ObdaLiaAds obdaLiaAds = ((FragmentSingleMatchBinding) fragment.binding).dombaAds;
                 // With no ads view present, the competition id is dropped.
                 if (obdaLiaAds != null) {
                     m_2.h(competitionId);
@@ -226,9 +226,9 @@ public final class SingleMatchObserver implements Observer {
                 MiddleElementModel model = (MiddleElementModel) obj;
                 int i9 = SingleMatchFragment.DEFAULT_PAGE_POSITION;
                 m_2.k(fragment, "this$0");
-                ((FragmentSingleMatchBinding) fragment.binding).ivFavorite.setImageResource(model.favoriteIconRes);
-                ((FragmentSingleMatchBinding) fragment.binding).tvHomeFavorite.setImageResource(model.homeFavoriteIconRes);
-                ((FragmentSingleMatchBinding) fragment.binding).tvAwayFavorite.setImageResource(model.awayFavoriteIconRes);
+                ((FragmentSingleMatchBinding) fragment.binding).ivFavorite.setImageResource(model.matchFavoriteIcon);
+                ((FragmentSingleMatchBinding) fragment.binding).tvHomeFavorite.setImageResource(model.homeFavoriteIcon);
+                ((FragmentSingleMatchBinding) fragment.binding).tvAwayFavorite.setImageResource(model.awayFavoriteIcon);
                 break;
             }
         }

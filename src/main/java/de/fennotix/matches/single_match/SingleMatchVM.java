@@ -1,10 +1,10 @@
 package de.fennotix.matches.single_match;
 
 import singlematch.SingleMatchFunction;
-import singlematch.SingleMatchLoaded;
-import singlematch.SingleMatchPlaceholder;
-import singlematch.FavoriteIconState;
-import singlematch.SingleMatchOpenFragment;
+import singlematch.HeaderElementModel;
+import singlematch.SingleTopElementModel;
+import singlematch.MiddleElementModel;
+import singlematch.NavigateToSingleMatch;
 import singlematch.SingleMatchAlert;
 import singlematch.SingleMatchPopup;
 import singlematch.SingleMatchToast;
@@ -65,8 +65,8 @@ import de.fennotix.obdalia.fsf.R;
 
 public final class SingleMatchVM extends PapercutViewModel implements PageChangeListener, ObdaLiaAdsListener {
 
-    public final b0_2 matchState = new b0_2(new SingleMatchLoaded());
-    public final b0_2 favoriteState = new b0_2();
+    public final b0_2<HeaderElementModel> headerModel = new b0_2<>(new HeaderElementModel());
+    public final b0_2<MiddleElementModel> favoriteState = new b0_2<>();
     public final b0_2 competitionId = new b0_2();
 
     public final EventRelay matchIdEvents = new EventRelay();
@@ -77,23 +77,23 @@ public final class SingleMatchVM extends PapercutViewModel implements PageChange
     public final b0_2 placeholderState = new b0_2();
     public final EventRelay favoriteClickEvents = new EventRelay();
 
-    public String pendingTitle = "";
+    public String countryName = "";
     public final FirebaseRepository repository;
     public final FavoriteInteractor favoriteInteractor;
     public final RxBus rxBus;
     public final EventChannels commonBus;
     public long matchId = -1;
-    public Match currentMatch;
+    public Match match;
 
     /**
      * Matches the tab name that onPageSelected gives to page 0.
      */
-    public String currentTab = "match_timeline";
+    public String screenName = "match_timeline";
 
     public final SingleLiveEvent alertEvents = new SingleLiveEvent();
     public final SingleLiveEvent popupEvents = new SingleLiveEvent();
     public final SingleLiveEvent toastEvents = new SingleLiveEvent();
-    public final SingleLiveEvent navigateEvents = new SingleLiveEvent();
+    public final SingleLiveEvent loaderChannel = new SingleLiveEvent();
     public Event event;
     public final AnalyticsChecks analytics;
 
@@ -101,7 +101,7 @@ public final class SingleMatchVM extends PapercutViewModel implements PageChange
      * Java runs field initializers in textual order, so this must stay below currentTab or it
      * would start from null.
      */
-    public final b0_2 currentTabLive = new b0_2(currentTab);
+    public final b0_2 screenNameData = new b0_2(screenName);
     public int selectedTab;
 
 
@@ -142,44 +142,44 @@ public final class SingleMatchVM extends PapercutViewModel implements PageChange
         );
     }
 
-    public final void onTeamSelected(boolean isHomeTeam) {
-        if (currentMatch != null) {
+    public final void onTeamFavoriteClicked(boolean isHomeTeam) {
+        if (match != null) {
             if (isHomeTeam) {
-                String name = currentMatch.getHomeTeam().getName();
+                String name = match.getHomeTeam().getName();
                 // A missing team name is sent as an empty string. The team id is passed unchanged.
                 if (name == null) name = "";
-                teamSelectEvents.emit(new EventPayload(name, currentMatch.getHomeTeam().getId()));
+                teamSelectEvents.emit(new EventPayload(name, match.getHomeTeam().getId()));
             } else {
-                String name = currentMatch.getAwayTeam().getName();
+                String name = match.getAwayTeam().getName();
                 if (name == null) name = "";
-                teamSelectEvents.emit(new EventPayload(name, currentMatch.getAwayTeam().getId()));
+                teamSelectEvents.emit(new EventPayload(name, match.getAwayTeam().getId()));
 
             }
         }
     }
 
-    public final void onFavoriteSelected(int id) {
+    public final void onViewClicked(int id) {
 
         // 2131165469 is the drawable of a favourite, 2131165468 the one of a non-favourite
         if (id == R.id.ivFavorite) {
             // Throws if no match has loaded yet or the icon state has not arrived.
-            Objects.requireNonNull(currentMatch);
+            Objects.requireNonNull(match);
             Object checkNotNull = Objects.requireNonNull(favoriteState.d());
             // The "is favourite now" flag comes from comparing the icon with the favourite
             // drawable. When canAdd refuses, the click is dropped and nothing is emitted.
-            if (!((FavoritesStore) favoriteInteractor).canAdd("matches", ((FavoriteIconState) checkNotNull).matchIcon == 2131165469))
+            if (!((FavoritesStore) favoriteInteractor).canAdd("matches", ((MiddleElementModel) checkNotNull).matchFavoriteIcon == 2131165469))
                 return;
         } else if (id == R.id.tvHomeFavorite) {
-            Objects.requireNonNull(currentMatch);
-            currentMatch.getHomeTeam();
+            Objects.requireNonNull(match);
+            match.getHomeTeam();
             Object checkNotNull = Objects.requireNonNull(favoriteState.d());
-            if (!((FavoritesStore) favoriteInteractor).canAdd("teams", ((FavoriteIconState) checkNotNull).homeIcon == 2131165469))
+            if (!((FavoritesStore) favoriteInteractor).canAdd("teams", ((MiddleElementModel) checkNotNull).homeFavoriteIcon == 2131165469))
                 return;
         } else {
-            Objects.requireNonNull(currentMatch);
-            currentMatch.getAwayTeam();
+            Objects.requireNonNull(match);
+            match.getAwayTeam();
             Object checkNotNull = Objects.requireNonNull(favoriteState.d());
-            if (!((FavoritesStore) favoriteInteractor).canAdd("teams", ((FavoriteIconState) checkNotNull).awayIcon == 2131165469))
+            if (!((FavoritesStore) favoriteInteractor).canAdd("teams", ((MiddleElementModel) checkNotNull).awayFavoriteIcon == 2131165469))
                 return;
         }
 
@@ -191,44 +191,44 @@ public final class SingleMatchVM extends PapercutViewModel implements PageChange
     @Override
     public void adInteraction(String actionName, String screenName, Long extraId, String contentType, String contentId) {
         // The array has exactly 19 slots, indices 0 to 18, and each is filled below. Any
-        // match-derived value is null when currentMatch or the nested object is missing.
+        // match-derived value is null when match or the nested object is missing.
         EventPayload[] eventPayloadArr = new EventPayload[19];
         eventPayloadArr[0] = new EventPayload("screen_name", screenName);
         eventPayloadArr[1] = new EventPayload("screen_class", SingleMatchVM.class);
         eventPayloadArr[2] = new EventPayload("content_type", contentType);
         eventPayloadArr[3] = new EventPayload("content_id", contentId);
-        Match match = currentMatch;
+        Match match = this.match;
         eventPayloadArr[4] = new EventPayload("match_id", match != null ? Long.valueOf(match.getId()) : null);
-        Match match2 = currentMatch;
+        Match match2 = match;
         // Without a match, -1 is passed to the date formatter instead of a real timestamp.
         long h = match2 != null ? match2.getDate() : -1;
         eventPayloadArr[5] = new EventPayload("match_date", com.bumptech.glide.c_2.r(h, "dd.MM.yyyy HH:mm"));
-        Match match3 = currentMatch;
+        Match match3 = match;
         eventPayloadArr[6] = new EventPayload("competition_round", match3 != null ? match3.getRound() : null);
-        Match match4 = currentMatch;
+        Match match4 = match;
         eventPayloadArr[7] = new EventPayload("competition_id", match4 != null && (match4.getCompetition()) != null ? match4.getCompetition().getId() : null);
-        Match match5 = currentMatch;
+        Match match5 = match;
         eventPayloadArr[8] = new EventPayload("competition_name", match5 != null && (match5.getCompetition()) != null ? match5.getCompetition().getName() : null);
-        Match match6 = currentMatch;
+        Match match6 = match;
         eventPayloadArr[9] = new EventPayload("competition_parent_id", match6 != null && (match6.getCompetition()) != null ? match6.getCompetition().getParentId() : null);
-        Match match7 = currentMatch;
+        Match match7 = match;
         eventPayloadArr[10] = new EventPayload("competition_parent_name", match7 != null && (match7.getCompetition()) != null ? match7.getCompetition().getParentName() : null);
-        Match match8 = currentMatch;
+        Match match8 = match;
         // The team_* keys describe the home team, and the away_team_* keys the away team.
         eventPayloadArr[11] = new EventPayload("team_id", match8 != null && (match8.getHomeTeam()) != null ? Long.valueOf(match8.getHomeTeam().getId()) : null);
-        Match match9 = currentMatch;
+        Match match9 = match;
         eventPayloadArr[12] = new EventPayload("team_name", match9 != null && (match9.getHomeTeam()) != null ? match9.getHomeTeam().getName() : null);
-        Match match10 = currentMatch;
+        Match match10 = match;
         eventPayloadArr[13] = new EventPayload("team_parent_id", match10 != null && (match10.getHomeTeam()) != null && (match10.getHomeTeam().getParent()) != null ? match10.getHomeTeam().getParent().getId() : null);
-        Match match11 = currentMatch;
+        Match match11 = match;
         eventPayloadArr[14] = new EventPayload("team_parent_name", match11 != null && (match11.getHomeTeam()) != null && (match11.getHomeTeam().getParent()) != null ? match11.getHomeTeam().getParent().getName() : null);
-        Match match12 = currentMatch;
+        Match match12 = match;
         eventPayloadArr[15] = new EventPayload("away_team_id", match12 != null && (match12.getAwayTeam()) != null ? Long.valueOf(match12.getAwayTeam().getId()) : null);
-        Match match13 = currentMatch;
+        Match match13 = match;
         eventPayloadArr[16] = new EventPayload("away_team_name", match13 != null && (match13.getAwayTeam()) != null ? match13.getAwayTeam().getName() : null);
-        Match match14 = currentMatch;
+        Match match14 = match;
         eventPayloadArr[17] = new EventPayload("away_team_parent_id", match14 != null && (match14.getAwayTeam()) != null && (match14.getAwayTeam().getParent()) != null ? match14.getAwayTeam().getParent().getId() : null);
-        Match match15 = currentMatch;
+        Match match15 = match;
         eventPayloadArr[18] = new EventPayload("away_team_parent_name", match15 == null || (match15.getAwayTeam()) == null || (match15.getAwayTeam().getParent()) == null ? null : match15.getAwayTeam().getParent().getName());
 
         analytics.logEvent(actionName, eventPayloadArr);
@@ -274,29 +274,29 @@ public final class SingleMatchVM extends PapercutViewModel implements PageChange
 
         // A placeholder is stored and nothing else happens. While it holds a value, the branches
         // below skip dismissing the loader, skip re-emitting the match id and ignore errors.
-        if (data instanceof SingleMatchPlaceholder) placeholderState.h(data);
+        if (data instanceof SingleTopElementModel) placeholderState.h(data);
         else {
-            if (data instanceof SingleMatchLoaded) {
+            if (data instanceof HeaderElementModel) {
                 if (placeholderState.d() == null) dismissLoader();
                 isLoading.h(false);
-                matchState.h(data);
+                headerModel.h((HeaderElementModel) data);
                 // The icons are built only while no icon state exists yet. The relay's result
                 // comes back as a FavoriteIconState and is stored at the branch below. This
-                // assumes currentMatch is already set whenever a loaded state arrives, otherwise
+                // assumes match is already set whenever a loaded state arrives, otherwise
                 // requireNonNull throws.
                 if (favoriteState.d() == null) {
-                    Match match = (Match) Objects.requireNonNull(currentMatch);
+                    Match match = (Match) Objects.requireNonNull(this.match);
                     long matchIdx = match.getId();
                     // The favourite drawable if the match is stored under "matches", otherwise the
                     // non-favourite drawable.
                     Integer matchIcon = ((FavoritesStore) favoriteInteractor).isFavorite(matchIdx, "matches") ? 2131165469 : 2131165468;
 
-                    Match match2 = (Match) Objects.requireNonNull(currentMatch);
+                    Match match2 = (Match) Objects.requireNonNull(match);
                     long homeTeamId = match2.getHomeTeam().getId();
                     // Home and away teams are both looked up under "teams".
                     Integer homeIcon = ((FavoritesStore) favoriteInteractor).isFavorite(homeTeamId, "teams") ? 2131165469 : 2131165468;
 
-                    Match match3 = (Match) Objects.requireNonNull(currentMatch);
+                    Match match3 = (Match) Objects.requireNonNull(match);
                     long awayTeamId = match3.getAwayTeam().getId();
                     Integer awayIcon;
                     if (((FavoritesStore) favoriteInteractor).isFavorite(awayTeamId, "teams")) {
@@ -314,24 +314,24 @@ public final class SingleMatchVM extends PapercutViewModel implements PageChange
                     // result emits the id again.
                     matchIdEvents.emit(id);
                     // null when there is no match or the match has no competition.
-                    competitionId.h(currentMatch != null ? (currentMatch.getCompetition()) != null ? currentMatch.getCompetition().getId() : null : null);
+                    competitionId.h(match != null ? (match.getCompetition()) != null ? match.getCompetition().getId() : null : null);
 
                 }
             } else {
                 Object content;
                 SingleLiveEvent target;
 
-                if (data instanceof SingleMatchOpenFragment) {
+                if (data instanceof NavigateToSingleMatch) {
                     content = new NavigateAction(R.id.single_club_container_fragment,
-                            ((SingleMatchOpenFragment) data).bundle,
+                            ((NavigateToSingleMatch) data).bundle,
                             false,
                             R.id.nav_host_bottom_nav_fragment,
                             null,
                             116);
                     target = screenNavigation;
-                } else if (data instanceof FavoriteIconState) {
+                } else if (data instanceof MiddleElementModel) {
                     // Icon state is stored directly and needs no forwarding.
-                    favoriteState.h(data);
+                    favoriteState.h((MiddleElementModel) data);
                     return;
                 } else if (data instanceof SingleMatchAlert) {
                     content = ((SingleMatchAlert) data).content;
@@ -378,8 +378,8 @@ public final class SingleMatchVM extends PapercutViewModel implements PageChange
         } else tab = "match_timeline";
 
         // The live value is updated before the field, so observers see the new tab first.
-        currentTabLive.h(tab);
-        this.currentTab = tab;
+        screenNameData.h(tab);
+        this.screenName = tab;
     }
 
 }

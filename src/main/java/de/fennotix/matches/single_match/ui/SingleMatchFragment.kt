@@ -41,7 +41,7 @@ class SingleMatchFragment : ErrorFragment<FragmentSingleMatchBinding, SingleMatc
         val matchId = requireArguments().getLong("EXTRA_DATA")
         val pagePosition = requireArguments().getInt("EXTRA_PRESELECT_PAGE_POSITION", DEFAULT_PAGE_POSITION)
         viewModel.matchId = matchId
-        viewModel.preselectedPage = pagePosition
+        viewModel.selectedTab = pagePosition
 
     }
 
@@ -54,7 +54,7 @@ class SingleMatchFragment : ErrorFragment<FragmentSingleMatchBinding, SingleMatc
         val match = viewModel.match
         if (match != null) {
             // The cast throws ClassCastException if favorites holds any other type.
-            val favoritesStore = viewModel.favorites as FavoritesStore
+            val favoritesStore = viewModel.favoriteInteractor as FavoritesStore
             // icon resource ids for the favorite and the non-favorite state
             val matchIcon = if (favoritesStore.checkIfIsFavorite(match.id, "matches")) 2131165469 else 2131165468
             // Teams are looked up under the "teams" category, and the match itself under
@@ -62,7 +62,7 @@ class SingleMatchFragment : ErrorFragment<FragmentSingleMatchBinding, SingleMatc
             val homeTeamIcon = if (favoritesStore.checkIfIsFavorite(viewModel.match!!.homeTeam.id, "teams")) 2131165469 else 2131165468
             val awayTeamIcon = if (favoritesStore.checkIfIsFavorite(viewModel.match!!.awayTeam.id, "teams")) 2131165469 else 2131165468
             // The three icons travel together, in the order match, home team, away team.
-            viewModel.favoriteIcons.value = WalkthroughItemState(matchIcon, homeTeamIcon, awayTeamIcon)
+            viewModel.favoriteStateEvents.emit(WalkthroughItemState(matchIcon, homeTeamIcon, awayTeamIcon))
         }
 
     }
@@ -73,7 +73,7 @@ class SingleMatchFragment : ErrorFragment<FragmentSingleMatchBinding, SingleMatc
      */
     override fun onStart() {
         super.onStart()
-        viewModel.requestClubData(requireArguments().getLong("EXTRA_DATA"))
+        viewModel.setMatchId(requireArguments().getLong("EXTRA_DATA"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -111,29 +111,29 @@ class SingleMatchFragment : ErrorFragment<FragmentSingleMatchBinding, SingleMatc
         binding.viewPager.addOnPageChangeListener(viewModel)
         // The observers use indices 0 to 8, each exactly once. Binding them to viewLifecycleOwner
         // drops them when the view is destroyed.
-        viewModel.liveMatch.observe(viewLifecycleOwner, SingleMatchObserver(this, 6))
-        viewModel.matchData.observe(viewLifecycleOwner, SingleMatchObserver(this, 7))
-        viewModel.matchColors.observe(viewLifecycleOwner, SingleMatchObserver(this, 8))
+        viewModel.headerModel.observe(viewLifecycleOwner, SingleMatchObserver(this, 6))
+        viewModel.competitionId.observe(viewLifecycleOwner, SingleMatchObserver(this, 7))
+        viewModel.favoriteState.observe(viewLifecycleOwner, SingleMatchObserver(this, 8))
 
 
-        viewModel.tabsData.observe(
+        viewModel.placeholderState.observe(
             viewLifecycleOwner,
             SingleMatchObserver(this, 0)
         )
-        viewModel.tabsState.observe(
+        viewModel.alertEvents.observe(
             viewLifecycleOwner,
             SingleMatchObserver(this, 1)
         )
-        viewModel.tabSelectedSubject.observe(
+        viewModel.popupEvents.observe(
             viewLifecycleOwner, SingleMatchObserver(this, 2)
         )
-        viewModel.stateActions.observe(
+        viewModel.toastEvents.observe(
             viewLifecycleOwner, SingleMatchObserver(this, 3)
         )
-        viewModel.vmDialog.observe(
+        viewModel.loaderChannel.observe(
             viewLifecycleOwner, SingleMatchObserver(this, 4)
         )
-        viewModel.screenEvents.observe(viewLifecycleOwner, SingleMatchObserver(this, 5))
+        viewModel.screenNameData.observe(viewLifecycleOwner, SingleMatchObserver(this, 5))
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
