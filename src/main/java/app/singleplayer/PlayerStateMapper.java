@@ -23,7 +23,7 @@ import api2.RestInterfaceHolder;
 
 import coroutines.context.PasswordValidator;
 
-import k.MatchUtils;
+import util.MatchUtils;
 
 import lf.ObservableWrapper;
 
@@ -34,7 +34,7 @@ import navigation.NavigationMapper;
 
 import op.CompositeDisposable;
 
-import qp.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import r7.ShareEvent;
 
