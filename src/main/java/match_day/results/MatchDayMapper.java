@@ -91,7 +91,7 @@ public final class MatchDayMapper implements Function {
                     event = NoSearchResults.INSTANCE;
                 } else {
                     ArrayList items = new ArrayList<>();
-                    MatchDayVM.buildAdapterItems(this.vm, this.vm.sections, items, filtered);
+                    MatchDayVM.addMatchItems(this.vm, this.vm.selectedDate, items, filtered);
                     event = new AdaptersData(items);
                 }
                 return event;
@@ -107,7 +107,7 @@ public final class MatchDayMapper implements Function {
             case 1: {
                 Integer position = (Integer) obj;
                 Bundle bundle = new Bundle();
-                Object items = this.vm.items.getValue();
+                Object items = this.vm.matchListState.d();
                 // Throws if no items have been posted yet. The position indexes the displayed
                 // items, not the raw matches.
                 Objects.requireNonNull(items);
@@ -119,7 +119,7 @@ public final class MatchDayMapper implements Function {
                 return mapQuery((String) obj);
             default: {
                 Throwable e = (Throwable) obj;
-                Object items = this.vm.items.getValue();
+                Object items = this.vm.matchListState.d();
                 DismissedError kind = DismissedError.DEFAULT;
                 return items == null ? new OnError(kind, e, null, null, false, false, 124)
                         : new OnError(kind, e, null, null, false, false, 124);

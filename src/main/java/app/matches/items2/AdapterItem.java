@@ -8,25 +8,25 @@ import app.obdalia.mapping.HelperFunctions;
 import util.MatchUtils;
 
 /**
- * All fields are final except screeType. equals, hashCode and toString each cover every field, in
+ * All fields are final except favoriteId. equals, hashCode and toString each cover every field, in
  * the same order.
  */
 public final class AdapterItem {
-    public final String awayName;
-    public final int awayTintColor;
+    public final String title;
+    public final int tintColor;
     public final long competitionId;
     public final String dayId;
     public final String id;
     public final long matchId;
-    public final Match matchObj;
+    public final Match match;
     /**
      * This is the only non-final field. equals and hashCode both read it, so reassigning it
      * changes the item's equality and its hash.
      */
-    public int screeType;
-    public final String status;
-    public final int storage;
-    public final String tournamentName;
+    public int favoriteId;
+    public final String imageUrl;
+    public final int awayRedCard;
+    public final String competition;
     public final String time;
     public final int homeRedCard;
     public final boolean homePenaltyWin;
@@ -62,25 +62,22 @@ public final class AdapterItem {
         this.id = id;
         this.dayId = dayId;
         this.matchId = matchIdValue;
-        // Arguments land in differently named fields: title goes to awayName, imageUrl to status,
-        // favoriteId to screeType, competition to tournamentName, tintColor to awayTintColor and
-        // awayRedCard to storage.
-        this.awayName = titleValue;
+        this.title = titleValue;
         this.time = timeValue;
-        this.status = imageUrlValue;
-        this.screeType = favoriteIdValue;
-        this.tournamentName = competitionValue;
+        this.imageUrl = imageUrlValue;
+        this.favoriteId = favoriteIdValue;
+        this.competition = competitionValue;
         this.competitionId = competitionIdValue;
-        this.awayTintColor = tintColorValue;
+        this.tintColor = tintColorValue;
         this.homeRedCard = homeRedCardValue;
-        this.storage = awayRedCardValue;
+        this.awayRedCard = awayRedCardValue;
         this.homePenaltyWin = homePenaltyWinValue;
         this.awayPenaltyWin = awayPenaltyWinValue;
-        this.matchObj = matchValue;
+        this.match = matchValue;
     }
 
     /**
-     * Compares every field. matchObj is compared with Match.equals, and a null match equals only
+     * Compares every field. match is compared with Match.equals, and a null match equals only
      * another null match.
      */
     @Override
@@ -101,31 +98,31 @@ public final class AdapterItem {
         if (this.matchId != currentLeg.matchId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.awayName, currentLeg.awayName)) {
+        if (!Intrinsics.areEqual(this.title, currentLeg.title)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.time, currentLeg.time)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.status, currentLeg.status)) {
+        if (!Intrinsics.areEqual(this.imageUrl, currentLeg.imageUrl)) {
             return false;
         }
-        if (this.screeType != currentLeg.screeType) {
+        if (this.favoriteId != currentLeg.favoriteId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tournamentName, currentLeg.tournamentName)) {
+        if (!Intrinsics.areEqual(this.competition, currentLeg.competition)) {
             return false;
         }
         if (this.competitionId != currentLeg.competitionId) {
             return false;
         }
-        if (this.awayTintColor != currentLeg.awayTintColor) {
+        if (this.tintColor != currentLeg.tintColor) {
             return false;
         }
         if (this.homeRedCard != currentLeg.homeRedCard) {
             return false;
         }
-        if (this.storage != currentLeg.storage) {
+        if (this.awayRedCard != currentLeg.awayRedCard) {
             return false;
         }
         if (this.homePenaltyWin != currentLeg.homePenaltyWin) {
@@ -134,7 +131,7 @@ public final class AdapterItem {
         if (this.awayPenaltyWin != currentLeg.awayPenaltyWin) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.matchObj, currentLeg.matchObj)) {
+        if (!Intrinsics.areEqual(this.match, currentLeg.match)) {
             return false;
         }
         return true;
@@ -147,27 +144,25 @@ public final class AdapterItem {
         int hashCode = this.id.hashCode() * 31;
         int result = MatchUtils.hashString(this.dayId, hashCode, 31);
         result = HelperFunctions.hashLong(this.matchId, result, 31);
-        result = MatchUtils.hashString(this.awayName, result, 31);
+        result = MatchUtils.hashString(this.title, result, 31);
         result = MatchUtils.hashString(this.time, result, 31);
-        result = MatchUtils.hashString(this.status, result, 31);
-        result = HelperFunctions.hashInt(this.screeType, result, 31);
-        result = MatchUtils.hashString(this.tournamentName, result, 31);
+        result = MatchUtils.hashString(this.imageUrl, result, 31);
+        result = HelperFunctions.hashInt(this.favoriteId, result, 31);
+        result = MatchUtils.hashString(this.competition, result, 31);
         result = HelperFunctions.hashLong(this.competitionId, result, 31);
-        result = HelperFunctions.hashInt(this.awayTintColor, result, 31);
+        result = HelperFunctions.hashInt(this.tintColor, result, 31);
         result = HelperFunctions.hashInt(this.homeRedCard, result, 31);
-        result = HelperFunctions.hashInt(this.storage, result, 31);
+        result = HelperFunctions.hashInt(this.awayRedCard, result, 31);
         result = MatchUtils.hashBoolean(this.homePenaltyWin, result, 31);
         result = MatchUtils.hashBoolean(this.awayPenaltyWin, result, 31);
-        Match match = this.matchObj;
-        // A null matchObj contributes 0, which keeps two items with null matches hashing alike, as
+        Match match = this.match;
+        // A null match contributes 0, which keeps two items with null matches hashing alike, as
         // equals requires.
         return result + (match == null ? 0 : match.hashCode());
     }
 
     @Override
     public final String toString() {
-        // Labels follow the constructor parameters, not the fields. For example, title= prints
-        // awayName, favoriteId= prints screeType and awayRedCard= prints storage.
         StringBuilder sb = new StringBuilder("AdapterItem(id=");
         sb.append(this.id);
         sb.append(", dayId=");
@@ -175,29 +170,29 @@ public final class AdapterItem {
         sb.append(", fId=");
         sb.append(this.matchId);
         sb.append(", title=");
-        sb.append(this.awayName);
+        sb.append(this.title);
         sb.append(", time=");
         sb.append(this.time);
         sb.append(", imageUrl=");
-        sb.append(this.status);
+        sb.append(this.imageUrl);
         sb.append(", favoriteId=");
-        sb.append(this.screeType);
+        sb.append(this.favoriteId);
         sb.append(", competition=");
-        sb.append(this.tournamentName);
+        sb.append(this.competition);
         sb.append(", competitionId=");
         sb.append(this.competitionId);
         sb.append(", tintColor=");
-        sb.append(this.awayTintColor);
+        sb.append(this.tintColor);
         sb.append(", homeRedCard=");
         sb.append(this.homeRedCard);
         sb.append(", awayRedCard=");
-        sb.append(this.storage);
+        sb.append(this.awayRedCard);
         sb.append(", homePenaltyWin=");
         sb.append(this.homePenaltyWin);
         sb.append(", awayPenaltyWin=");
         sb.append(this.awayPenaltyWin);
         sb.append(", match=");
-        sb.append(this.matchObj);
+        sb.append(this.match);
         sb.append(")");
         return sb.toString();
     }

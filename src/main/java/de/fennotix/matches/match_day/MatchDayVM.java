@@ -29,10 +29,10 @@ import java.util.concurrent.TimeUnit;
 
 import mappers.SharedMappers;
 
-import matchday.AdaptersData;
+import match_day.results.AdaptersData;
 import match_day.results.MatchDayMapper;
-import matchday.NavigateToSingleMatch;
-import matchday.NavigateToTableContainerFragment;
+import match_day.results.NavigateToSingleMatch;
+import navigation.NavigateToTableContainerFragment;
 import match_day.results.NoMatches;
 import match_day.results.NoSearchResults;
 

@@ -54,14 +54,14 @@ public final class MatchController extends TypedEpoxyController<List<AdapterItem
     }
 
     for (AdapterItem item : model) {
-      String itemId = item.itemId;
+      String itemId = item.id;
       int hashCode = itemId.hashCode();
 
       String id;
       long matchId;
       Match match;
 
-      matchId = item.fixtureId;
+      matchId = item.matchId;
       id = item.dayId;
       match = item.match;
 

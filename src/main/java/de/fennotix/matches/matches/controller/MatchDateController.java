@@ -69,7 +69,7 @@ public final class MatchDateController extends TypedEpoxyController<List<a_2>> {
         // Date clicks are not forwarded anywhere.
     }
 
-    public static void dispatchDateClick(MatchDateController controller, MatchDateItemModel model,
+    public static void onModelClick(MatchDateController controller, MatchDateItemModel model,
         MatchDateHolder holder, View view, int position) {
         onDateClick(controller, model, holder, view, position);
     }
