@@ -235,7 +235,7 @@ public final class MatchesMapper implements Function {
      * ViewState in place and return it.
      */
     public final UiEvent toggle(Unit unit) {
-        Unit EMPTY = Unit.a;
+        Unit EMPTY = Unit.INSTANCE;
         int i9 = this.kind;
         int i = R.drawable.ic_search;
         MatchesVM matchesVM = this.viewModel;

@@ -2,7 +2,7 @@ package de.fennotix.matches.lineup;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import ads.support.AdsInitializer;
 
@@ -64,7 +64,7 @@ public final class LineupVM extends PapercutViewModel implements LineupListener 
     public final RxBus rxBus;
     public final AnalyticsChecks analytics;
     public final EventRelay playerSelectionSubject = new EventRelay();
-    public final MutableLiveData uiState = new MutableLiveData();
+    public final b0_2 uiState = new b0_2();
     public final EventRelay refreshSubject = new EventRelay();
     /**
      * Stays -1 until loadLineup runs; setupErrorObservers before that reloads with -1.
