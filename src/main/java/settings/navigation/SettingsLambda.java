@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.ads3.MappedObservable;
 import app.analytics.AnalyticsChecks;
-import app.billing.CustomerInfoWrapper;
+import result.ResultHolder;
 import app.childprofile.ProfileStateMapper;
 import app.prefs2.PreferencesStore;
 import app.state.ListEvent;
@@ -13,9 +13,9 @@ import app.state.NoOp;
 import app.state.ShowBottomSheet;
 import app.state.UiEvent;
 import runtime.Checks;
-import combine.SettingsStateCombiner;
+import app.profile.flow.ViewModelFunctions;
 import events.EventPayload;
-import events.Signal;
+import kotlin.Unit;
 import functions.Mapper;
 import hooks.StreamHooks;
 import map.interactor.MapOverlayInteractor;
@@ -23,10 +23,10 @@ import map.overlay.MapOverlayFragment;
 import news.AdapterItem;
 import observable.ObservableCreator;
 import payments.PaymentRepository;
-import payments.PurchasesRequest;
-import settings.data.SettingsRepository;
+import payment.PurchasesCall;
+import app.favorites.FavoritesStore;
 import settings.subscription.ui.SubscriptionFragment;
-import sources.NewsSourcesInteractor;
+import app.session.SessionDependencies;
 import stream.EventStream;
 import stream.StreamSource;
 
@@ -51,7 +51,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import util.objects.UnitObject;
+import java.util.Collections;
 
 /**
  * One mapper class serves several SettingsVM callbacks. The kind picks the behaviour, so each use
@@ -71,7 +71,7 @@ public final class SettingsLambda implements Mapper {
     * Kind 0 logs the settings screen view and returns NoOp. Any other kind, such as 3 once logout
     * emits, tracks the logout, registers person properties and returns Nothing.
     */
-   public final UiEvent apply(Signal signal) {
+   public final UiEvent apply(Unit signal) {
       int kind = this.kind;
       SettingsVM vm = this.viewModel;
       switch(kind) {
@@ -95,19 +95,19 @@ public final class SettingsLambda implements Mapper {
       SettingsVM vm = this.viewModel;
       switch(kind) {
       case 0:
-         return this.apply((Signal)value);
+         return this.apply((Unit)value);
       case 1: {
          Fifth fifth = (Fifth)value;
          ListEvent listEvent = new ListEvent();
          ArrayList list = new ArrayList<>();
          NotificationSettings notificationSettings = (NotificationSettings)fifth.getSecond();
-         CustomerInfoWrapper wrapper = (CustomerInfoWrapper)fifth.getFourth();
+         ResultHolder wrapper = (ResultHolder)fifth.getFourth();
          CustomerInfo customerInfo;
          Set<String> activeSubscriptions;
          boolean hasSubscription;
          // Any active subscription id counts. A null wrapper, a null info or an empty set means
          // none.
-         if (wrapper != null && (customerInfo = (CustomerInfo)wrapper.customerInfo) != null
+         if (wrapper != null && (customerInfo = (CustomerInfo)wrapper.value) != null
                && (activeSubscriptions = customerInfo.getActiveSubscriptions()) != null
                && !((Collection)activeSubscriptions).isEmpty()) {
             hasSubscription = true;
@@ -115,7 +115,7 @@ public final class SettingsLambda implements Mapper {
             hasSubscription = false;
          }
 
-         Settings adSettings = vm.adsManager.getSettings();
+         Settings adSettings = vm.adCache.getSettings();
          AdSetting adSetting;
          boolean subscriptionEnabled;
          // Without this ad-settings flag the whole payment section is left out, both the plan row
@@ -126,7 +126,7 @@ public final class SettingsLambda implements Mapper {
             subscriptionEnabled = false;
          }
 
-         PreferencesStore preferences = (PreferencesStore)vm.sessionDependencies;
+         PreferencesStore preferences = (PreferencesStore)vm.sharedPreferences;
          Auth auth = (Auth)preferences.getObject(Auth.class, "EXTRA_JWT_DATA");
          String token;
          // A missing auth or token becomes empty, so the length checks below treat it as having no
@@ -212,10 +212,10 @@ public final class SettingsLambda implements Mapper {
             list.add(new AdapterItem(-1, "TYPE_SECTION_TITLE_SETTINGS", payment, ""));
             list.add(new AdapterItem(-1, "TYPE_SEPARATOR_SETTINGS", "", ""));
             if (hasSubscription) {
-               CustomerInfoWrapper wrapper1 = (CustomerInfoWrapper)fifth.getFourth();
+               ResultHolder wrapper1 = (ResultHolder)fifth.getFourth();
                CustomerInfo customerInfo1;
                if (wrapper1 != null) {
-                  customerInfo1 = (CustomerInfo)wrapper1.customerInfo;
+                  customerInfo1 = (CustomerInfo)wrapper1.value;
                } else {
                   customerInfo1 = null;
                }
@@ -225,7 +225,7 @@ public final class SettingsLambda implements Mapper {
                if (offering == null || (availablePackages = offering.getAvailablePackages()) == null) {
                   // With no offering or no packages the list is empty, so the loop goes straight
                   // to the fallback label.
-                  availablePackages = UnitObject.EMPTY;
+                  availablePackages = Collections.emptyList();
                }
 
                Iterator packages = ((Iterable)availablePackages).iterator();
@@ -310,15 +310,15 @@ public final class SettingsLambda implements Mapper {
          return listEvent;
       }
       case 2:
-         return this.buildState((Signal)value);
+         return this.buildState((Unit)value);
       case 3:
-         return this.apply((Signal)value);
+         return this.apply((Unit)value);
       case 4:
          vm.analytics.registerPersonProperties();
          SettingsVM.trackLogout(vm);
          return Nothing.instance;
       case 5:
-         return this.buildState((Signal)value);
+         return this.buildState((Unit)value);
       default: {
          Integer position = (Integer)value;
          // Reads the last AdapterData from pendingEvent. checkNotNull throws if nothing has been
@@ -380,7 +380,7 @@ public final class SettingsLambda implements Mapper {
       }
    }
 
-   public final StreamSource buildState(Signal signal) {
+   public final StreamSource buildState(Unit signal) {
       int kind = this.kind;
       SettingsVM vm = this.viewModel;
       switch(kind) {
@@ -389,22 +389,22 @@ public final class SettingsLambda implements Mapper {
          // The overlay key stored in preferences selects which overlay the stream reports.
          String overlayKey = ((PreferencesStore)mapOverlayInteractor.preferences).getOverlayKey();
          EventStream<SelectedValue> selectedOverlay = mapOverlayInteractor.service.getSelectedOverlay(overlayKey);
-         SettingsRepository settingsRepository = (SettingsRepository)vm.settingsInteractor;
-         String uuid = settingsRepository.preferences.getString("EXTRA_UUID", "");
+         FavoritesStore settingsRepository = (FavoritesStore)vm.settingsInteractor;
+         String uuid = settingsRepository.sharedPrefs.getString("EXTRA_UUID", "");
          Checks.checkNotNull(uuid);
-         EventStream<NotificationSettings> notificationsSettings = settingsRepository.service.getNotificationsSettings(uuid);
+         EventStream<NotificationSettings> notificationsSettings = settingsRepository.api.getNotificationsSettings(uuid);
          PaymentRepository paymentRepository = (PaymentRepository)vm.paymentInteractor;
-         PurchasesRequest customerInfoRequest = new PurchasesRequest(true, 1);
+         PurchasesCall customerInfoRequest = new PurchasesCall(true, 1);
          ObservableCreator customerInfoSource = new ObservableCreator(customerInfoRequest, 1);
-         PurchasesRequest offeringsRequest = new PurchasesRequest(true, 0);
+         PurchasesCall offeringsRequest = new PurchasesCall(true, 0);
          ObservableCreator offeringsSource = new ObservableCreator(offeringsRequest, 1);
-         NewsSourcesInteractor newsInteractor = vm.newsInteractor;
-         String newsUuid = newsInteractor.preferences.getString("EXTRA_UUID", "");
+         SessionDependencies newsInteractor = vm.newsInteractor;
+         String newsUuid = newsInteractor.defaultSharedPreferences.getString("EXTRA_UUID", "");
          Checks.checkNotNull(newsUuid);
          // Case 1 reads the combined value by slot: second notification settings, third offering,
          // fourth customer-info wrapper, fifth news. The combiner must keep that layout.
-         EventStream combined = EventStream.combineLatest(selectedOverlay, notificationsSettings, customerInfoSource, offeringsSource, newsInteractor.service.getNewsSources(newsUuid),
-               new SettingsStateCombiner(vm, 1));
+         EventStream combined = EventStream.combineLatest(selectedOverlay, notificationsSettings, customerInfoSource, offeringsSource, newsInteractor.restInterface.getNewsSources(newsUuid),
+               new ViewModelFunctions(vm, 1));
          SettingsLambda mapper = new SettingsLambda(vm, 1);
          // onErrorReturn replaces an error with ProfileStateMapper.onError, and it is applied
          // before the hook wrapping.

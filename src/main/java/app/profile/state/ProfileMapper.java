@@ -3,7 +3,7 @@ package app.profile.state;
 import runtime.NullChecks;
 import app.childprofile.ProfileStateMapper;
 import events.EventPayload;
-import app.core.Signal;
+import kotlin.Unit;
 import app.download.FileDownloader;
 import app.filters.ErrorCodeFilter;
 import app.flows.StreamFactory;
@@ -38,7 +38,7 @@ import java.util.Locale;
 
 /**
  * One mapper with four roles chosen by mode: 0 builds screen state from a MyProfile, 1 loads the
- * profile for a UserModel, 2 starts loading from a Signal, and any other value downloads a
+ * profile for a UserModel, 2 starts loading from a Unit, and any other value downloads a
  * document row.
  */
 public final class ProfileMapper implements ValueMapper {
@@ -161,7 +161,7 @@ public final class ProfileMapper implements ValueMapper {
                 // Each response is mapped by mode 0, then by ProfileStateMapper.variant14.
                 return new MappedStream(new MappedStream(profileStream, new ProfileMapper(myProfileVM2, 0), 0), ProfileStateMapper.variant14, 0);
             case 2:
-                Signal signal = (Signal) obj;
+                Unit signal = (Unit) obj;
                 MyProfileVM myProfileVM3 = this.viewModel;
                 // The signal's content is ignored. Every signal fetches the current user and
                 // chains into mode 1.

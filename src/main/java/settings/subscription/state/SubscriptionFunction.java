@@ -46,7 +46,7 @@ import qp.f_2;
 
 import rx.StreamUtils;
 
-import util.ValueHolder;
+import result.ResultHolder;
 
 import app.ads3.m0_2;
 
@@ -144,7 +144,7 @@ public final class SubscriptionFunction implements f_2 {
                                 }
                             }
                             m_2.h(str2);
-                            ValueHolder customerInfoHolder = (ValueHolder) second;
+                            ResultHolder customerInfoHolder = (ResultHolder) second;
                             CustomerInfo customerInfo = (CustomerInfo) customerInfoHolder.value;
                             Set<String> activeSubscriptions;
                             String activeProduct;
@@ -212,7 +212,7 @@ public final class SubscriptionFunction implements f_2 {
                         }
                     }
                 }
-                ValueHolder infoHolder = (ValueHolder) second;
+                ResultHolder infoHolder = (ResultHolder) second;
                 CustomerInfo currentInfo = (CustomerInfo) infoHolder.value;
                 Set<String> activeSubscriptions4;
                 boolean hasActiveSubscription;

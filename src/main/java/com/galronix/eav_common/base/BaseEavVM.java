@@ -19,7 +19,7 @@ import app.ads3.MappedObservable;
 
 import relay.EventRelay;
 
-import signals.Signal;
+import kotlin.Unit;
 
 import app.state.UiEvent;
 
@@ -61,7 +61,7 @@ public abstract class BaseEavVM extends PapercutViewModel {
             dismissPrimaryError();
             getEavLiveData().h(data);
         } else if (data instanceof ResetEvent) {
-            eventSubject.accept(Signal.INSTANCE);
+            eventSubject.accept(Unit.INSTANCE);
         } else if (data instanceof SaveButtonState) {
             stateLiveData.h(data);
         }
@@ -104,7 +104,7 @@ public abstract class BaseEavVM extends PapercutViewModel {
         }
 
         // Sent after value, uri and bitmap are set but before the post value is.
-        eventSubject.accept(Signal.INSTANCE);
+        eventSubject.accept(Unit.INSTANCE);
 
         if (fieldValuePost != null) {
             String type = "";

@@ -8,7 +8,7 @@ import bus.RxBus;
 
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import common.Signal;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -120,7 +120,7 @@ public final class MapOverlayVM extends PapercutViewModel implements MapOverlayL
         } else if (data instanceof StyleChanged) {
             // A style change is broadcast on the shared bus as a bare signal with no payload.
             // Other event types are ignored.
-            this.rxBus.events.accept(Signal.INSTANCE);
+            this.rxBus.events.accept(Unit.INSTANCE);
         }
     }
 }

@@ -9,7 +9,7 @@ import bus.RxBus;
 import com.renvifen.api_common.models.playground.News;
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import common.Signal;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -118,7 +118,7 @@ public final class NewsSourcesVM extends PapercutViewModel implements NewsSource
         } else if (data instanceof Dismiss) {
             // Dismiss sends the same bare bus signal that the map overlay screen sends after a
             // style change. Other event types are ignored.
-            this.rxBus.events.accept(Signal.INSTANCE);
+            this.rxBus.events.accept(Unit.INSTANCE);
         }
     }
 }

@@ -21,7 +21,7 @@ import app.state.UiEvent;
 
 import relay.EventRelay;
 import events.EventPayload;
-import events.Signal;
+import kotlin.Unit;
 import actions.NotificationActions;
 import streams.EventStream;
 import notificationflow.ActionFunction;
@@ -92,7 +92,7 @@ public final class NotificationVM extends PapercutViewModel implements Notificat
      */
     public final void refresh() {
         this.isLoading.h(Boolean.TRUE);
-        this.refreshRelay.emit(Signal.INSTANCE);
+        this.refreshRelay.emit(Unit.INSTANCE);
     }
 
     @Override

@@ -43,14 +43,14 @@ import app.session.SessionDependencies;
 
 import settings.navigation.Back;
 import settings.navigation.LinkedAccounts;
-import settingsstate.MyProfile;
+import settings.navigation.MyProfile2;
 import settings.navigation.Nothing;
 import settings.navigation.Notifications;
 import settings.navigation.OpenExternalUrl;
 import settings.navigation.Security;
-import settingsstate.SettingsAdapterData;
+import settings.navigation.AdapterData;
 import settings.navigation.SettingsLambda;
-import settingsstate.SettingsViewState;
+import settings.navigation.ViewState;
 import settings.navigation.ToNewsSources;
 import settings.navigation.ToWalkthrough;
 
@@ -88,7 +88,7 @@ public final class SettingsVM extends PapercutViewModel implements SettingsContr
 
     public final EventRelay logoutEvents = new EventRelay();
 
-    public final EventRelay profileEvents = new EventRelay();
+    public final EventRelay itemClickSubject = new EventRelay();
 
     public final EventRelay sourceEvents = new EventRelay();
 
@@ -128,11 +128,11 @@ public final class SettingsVM extends PapercutViewModel implements SettingsContr
         SettingsLambda logoutMapper = new SettingsLambda(this, 2);
         Observable mapLogoutControl = logoutEvents.h(logoutMapper);
         SettingsLambda profileMapper = new SettingsLambda(this, 6);
-        MappedObservable mapProfileEdit = new MappedObservable(profileEvents, profileMapper, 0);
+        MappedObservable mapProfileEdit = new MappedObservable(itemClickSubject, profileMapper, 0);
         SettingsLambda sourceMapper = new SettingsLambda(this, 5);
-        Observable mapSourceSub = sourceEvents.h(sourceMapper);
+        Observable mapSourceSub = loginEvents.h(sourceMapper);
         SettingsLambda loginMapper = new SettingsLambda(this, 0);
-        MappedObservable mapLoginFlow = new MappedObservable(loginEvents, loginMapper, 0);
+        MappedObservable mapLoginFlow = new MappedObservable(sourceEvents, loginMapper, 0);
         // SubscriptionVM feeds subscriptionChanged when it receives a ReadyState, so a finished
         // subscription reaches this screen through busEventMapper.
         EventRelay busEvents = rxBus.subscriptionChanged;
@@ -150,7 +150,7 @@ public final class SettingsVM extends PapercutViewModel implements SettingsContr
     @Override
     public final void onDataReceived(final UiEvent uiState) {
         Object payload = uiState;
-        boolean z = uiState instanceof SettingsAdapterData;
+        boolean z = uiState instanceof AdapterData;
         MutableLiveData pendingEvent = this.pendingEvent;
         if (z) {
             // Runs before the new data is handed to pendingEvent.
@@ -173,7 +173,7 @@ public final class SettingsVM extends PapercutViewModel implements SettingsContr
             NavigateAction navAction;
             if (isLogin) {
                 navAction = new NavigateAction(R.id.action_login_fragment, null, true, 0, null, 122);
-            } else if (uiState instanceof MyProfile) {
+            } else if (uiState instanceof MyProfile2) {
                 navAction = new NavigateAction(R.id.my_profile_fragment, null, false, R.id.nav_host_bottom_nav_fragment, null, 118);
             } else {
                 // Walkthrough sends its own action and returns, so it never reaches the shared
@@ -198,7 +198,7 @@ public final class SettingsVM extends PapercutViewModel implements SettingsContr
                             if (!(uiState instanceof OpenExternalUrl)) {
                                 // Settings view state goes to errorEvents rather than
                                 // pendingEvent, so the snack replay above never picks it up.
-                                if (uiState instanceof SettingsViewState) {
+                                if (uiState instanceof ViewState) {
                                     errorEvents.h(uiState);
                                     return;
                                 }
