@@ -25,7 +25,7 @@ import kotlin.Unit;
 import actions.NotificationActions;
 import streams.EventStream;
 import notificationflow.ActionFunction;
-import notificationflow.RefreshEvent;
+import notificationstate.NotificationState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,9 +47,9 @@ public final class NotificationVM extends PapercutViewModel implements Notificat
     public final EventRelay toggleRelay;
     public final EventRelay settingsRelay;
 
-    public final b0_2 lastData;
+    public final b0_2 stateHolder;
 
-    public NotificationSettings notificationSettings;
+    public NotificationSettings settings;
 
     public NotificationVM(FavoriteInteractor favoriteInteractor, SharedPrefsInteractor sharedPrefsInteractor, AnalyticsChecks analyticsChecks) {
         Intrinsics.checkNotNullParameter(favoriteInteractor, "interactor");
@@ -60,7 +60,7 @@ public final class NotificationVM extends PapercutViewModel implements Notificat
         this.analytics = analyticsChecks;
         this.refreshRelay = new EventRelay();
         this.toggleRelay = new EventRelay();
-        this.lastData = new b0_2();
+        this.stateHolder = new b0_2();
         this.settingsRelay = new EventRelay();
     }
 
@@ -125,8 +125,8 @@ public final class NotificationVM extends PapercutViewModel implements Notificat
         Intrinsics.checkNotNullParameter(uiEvent, "data");
         // Only refresh results are cached in lastData. Errors other than ErrorSnack are not
         // handled here.
-        boolean isRefresh = uiEvent instanceof RefreshEvent;
-        b0_2 liveData = this.lastData;
+        boolean isRefresh = uiEvent instanceof NotificationState;
+        b0_2 liveData = this.stateHolder;
         if (isRefresh) {
             dismissPrimaryError();
             liveData.h(uiEvent);

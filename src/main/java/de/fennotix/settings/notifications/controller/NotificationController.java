@@ -8,8 +8,8 @@ import notificationlist.NotificationItem;
 import notificationlist.NotificationListener;
 
 import notifications.NotificationsNewsItemHolder;
-import notificationmodels.NotificationsNewsItemModel_;
-import notificationmodels.NotificationsSectionModel_;
+import notifications.NotificationsNewsItemModel;
+import notifications.NotificationsSectionModel;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
@@ -44,7 +44,7 @@ public final class NotificationController extends TypedEpoxyController<List<Noti
      * negated, so item 12 is sent as -12. This keeps it apart from the non-negative positions sent
      * by onToggle.
      */
-    public static void onItemClicked(NotificationController controller, NotificationsNewsItemModel_ model,
+    public static void onModelClick(NotificationController controller, NotificationsNewsItemModel model,
             NotificationsNewsItemHolder holder, View view, int position) {
         NotificationListener notificationListener = controller.listener;
         long itemId = model.itemId;
@@ -61,7 +61,7 @@ public final class NotificationController extends TypedEpoxyController<List<Noti
         if (list != null) {
             for (final NotificationItem notificationItem : list) {
                 if (Intrinsics.areEqual(notificationItem.type, "TYPE_LABEL")) {
-                    NotificationsSectionModel_ notificationsSectionModel_ = new NotificationsSectionModel_();
+                    NotificationsSectionModel notificationsSectionModel_ = new NotificationsSectionModel();
                     // The label item built with id -1 gets the id "TYPE_LABEL-1".
                     notificationsSectionModel_.id(notificationItem.type + notificationItem.id);
                     String title = notificationItem.title;
@@ -70,7 +70,7 @@ public final class NotificationController extends TypedEpoxyController<List<Noti
                     notificationsSectionModel_.title = title;
                     add(notificationsSectionModel_);
                 } else if (Intrinsics.areEqual(notificationItem.type, "TYPE_ITEM")) {
-                    NotificationsNewsItemModel_ notificationsNewsItemModel_ = new NotificationsNewsItemModel_();
+                    NotificationsNewsItemModel notificationsNewsItemModel_ = new NotificationsNewsItemModel();
                     // Example: item 12 gets the id "TYPE_ITEM12". Two items with the same id would
                     // therefore share an Epoxy id.
                     notificationsNewsItemModel_.id(notificationItem.type + notificationItem.id);

@@ -15,7 +15,7 @@ import app.error.ErrorFragment
 import app.select_sheet.ClickDispatcher
 import app.dispatch.CallbackDispatcher
 
-import notificationactions.NotificationActions
+import actions.NotificationActions
 
 import com.airbnb.epoxy.EpoxyRecyclerView
 
@@ -25,7 +25,7 @@ import de.fennotix.obdalia.fsf.R
 
 import i2.a_2
 
-import databinding.NotificationBinding
+import settingsbinding.NotificationBinding
 
 /**
  * Notification settings screen, whose list is driven by an Epoxy controller.
@@ -54,7 +54,7 @@ class NotificationFragment : ErrorFragment<NotificationVM>(NotificationVM::class
      */
     override fun onResume() {
         super.onResume()
-        (getViewModel() as NotificationVM).eventRelay.accept(Unit)
+        (getViewModel() as NotificationVM).settingsRelay.accept(Unit)
     }
 
     /**
@@ -67,7 +67,7 @@ class NotificationFragment : ErrorFragment<NotificationVM>(NotificationVM::class
         (binding!! as NotificationBinding).recyclerView.setController(controller)
         (binding!! as NotificationBinding).ivBack.setOnClickListener(ClickDispatcher(this, 17))
 
-        (getViewModel() as NotificationVM).sourcesLiveData.observe(viewLifecycleOwner,
+        (getViewModel() as NotificationVM).stateHolder.observe(viewLifecycleOwner,
                 CallbackDispatcher(this, 26))
     }
 
