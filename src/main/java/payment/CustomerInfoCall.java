@@ -14,7 +14,7 @@ import vp.d_2;
  * The customer info as a stream source, emitted bare; a failure is passed on. The answer comes from
  * the billing stand-in (stubs/java/billing).
  */
-public final class CustomerInfoCall implements i_2<CustomerInfo> {
+public final class CustomerInfoCall implements i_2 {
     public final int kind;
 
     public CustomerInfoCall(int kind) {
@@ -22,7 +22,7 @@ public final class CustomerInfoCall implements i_2<CustomerInfo> {
     }
 
     @Override
-    public void b(d_2<CustomerInfo> emitter) {
+    public void b(d_2 emitter) {
         BillingStandIn.getCustomerInfo(new ReceiveCustomerInfoCallback() {
             @Override
             public void onReceived(CustomerInfo customerInfo) {

@@ -20,7 +20,7 @@ import vp.d_2;
  * screen combining it keeps going; otherwise the failure is passed on. The answers come from the
  * billing stand-in (stubs/java/billing).
  */
-public final class PurchasesCall implements i_2<ResultHolder> {
+public final class PurchasesCall implements i_2 {
     public final boolean lenient;
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class PurchasesCall implements i_2<ResultHolder> {
     }
 
     @Override
-    public void b(d_2<ResultHolder> emitter) {
+    public void b(d_2 emitter) {
         if (kind == 1) {
             BillingStandIn.getOfferings(new ReceiveOfferingsCallback() {
                 @Override
@@ -58,7 +58,7 @@ public final class PurchasesCall implements i_2<ResultHolder> {
         }
     }
 
-    private void fail(d_2<ResultHolder> emitter, PurchasesError error) {
+    private void fail(d_2 emitter, PurchasesError error) {
         if (lenient) {
             emitter.onNext(new ResultHolder(null));
         } else {
