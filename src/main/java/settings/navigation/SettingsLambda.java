@@ -27,8 +27,8 @@ import payment.PurchasesCall;
 import app.favorites.FavoritesStore;
 import settings.subscription.ui.SubscriptionFragment;
 import app.session.SessionDependencies;
-import stream.EventStream;
-import stream.StreamSource;
+import reactive.EventStream;
+import reactive.StreamSource;
 
 import com.renvifen.api.models.Auth;
 import com.renvifen.api_common.models.Fifth;

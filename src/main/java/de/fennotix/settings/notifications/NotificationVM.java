@@ -23,7 +23,7 @@ import relay.EventRelay;
 import events.EventPayload;
 import kotlin.Unit;
 import actions.NotificationActions;
-import streams.EventStream;
+import reactive.EventStream;
 import notificationflow.ActionFunction;
 import notificationstate.NotificationState;
 
