@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import app.alert.ui.ObserverAdapter
-import app.base.BaseBottomSheetFragment
+import base.BaseBottomSheetFragment
 import app.databinding.ViewSelectBinding
 import app.parcel.KeyValueList
 import com.airbnb.epoxy.EpoxyRecyclerView

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.sheet.BaseBottomSheetFragment
+import base.BaseBottomSheetFragment
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.settings.confirm_news_changes.ConfirmNewsChangesVM
 import settings.binding.ConfirmNewsChangesBinding

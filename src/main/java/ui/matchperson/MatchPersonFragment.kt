@@ -26,7 +26,7 @@ import toggle.EnableSwitchListener
  * Bottom sheet that lists matched persons from its arguments. The footer button can go on to
  * registration.
  */
-class MatchPersonFragment : BaseBottomSheetFragment<BrasaLixVM, FragmentMatchedPersonBinding>(
+class MatchPersonFragment : BaseBottomSheetFragment<FragmentMatchedPersonBinding, BrasaLixVM>(
     BrasaLixVM::class) {
 
     override fun onCreate(savedInstanceState: Bundle?) {

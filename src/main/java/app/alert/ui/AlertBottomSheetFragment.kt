@@ -9,18 +9,17 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import solvonix.AlertBottomSheetBundleData
 import base.BaseBottomSheetFragment
-import binding.LayoutBinding
 import com.fennotix.common.alert_bottom_sheet.AlertBottomSheetVM
 import databinding.AlertBinding
 import de.fennotix.authorisation.login.LoginVM
 import de.fennotix.obdalia.fsf.R
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 /**
  * Reads its state from the "EXTRA_DATA" parcel; the sheet closes from its X button or on any view
  * model event.
  */
-class AlertBottomSheetFragment : BaseBottomSheetFragment(AlertBottomSheetVM::class) {
+class AlertBottomSheetFragment : BaseBottomSheetFragment<AlertBinding, AlertBottomSheetVM>(AlertBottomSheetVM::class) {
 
     lateinit var loginVm: LoginVM
 
@@ -53,7 +52,7 @@ class AlertBottomSheetFragment : BaseBottomSheetFragment(AlertBottomSheetVM::cla
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): AlertBinding {
         val view = inflater.inflate(R.layout.fragment_alert, container, false)
         // Assumes the layout root is a ConstraintLayout; any other root throws ClassCastException.
         val layout = view as ConstraintLayout
