@@ -176,7 +176,7 @@ public final class MapOverlayFunction implements f_2 {
                 // through mode 1, then stores the style through mode 2.
                 g_2 saved = mapOverlayInteractor.api.saveSelectedOverlay(uuid, selectedValue).h(new MapOverlayFunction(mapOverlayVM, 1));
                 MapOverlayFunction styleMapper = new MapOverlayFunction(mapOverlayVM, 2);
-                return t_2.o(new m0_2(saved, styleMapper, 0).m(ProfileStateMapper.TO_RESULT));
+                return t_2.o(new m0_2(saved, styleMapper, 0).m(ProfileStateMapper.variant13));
             }
             default: {
                 Integer num = (Integer) obj;

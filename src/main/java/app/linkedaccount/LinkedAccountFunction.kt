@@ -47,8 +47,8 @@ class LinkedAccountFunction(val viewModel: LinkedAccountVM, val kind: Int
          LinkedAccountsMapper(viewModel)
      )
      t_2.o(
-         m0_2(combined, ProfileStateMapper.ACCOUNTS_RESULT, 0)
-             .m(ProfileStateMapper.ACCOUNTS_FALLBACK)
+         m0_2(combined, ProfileStateMapper.variant3, 0)
+             .m(ProfileStateMapper.variant15)
      )
  }
  1 -> {
@@ -80,8 +80,8 @@ class LinkedAccountFunction(val viewModel: LinkedAccountVM, val kind: Int
          "live"
      ).toObservable()
      t_2.o(
-         m0_2(deleted, ProfileStateMapper.DELETE_RESULT, 0)
-             .m(ProfileStateMapper.DELETE_FALLBACK)
+         m0_2(deleted, ProfileStateMapper.variant6, 0)
+             .m(ProfileStateMapper.variant25)
      )
  }
  3->{

@@ -241,7 +241,7 @@ public final class NewsSourcesFunction implements Function {
                 Observable<News> saveNewsSources = sessionDependencies.restInterface.saveNewsSources(uuid, newsRequest);
                 NewsSourcesFunction newsSourcesFunction = new NewsSourcesFunction(newsSourcesVM, 5);
                 saveNewsSources.getClass();
-                return ObservableWrappers.wrap(new MappedObservable(saveNewsSources, newsSourcesFunction, 0)).map(ProfileStateMapper.saveResultMapper);
+                return ObservableWrappers.wrap(new MappedObservable(saveNewsSources, newsSourcesFunction, 0)).map(ProfileStateMapper.variant23);
             }
             default: {
                 ActionEvent actionEvent = (ActionEvent) obj;
@@ -274,9 +274,9 @@ public final class NewsSourcesFunction implements Function {
                         String uuid2 = sessionDependencies2.defaultSharedPreferences.getString("EXTRA_UUID", "");
                         Intrinsics.checkNotNull(uuid2);
                         Observable<News> saveNewsSources2 = sessionDependencies2.restInterface.saveNewsSources(uuid2, newsRequest2);
-                        ProfileStateMapper newsMapper = ProfileStateMapper.newsMapper;
+                        ProfileStateMapper newsMapper = ProfileStateMapper.variant21;
                         saveNewsSources2.getClass();
-                        return ObservableWrappers.wrap(new MappedObservable(saveNewsSources2, newsMapper, 0)).map(ProfileStateMapper.saveActionResultMapper);
+                        return ObservableWrappers.wrap(new MappedObservable(saveNewsSources2, newsMapper, 0)).map(ProfileStateMapper.variant23);
                     }
                     event = NoOp.instance;
                 } else {

@@ -408,7 +408,7 @@ public final class SettingsLambda implements Mapper {
          SettingsLambda mapper = new SettingsLambda(vm, 1);
          // onErrorReturn replaces an error with ProfileStateMapper.onError, and it is applied
          // before the hook wrapping.
-         return StreamHooks.wrap(new MappedObservable(combined, mapper, 0).onErrorReturn(ProfileStateMapper.onError));
+         return StreamHooks.wrap(new MappedObservable(combined, mapper, 0).onErrorReturn(ProfileStateMapper.variant4));
       }
       default: {
          EventStream logout = vm.authorisationInteractor.logout();

@@ -100,13 +100,13 @@ public final class LinkedAccountVM extends PapercutViewModel implements LinkedAc
         LinkedAccountFunction linkedAccountFunction4 = new LinkedAccountFunction(this, 4);
         MappedObservable sendLinkRequestStream = new MappedObservable(this.sendLinkRequestRelay, linkedAccountFunction4, 0);
         EventRelay busEvents = this.rxBus.events;
-        ProfileStateMapper busMapper = ProfileStateMapper.RX_BUS_MAPPER;
+        ProfileStateMapper busMapper = ProfileStateMapper.variant8;
         // Events from the shared RxBus join this view model's streams after going through
         // RX_BUS_MAPPER.
         MappedObservable busStream = new MappedObservable(busEvents, busMapper, 0);
         LinkedAccountFunction linkedAccountFunction5 = new LinkedAccountFunction(this, 2);
         Observable requestStream = this.requestRelay.flatMap(linkedAccountFunction5);
-        ProfileStateMapper addMapper = ProfileStateMapper.ADD_CLICK_MAPPER;
+        ProfileStateMapper addMapper = ProfileStateMapper.variant5;
         MappedObservable addStream = new MappedObservable(this.addRelay, addMapper, 0);
         list.add(actionStream);
         list.add(requestStream);

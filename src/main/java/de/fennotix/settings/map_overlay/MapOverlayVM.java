@@ -95,7 +95,7 @@ public final class MapOverlayVM extends PapercutViewModel implements MapOverlayL
         // flatMap, so one marker event can yield any number of UI events.
         MappedObservable overlayObs = new MappedObservable(this.overlayRelay, new MapOverlayFunction(this, 0), 0);
         EventStream markerObs = this.markerRelay.flatMap(new MapOverlayFunction(this, 3));
-        MappedObservable layerObs = new MappedObservable(this.layerRelay, ProfileStateMapper.LAYER_MAPPER, 0);
+        MappedObservable layerObs = new MappedObservable(this.layerRelay, ProfileStateMapper.variant12, 0);
         MappedObservable opacityObs = new MappedObservable(this.opacityRelay, new MapOverlayFunction(this, 4), 0);
         // Streams are appended in overlay, marker, layer, opacity order after the caller's
         // existing entries.

@@ -113,11 +113,11 @@ public final class MyProfileVM extends PapercutViewModel implements ProfileListe
         // Edit events go through flatMap, so one refresh may produce several UI events. The photo
         // and identification events map one to one.
         EventStream editObs = this.editRelay.flatMap(new ProfileMapper(this, 2));
-        MappedObservable identObs = new MappedObservable(this.identificationRelay, ProfileStateMapper.IDENTIFICATION_MAPPER, 0);
+        MappedObservable identObs = new MappedObservable(this.identificationRelay, ProfileStateMapper.variant1, 0);
         MappedObservable photoObs = new MappedObservable(this.photoRelay, new ProfileMapper(this, 3), 0);
         // Date of birth changes come from the shared bus relay rather than a screen relay, so
         // updates made on other screens reach this one.
-        MappedObservable dobObs = new MappedObservable(this.rxBus.relay, ProfileStateMapper.DATE_OF_BIRTH_MAPPER, 0);
+        MappedObservable dobObs = new MappedObservable(this.rxBus.relay, ProfileStateMapper.variant17, 0);
         list.add(editObs);
         list.add(identObs);
         list.add(photoObs);

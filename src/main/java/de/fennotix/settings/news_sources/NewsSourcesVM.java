@@ -88,7 +88,7 @@ public final class NewsSourcesVM extends PapercutViewModel implements NewsSource
         MappedObservable regionObs = new MappedObservable(this.regionRelay, new NewsSourcesFunction(this, 4), 0);
         // Bus events are expanded through flatMap with this view model, then passed through the
         // shared news mapper. This way events sent from other screens become UI events here.
-        MappedObservable busObs = new MappedObservable(this.rxBus.busEvents.flatMap(new NewsSourcesFunction(this, 7)), ProfileStateMapper.NEWS_BUS_MAPPER, 0);
+        MappedObservable busObs = new MappedObservable(this.rxBus.busEvents.flatMap(new NewsSourcesFunction(this, 7)), ProfileStateMapper.variant14, 0);
         // Follow uses flatMap, so one follow may yield zero or more events. Unfollow maps one to
         // one.
         EventStream followObs = this.followRelay.flatMap(new NewsSourcesFunction(this, 6));

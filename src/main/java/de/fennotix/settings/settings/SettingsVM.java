@@ -136,7 +136,7 @@ public final class SettingsVM extends PapercutViewModel implements SettingsContr
         // SubscriptionVM feeds subscriptionChanged when it receives a ReadyState, so a finished
         // subscription reaches this screen through busEventMapper.
         EventRelay busEvents = rxBus.subscriptionChanged;
-        MappedObservable mapBusEvents = new MappedObservable(busEvents, ProfileStateMapper.busEventMapper, 0);
+        MappedObservable mapBusEvents = new MappedObservable(busEvents, ProfileStateMapper.variant27, 0);
         // Append order differs from build order: the profile stream is built second but added
         // last.
         list.add(mapLogoutControl);

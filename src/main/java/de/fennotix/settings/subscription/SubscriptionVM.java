@@ -86,7 +86,7 @@ public final class SubscriptionVM extends PapercutViewModel implements Subscript
         MappedObservable purchaseMappings = new MappedObservable(purchaseClicks, purchaseMapper, 0);
         // Restore clicks use a shared static mapper that is not bound to this view model, unlike
         // the other four relays.
-        MappedObservable restoreMappings = new MappedObservable(restoreClicks, ProfileStateMapper.restoreClickMapper, 0);
+        MappedObservable restoreMappings = new MappedObservable(restoreClicks, ProfileStateMapper.variant28, 0);
         SubscriptionFunction termsMapper = new SubscriptionFunction(this, 3);
         MappedObservable termsMappings = new MappedObservable(termsClicks, termsMapper, 0);
         SubscriptionFunction closureMapper = new SubscriptionFunction(this, 5);
