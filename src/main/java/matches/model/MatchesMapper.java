@@ -15,7 +15,7 @@ import cr.StringsKt;
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.matches.matches.MatchesVM;
 
-import app.bus.RxBus;
+import bus.RxBus;
 import app.obdalia.mapping.MappingFunction;
 import app.pager.NamedBundle;
 import app.prefs2.PreferencesStore;
@@ -235,7 +235,7 @@ public final class MatchesMapper implements Function {
      * ViewState in place and return it.
      */
     public final UiEvent toggle(Unit unit) {
-        Unit EMPTY = Unit.a;
+        Unit EMPTY = Unit.INSTANCE;
         int i9 = this.kind;
         int i = R.drawable.ic_search;
         MatchesVM matchesVM = this.viewModel;
