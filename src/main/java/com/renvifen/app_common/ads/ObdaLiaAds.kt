@@ -37,13 +37,13 @@ import gq.Schedulers
 
 import i7.FocusListener
 
-import js.KoinComponent
-import js.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
-import mp.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import op.CompositeDisposable
-import op.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import app.analytics.AnalyticsChecks
 import holders.EventChannels

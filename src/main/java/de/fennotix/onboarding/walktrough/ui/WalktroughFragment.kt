@@ -15,8 +15,8 @@ import de.fennotix.obdalia.fsf.R
 import de.fennotix.onboarding.walktrough.WalktroughVM
 import app.select_sheet.ClickDispatcher
 import onboarding.walkthrough.observers.WalktroughObserver
-import ja.ImageBinder
-import m7.MapOverlayListener
+import images.ImageBinder
+import pager.MapOverlayListener
 import app.viewbinding.FragmentWalktroughBinding
 import match.tabs.MatchPagerAdapter
 
