@@ -19,9 +19,11 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
+import rx.AsyncResult;
+
 /**
  * Retrofit's RxJava call adapter factory for the app's stream types: np.Observable (g_2) and
- * np.p_2 (Single). A q0_2 item gets the whole response; an HTTP error arrives as xs.e_2. The
+ * np.p_2 (Single, also under its names np.Single and rx.AsyncResult). A q0_2 item gets the whole response; an HTTP error arrives as xs.e_2. The
  * request runs on the thread that subscribes.
  */
 public final class ResponseInterceptor extends CallAdapter.Factory {
@@ -30,7 +32,7 @@ public final class ResponseInterceptor extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         Class<?> raw = getRawType(returnType);
-        boolean single = raw == p_2.class;
+        boolean single = raw == p_2.class || raw == np.Single.class || raw == AsyncResult.class;
         if (!single && raw != g_2.class && raw != np.Observable.class) {
             return null;
         }
@@ -55,7 +57,8 @@ public final class ResponseInterceptor extends CallAdapter.Factory {
                     if (whole) {
                         s = s.map(response -> new q0_2<>((Response) response));
                     }
-                    return new p_2<>(s.onErrorResumeNext(error -> Single.error(translate((Throwable) error))));
+                    s = s.onErrorResumeNext(error -> Single.error(translate((Throwable) error)));
+                    return raw == np.Single.class ? new np.Single<>(s) : raw == AsyncResult.class ? new AsyncResult<>(s) : new p_2<>(s);
                 }
                 io.reactivex.rxjava3.core.Observable o = (io.reactivex.rxjava3.core.Observable) adapted;
                 if (whole) {

@@ -25,6 +25,19 @@ public abstract class HelperFunctions {
         return (Long.hashCode(value) + offset) * multiplier;
     }
 
+    // The models also call the two steps above by these names.
+    public static int hashInt(int value, int offset, int multiplier) {
+        return combineIntHash(value, offset, multiplier);
+    }
+
+    public static int hashLong(long value, int offset, int multiplier) {
+        return combineLongHash(value, offset, multiplier);
+    }
+
+    public static int hashCombine(int value, int offset, int multiplier) {
+        return combineIntHash(value, offset, multiplier);
+    }
+
     public static int combineTenIntHash(int h0, int f1, int a1, int f2, int a2, int f3, int a3, int f4, int a4, int f5) {
         // Folds left to right, e.g. h0 = 1 with every factor 2 and every addend 0 gives 32.
         return ((((h0 * f1 + a1) * f2 + a2) * f3 + a3) * f4 + a4) * f5;
@@ -197,9 +210,9 @@ public abstract class HelperFunctions {
         return formatted;
     }
 
-    public static ns.c_2 createCollector(ls.a_2 definition, ps.a_2 module, String key, boolean allowOverride) {
-        ns.c_2 collector = new ns.c_2(definition);
-        module.a(key, collector, allowOverride);
+    public static org.koin.core.instance.SingleInstanceFactory createCollector(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module, String key, boolean allowOverride) {
+        org.koin.core.instance.SingleInstanceFactory collector = new org.koin.core.instance.SingleInstanceFactory(definition);
+        module.saveMapping(key, collector);
         return collector;
     }
 
@@ -208,6 +221,28 @@ public abstract class HelperFunctions {
         builder.append(str2);
         builder.append(str3);
         builder.append(str4);
+    }
+
+    // The models' toString methods also call the step above by these names; appendWithSuffix
+    // also returns the text.
+    public static void appendAll(StringBuilder builder, Object a, String b, Object c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static void appendFields(StringBuilder builder, Object a, String b, Object c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static void appendPairs(StringBuilder builder, Object a, String b, Object c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object a, String b, Object c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object a, String b) {
+        return builder.append(a).append(b).toString();
     }
 
     /**
@@ -221,8 +256,8 @@ public abstract class HelperFunctions {
         return view;
     }
 
-    public static void invokeWithCallback(ls.a_2 definition, ps.a_2 module, String key, boolean allowOverride) {
-        module.a(key, new ns.a_2(definition), allowOverride);
+    public static void invokeWithCallback(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module, String key, boolean allowOverride) {
+        module.saveMapping(key, new org.koin.core.instance.FactoryInstanceFactory(definition));
     }
 
     /**

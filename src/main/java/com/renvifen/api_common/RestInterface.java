@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import np.Observable;
-import np.p_2;
+import np.Single;
 
 import nr.u0_2;
 
@@ -268,14 +268,14 @@ public interface RestInterface {
 
     @FormUrlEncoded
     @POST
-    p_2<Auth> loginKeyCloak(@Url String url, @Field("grant_type") String grantType, @Field("client_id") String clientId, @Field("username") String username, @Field("password") String password);
+    Single<Auth> loginKeyCloak(@Url String url, @Field("grant_type") String grantType, @Field("client_id") String clientId, @Field("username") String username, @Field("password") String password);
 
     /**
      * This is the same form as loginKeyCloak with the one-time code added in the totp field.
      */
     @FormUrlEncoded
     @POST
-    p_2<Auth> loginKeyCloakOtp(@Url String url, @Field("grant_type") String grantType, @Field("client_id") String clientId, @Field("username") String username, @Field("password") String password, @Field("totp") String totpCode);
+    Single<Auth> loginKeyCloakOtp(@Url String url, @Field("grant_type") String grantType, @Field("client_id") String clientId, @Field("username") String username, @Field("password") String password, @Field("totp") String totpCode);
 
     /**
      * The token goes in the refresh_token field, so checking a token uses the same form as a
@@ -283,7 +283,7 @@ public interface RestInterface {
      */
     @FormUrlEncoded
     @POST
-    p_2<Auth> checkTokenKeyCloak(@Url String url, @Field("refresh_token") String token, @Field("grant_type") String grantType, @Field("client_id") String clientId);
+    Single<Auth> checkTokenKeyCloak(@Url String url, @Field("refresh_token") String token, @Field("grant_type") String grantType, @Field("client_id") String clientId);
 
     /**
      * This is the same refresh form as refreshTokenKeyCloak plus client_secret. It is also
@@ -371,7 +371,7 @@ public interface RestInterface {
      * above.
      */
     @GET("{tenant}/device/{deviceId}/logout")
-    p_2<q0_2<Void>> removeTokenFromUser(@Path("tenant") String tenant, @Path("deviceId") String id);
+    Single<q0_2<Void>> removeTokenFromUser(@Path("tenant") String tenant, @Path("deviceId") String id);
 
     //======== END NOTIFICATIONS API ========/
 }

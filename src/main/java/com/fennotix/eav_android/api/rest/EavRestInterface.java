@@ -7,7 +7,7 @@ import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import np.p_2;
+import rx.AsyncResult;
 
 public interface EavRestInterface
 {
@@ -17,5 +17,5 @@ public interface EavRestInterface
      * asynchronously.
      */
     @GET(value = "api/addresses/suggestions")
-    p_2<List<PostalCodeAutoCompleteResponse>> postCodeAutoComplete(@Query(value = "term") String term);
+    AsyncResult<List<PostalCodeAutoCompleteResponse>> postCodeAutoComplete(@Query(value = "term") String term);
 }

@@ -262,8 +262,8 @@ public final class Member implements Parcelable {
 		sb.append(", id=");
 		sb.append(id);
 		sb.append(", code=");
-		s3.d_2.q(sb, code, ", firstName=", firstName, ", lastName=");
-		s3.d_2.q(sb, lastName, ", dateOfBirth=", dateOfBirth, ", email=");
+		app.obdalia.mapping.HelperFunctions.appendAllParts(sb, code, ", firstName=", firstName, ", lastName=");
+		app.obdalia.mapping.HelperFunctions.appendAllParts(sb, lastName, ", dateOfBirth=", dateOfBirth, ", email=");
 		sb.append(email);
 		sb.append(", extMemberId=");
 		sb.append(extMemberId);
@@ -272,9 +272,9 @@ public final class Member implements Parcelable {
 		sb.append(", roleTypes=");
 		sb.append(roleTypes);
 		sb.append(", displayName=");
-		s3.d_2.q(sb, displayName, ", photo=", photo, ", mobilePhone=");
-		s3.d_2.q(sb, mobilePhone, ", nationalId=", nationalId, ", passportNumber=");
-		s3.d_2.q(sb, passportNumber, ", notes=", notes, ", gender=");
+		app.obdalia.mapping.HelperFunctions.appendAllParts(sb, displayName, ", photo=", photo, ", mobilePhone=");
+		app.obdalia.mapping.HelperFunctions.appendAllParts(sb, mobilePhone, ", nationalId=", nationalId, ", passportNumber=");
+		app.obdalia.mapping.HelperFunctions.appendAllParts(sb, passportNumber, ", notes=", notes, ", gender=");
 		sb.append(gender);
 		sb.append(", nationality=");
 		sb.append(nationality);

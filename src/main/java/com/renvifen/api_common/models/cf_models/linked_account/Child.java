@@ -84,12 +84,12 @@ public final class Child {
         // and 1237 * 31 = 38347 when not.
         result = d_2.e(this.displayName, result, 31);
         result = d_2.e(this.email, result, 31);
-        result = s3.d_2.e(this.id, result, 31);
+        result = app.obdalia.mapping.HelperFunctions.combineIntHash(this.id, result, 31);
         // mobile is typed Object. A null mobile adds 0 before the multiply.
         Object mobile = this.mobile;
         result = (result + (mobile == null ? 0 : mobile.hashCode())) * 31;
         result = d_2.e(this.name, result, 31);
-        result = s3.d_2.e(this.personId, result, 31);
+        result = app.obdalia.mapping.HelperFunctions.combineIntHash(this.personId, result, 31);
         result = d_2.e(this.personName, result, 31);
         result = d_2.e(this.photoUrl, result, 31);
         // The last field is added without a further * 31.

@@ -135,7 +135,7 @@ public final class FormField {
         // options reordered hash differently.
         result = (result + (options == null ? 0 : options.hashCode())) * 31;
         // position is an int and folds in like the other primitives.
-        result = s3.d_2.e(this.position, result, 31);
+        result = app.obdalia.mapping.HelperFunctions.combineIntHash(this.position, result, 31);
         result = d_2.f(this.triggersFormRefresh, result, 31);
         result = d_2.e(this.type, result, 31);
         result = d_2.e(this.value, result, 31);
