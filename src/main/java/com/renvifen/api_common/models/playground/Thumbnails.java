@@ -1,11 +1,14 @@
 package com.renvifen.api_common.models.playground;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Objects;
 
 public final class Thumbnails {
     /**
      * Named default_ because default is a Java keyword; toString still prints it as "default".
      */
+    @SerializedName("default")
     private ThumbnailsItem default_;
     private ThumbnailsItem medium;
     private ThumbnailsItem high;
