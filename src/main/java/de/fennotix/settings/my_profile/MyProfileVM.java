@@ -28,7 +28,7 @@ import app.ads3.MappedObservable;
 import app.prefs2.PreferencesStore;
 import app.prefs2.SharedPrefsInteractor;
 
-import profile.ProfileListener;
+import myprofile.ProfileListener;
 
 import profilestate.AdapterData;
 import app.profile.state.EmptyData;

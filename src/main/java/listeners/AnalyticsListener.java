@@ -1,0 +1,8 @@
+package listeners;
+
+/** A screen view model that may take the keyboard's editor action; false leaves it to the view. */
+public interface AnalyticsListener {
+    default boolean onEditorAction(int actionId) {
+        return false;
+    }
+}
