@@ -1,15 +1,15 @@
 package io;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.a1_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -17,25 +17,25 @@ import de.fennotix.obdalia.fsf.R;
  * Row for one legal entry: title is shown and the click goes on the whole root. url is not bound
  * to a view but still counts in equality and hashing.
  */
-public final class LegalModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class LegalModel extends b0_2 implements h0_2 {
 
    public String title = "";
    public String url = "";
-   public a1_2 onClick;
+   public View.OnClickListener onClick;
 
    @Override
-   public void addTo(EpoxyController controller) {
+   public void c(s_2 controller) {
       controller.addInternal(this);
-      addWithDebugValidation(controller);
+      d(controller);
    }
 
    @Override
-   public EpoxyHolder s() {
+   public v_2 s() {
       return new LegalHolder();
    }
 
    @Override
-   public EpoxyModel id(long value) {
+   public z_2 j(long value) {
       super.id(value);
       return this;
    }
@@ -83,7 +83,7 @@ public final class LegalModel extends EpoxyModelWithHolder implements GeneratedM
    }
 
    @Override
-   public void unbind(Object obj) {
+   public void p(Object obj) {
    }
 
 
@@ -92,7 +92,7 @@ public final class LegalModel extends EpoxyModelWithHolder implements GeneratedM
     */
    public void bind(LegalHolder legalHolder) {
       ConstraintLayout constraintLayout = legalHolder.rootLayout;
-      a1_2 clickListener = this.onClick;
+      View.OnClickListener clickListener = this.onClick;
       constraintLayout.setOnClickListener(clickListener);
       TextView textView = legalHolder.titleView;
       String str = this.title;
@@ -106,7 +106,7 @@ public final class LegalModel extends EpoxyModelWithHolder implements GeneratedM
 
 
    @Override
-   public int getDefaultLayout() {
+   public int h() {
       return R.layout.holder_legal_item;
    }
 
@@ -114,12 +114,12 @@ public final class LegalModel extends EpoxyModelWithHolder implements GeneratedM
     * Both overloads cast to LegalHolder, so a holder of any other type throws ClassCastException.
     */
    @Override
-   public void bind(Object holder) {
+   public void e(Object holder) {
       bind((LegalHolder) holder);
    }
 
    @Override
-   public void bind(EpoxyHolder holder) {
+   public void r(v_2 holder) {
       bind((LegalHolder) holder);
    }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -14,7 +14,7 @@ import de.fennotix.obdalia.fsf.R;
  * Holder for a linked-account row: profile image, four text lines, an inactive section and two
  * action icons.
  */
-public final class LinkedAccountHolder extends EpoxyHolder {
+public final class LinkedAccountHolder extends v_2 {
 
    public ImageView profileImage;
    public TextView labelText;
@@ -31,7 +31,7 @@ public final class LinkedAccountHolder extends EpoxyHolder {
     * binds it, while a wrong view type throws here.
     */
    @Override
-   public void bindView(View itemView) {
+   public void a(View itemView) {
       profileImage = (ImageView) itemView.findViewById(R.id.ivProfile);
       View view = itemView.findViewById(R.id.tvLabel);
       labelText = (TextView) view;

@@ -3,11 +3,11 @@ package io;
 import android.view.View;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
-public final class LinkedAccountLabelHolder extends EpoxyHolder {
+public final class LinkedAccountLabelHolder extends v_2 {
 
    public TextView titleText;
 
@@ -15,7 +15,7 @@ public final class LinkedAccountLabelHolder extends EpoxyHolder {
     * A missing tvTitle leaves titleText null until the model binds it.
     */
    @Override
-   public void bindView(View itemView) {
+   public void a(View itemView) {
       titleText = (TextView) itemView.findViewById(R.id.tvTitle);
    }
 }

@@ -2,34 +2,34 @@ package io;
 
 import android.widget.TextView;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
 
 import de.fennotix.obdalia.fsf.R;
 
 /**
  * Section label row for linked accounts, and title is its only field.
  */
-public final class LinkedAccountLabelModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class LinkedAccountLabelModel extends b0_2 implements h0_2 {
 
    public String title = "";
 
    @Override
-   public void addTo(EpoxyController controller) {
+   public void c(s_2 controller) {
       controller.addInternal(this);
-      addWithDebugValidation(controller);
+      d(controller);
    }
 
    @Override
-   public EpoxyHolder s() {
+   public v_2 s() {
       return new LinkedAccountLabelHolder();
    }
 
    @Override
-   public EpoxyModel id(long value) {
+   public z_2 j(long value) {
       super.id(value);
       return this;
    }
@@ -72,7 +72,7 @@ public final class LinkedAccountLabelModel extends EpoxyModelWithHolder implemen
    }
 
    @Override
-   public void unbind(Object obj) {
+   public void p(Object obj) {
    }
 
 
@@ -81,7 +81,7 @@ public final class LinkedAccountLabelModel extends EpoxyModelWithHolder implemen
     * another type throws ClassCastException.
     */
    @Override
-   public void bind(Object holder) {
+   public void e(Object holder) {
       LinkedAccountLabelHolder labelHolder = (LinkedAccountLabelHolder) holder;
       TextView textView = labelHolder.titleText;
       String str = this.title;
@@ -95,12 +95,12 @@ public final class LinkedAccountLabelModel extends EpoxyModelWithHolder implemen
 
 
    @Override
-   public int getDefaultLayout() {
+   public int h() {
       return R.layout.holder_linked_account_label;
    }
 
    @Override
-   public void bind(EpoxyHolder holder) {
+   public void r(v_2 holder) {
       LinkedAccountLabelHolder labelHolder = (LinkedAccountLabelHolder) holder;
       TextView textView = labelHolder.titleText;
       String str = this.title;

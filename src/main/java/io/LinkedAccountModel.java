@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
 
 import de.fennotix.obdalia.fsf.R;
 import images.ImageBinder;
@@ -17,7 +17,7 @@ import images.ImageBinder;
  * Row for one linked account. buttonLabelOne and buttonLabelTwo are not bound to any view but
  * still count in equality, hashing and toString.
  */
-public final class LinkedAccountModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class LinkedAccountModel extends b0_2 implements h0_2 {
 
    public String profileImage = "";
    public String label = "";
@@ -32,18 +32,18 @@ public final class LinkedAccountModel extends EpoxyModelWithHolder implements Ge
    public View.OnClickListener onActionsClick;
 
    @Override
-   public void addTo(EpoxyController controller) {
+   public void c(s_2 controller) {
       controller.addInternal(this);
-      addWithDebugValidation(controller);
+      d(controller);
    }
 
    @Override
-   public EpoxyHolder s() {
+   public v_2 s() {
       return new LinkedAccountHolder();
    }
 
    @Override
-   public EpoxyModel id(long value) {
+   public z_2 j(long value) {
       super.id(value);
       return this;
    }
@@ -117,7 +117,7 @@ public final class LinkedAccountModel extends EpoxyModelWithHolder implements Ge
    }
 
    @Override
-   public void unbind(Object obj) {
+   public void p(Object obj) {
    }
 
 
@@ -166,7 +166,7 @@ public final class LinkedAccountModel extends EpoxyModelWithHolder implements Ge
 
 
    @Override
-   public int getDefaultLayout() {
+   public int h() {
       return R.layout.holder_linked_account;
    }
 
@@ -175,12 +175,12 @@ public final class LinkedAccountModel extends EpoxyModelWithHolder implements Ge
     * ClassCastException.
     */
    @Override
-   public void bind(Object holder) {
+   public void e(Object holder) {
       bind((LinkedAccountHolder) holder);
    }
 
    @Override
-   public void bind(EpoxyHolder holder) {
+   public void r(v_2 holder) {
       bind((LinkedAccountHolder) holder);
    }
 }

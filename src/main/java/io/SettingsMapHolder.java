@@ -14,6 +14,6 @@ public final class SettingsMapHolder extends v_2 {
     @Override
     public final void a(View itemView) {
         // titleView stays null until this runs. The models check for that null before binding.
-        titleView = (TextView) HelperFunctions.findRequiredView(itemView, "itemView", R.Ids.tvTitle, "findViewById(...)");
+        titleView = (TextView) HelperFunctions.findRequiredView(itemView, "itemView", R.id.tvTitle, "findViewById(...)");
     }
 }

@@ -1,10 +1,10 @@
 package io;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -12,21 +12,21 @@ import de.fennotix.obdalia.fsf.R;
  * Separator row model with no fields of its own, so two instances are equal whenever the base
  * equality holds.
  */
-public final class SettingsSeparatorModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class SettingsSeparatorModel extends b0_2 implements h0_2 {
 
    @Override
-   public void addTo(EpoxyController controller) {
+   public void c(s_2 controller) {
       controller.addInternal(this);
-      addWithDebugValidation(controller);
+      d(controller);
    }
 
    @Override
-   public EpoxyHolder s() {
+   public v_2 s() {
       return new SettingsSeparatorHolder();
    }
 
    @Override
-   public EpoxyModel id(long value) {
+   public z_2 j(long value) {
       super.id(value);
       return this;
    }
@@ -64,7 +64,7 @@ public final class SettingsSeparatorModel extends EpoxyModelWithHolder implement
    }
 
    @Override
-   public void unbind(Object obj) {
+   public void p(Object obj) {
    }
 
 
@@ -74,7 +74,7 @@ public final class SettingsSeparatorModel extends EpoxyModelWithHolder implement
 
 
    @Override
-   public int getDefaultLayout() {
+   public int h() {
       return R.layout.holder_settings_separator;
    }
 

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
-public final class SubscriptionPackageHolder extends EpoxyHolder {
+public final class SubscriptionPackageHolder extends v_2 {
 
    public ImageView radioIcon;
    public TextView priceText;
@@ -22,7 +22,7 @@ public final class SubscriptionPackageHolder extends EpoxyHolder {
     * id leaves its field null until bind uses it.
     */
    @Override
-   public void bindView(View itemView) {
+   public void a(View itemView) {
       radioIcon = (ImageView) itemView.findViewById(R.id.ivRadio);
       View view = itemView.findViewById(R.id.tvPrice);
       priceText = (TextView) view;

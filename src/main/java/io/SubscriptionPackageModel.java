@@ -3,11 +3,11 @@ package io;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
 import com.airbnb.epoxy.a1_2;
 
 import de.fennotix.obdalia.fsf.R;
@@ -15,7 +15,7 @@ import de.fennotix.obdalia.fsf.R;
 /**
  * Row for one subscription package: price, title, an optional expiry description and a radio icon.
  */
-public final class SubscriptionPackageModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class SubscriptionPackageModel extends b0_2 implements h0_2 {
 
    public String price = "";
    public String title = "";
@@ -24,18 +24,18 @@ public final class SubscriptionPackageModel extends EpoxyModelWithHolder impleme
    public a1_2 onClickListener;
 
    @Override
-   public void addTo(EpoxyController controller) {
+   public void c(s_2 controller) {
       controller.addInternal(this);
-      addWithDebugValidation(controller);
+      d(controller);
    }
 
    @Override
-   public EpoxyHolder s() {
+   public v_2 s() {
       return new SubscriptionPackageHolder();
    }
 
    @Override
-   public EpoxyModel id(long value) {
+   public z_2 j(long value) {
       super.id(value);
       return this;
    }
@@ -88,7 +88,7 @@ public final class SubscriptionPackageModel extends EpoxyModelWithHolder impleme
    }
 
    @Override
-   public void unbind(Object obj) {
+   public void p(Object obj) {
    }
 
 
@@ -126,17 +126,17 @@ public final class SubscriptionPackageModel extends EpoxyModelWithHolder impleme
 
 
    @Override
-   public int getDefaultLayout() {
+   public int h() {
       return R.layout.holder_subscription_package;
    }
 
    @Override
-   public void bind(Object holder) {
+   public void e(Object holder) {
       bind((SubscriptionPackageHolder) holder);
    }
 
    @Override
-   public void bind(EpoxyHolder holder) {
+   public void r(v_2 holder) {
       bind((SubscriptionPackageHolder) holder);
    }
 }

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import be.m_2;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
 import com.airbnb.epoxy.a1_2;
 
 import de.fennotix.obdalia.fsf.R;
@@ -22,7 +22,7 @@ import app.obdalia.mapping.HelperFunctions;
  * Epoxy row for one notification toggle. The click listener goes on the intercept view, and the
  * switch only receives the checked state from enabled.
  */
-public final class NotificationsNewsItemModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class NotificationsNewsItemModel extends b0_2 implements h0_2 {
     public String title = "";
     public boolean enabled;
     /**
@@ -43,7 +43,7 @@ public final class NotificationsNewsItemModel extends EpoxyModelWithHolder imple
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -97,7 +97,7 @@ public final class NotificationsNewsItemModel extends EpoxyModelWithHolder imple
     }
 
     @Override
-    public final EpoxyModel id(long l) {
+    public final z_2 j(long l) {
         super.id(l);
         return this;
     }
@@ -107,12 +107,12 @@ public final class NotificationsNewsItemModel extends EpoxyModelWithHolder imple
     }
 
     @Override
-    public final void r(EpoxyHolder holder) {
+    public final void r(v_2 holder) {
         bind((NotificationsNewsItemHolder) holder);
     }
 
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new NotificationsNewsItemHolder();
     }
 

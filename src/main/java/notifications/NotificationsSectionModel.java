@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 import be.m_2;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -18,7 +18,7 @@ import app.obdalia.mapping.HelperFunctions;
  * Epoxy row that only shows a title. Apart from the base model, equality and hash depend on title
  * alone.
  */
-public final class NotificationsSectionModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class NotificationsSectionModel extends b0_2 implements h0_2 {
     public String title = "";
 
     @Override
@@ -32,7 +32,7 @@ public final class NotificationsSectionModel extends EpoxyModelWithHolder implem
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -87,7 +87,7 @@ public final class NotificationsSectionModel extends EpoxyModelWithHolder implem
     }
 
     @Override
-    public final EpoxyModel id(long l) {
+    public final z_2 j(long l) {
         super.id(l);
         return this;
     }
@@ -97,7 +97,7 @@ public final class NotificationsSectionModel extends EpoxyModelWithHolder implem
     }
 
     @Override
-    public final void r(EpoxyHolder holder) {
+    public final void r(v_2 holder) {
         NotificationsSectionHolder sectionHolder = (NotificationsSectionHolder) holder;
         m_2.k(sectionHolder, "holder");
         TextView textView = sectionHolder.titleView;
@@ -109,7 +109,7 @@ public final class NotificationsSectionModel extends EpoxyModelWithHolder implem
     }
 
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new NotificationsSectionHolder();
     }
 

@@ -1,6 +1,6 @@
 package com.fennotix.common.alert_bottom_sheet;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import be.m_2;
 
@@ -25,7 +25,7 @@ import app.ads3.m0_2;
 public final class AlertBottomSheetVM extends PapercutViewModel {
     public AlertBottomSheetBundleData state;
     public final d_2 contentStore = new d_2();
-    public final MutableLiveData<UiEvent> events = new MutableLiveData<>();
+    public final b0_2<UiEvent> events = new b0_2<>();
 
     @Override
     public final void setupErrorObservers() {

@@ -1,6 +1,6 @@
 package com.fennotix.common.link_request_bottom_sheet;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import be.m_2;
 
@@ -58,8 +58,8 @@ public final class LinkRequestVM extends PapercutViewModel implements BackPressH
     public LinkRequestBundle currentState;
     public final SingleLiveEvent loadingRelay = new SingleLiveEvent();
     public final SingleLiveEvent clearRelay = new SingleLiveEvent();
-    public final MutableLiveData<UiEvent> itemsLiveData = new MutableLiveData<>(new AdapterData(new ArrayList<>()));
-    public final MutableLiveData<UiEvent> linkLiveData = new MutableLiveData<>();
+    public final b0_2<UiEvent> itemsLiveData = new b0_2<>(new AdapterData(new ArrayList<>()));
+    public final b0_2<UiEvent> linkLiveData = new b0_2<>();
     public final d_2 headerSubject = new d_2();
     public final d_2 tabSubject = new d_2();
     public final d_2 footerSubject = new d_2();

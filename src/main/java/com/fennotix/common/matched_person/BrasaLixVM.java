@@ -1,6 +1,6 @@
 package com.fennotix.common.matched_person;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import be.Intrinsics;
 
@@ -39,8 +39,8 @@ public final class BrasaLixVM extends PapercutViewModel implements BrasaLixListe
     public final SharedPrefsInteractor sharedPrefsInteractor;
     public String query;
     public String filter;
-    public final MutableLiveData personsLiveData;
-    public final MutableLiveData summaryLiveData;
+    public final b0_2 personsLiveData;
+    public final b0_2 summaryLiveData;
     public final EventRelay firstActionSubject;
     public final EventRelay secondActionSubject;
     public final EventRelay thirdActionSubject;
@@ -56,8 +56,8 @@ public final class BrasaLixVM extends PapercutViewModel implements BrasaLixListe
         this.sharedPrefsInteractor = sharedPrefsInteractor;
         // Both live data fields start with a value: an empty list and a default ViewState.
         // Observers therefore get something before any event arrives.
-        this.personsLiveData = new MutableLiveData(new ArrayList());
-        this.summaryLiveData = new MutableLiveData(new ViewState(false, 0.5f, "", "", "", false));
+        this.personsLiveData = new b0_2(new ArrayList());
+        this.summaryLiveData = new b0_2(new ViewState(false, 0.5f, "", "", "", false));
         this.firstActionSubject = new EventRelay();
         this.secondActionSubject = new EventRelay();
         this.thirdActionSubject = new EventRelay();
@@ -92,7 +92,7 @@ public final class BrasaLixVM extends PapercutViewModel implements BrasaLixListe
         Intrinsics.k(uiEvent, "data");
         boolean isAdapterData = uiEvent instanceof AdapterData;
         Object result = uiEvent;
-        MutableLiveData liveData;
+        b0_2 liveData;
             // AdapterData is unwrapped to its items for personsLiveData. ViewState goes to
             // summaryLiveData as it is, and DialogData goes only to dialogEvent. Any other event
             // is dropped.

@@ -1,6 +1,6 @@
 package com.fennotix.common.select_bottom_sheet;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import selectevents.ErrorCodeFilter;
 import selectevents.SingleTopElementModel;
@@ -39,9 +39,9 @@ import app.state.ShowBottomSheet;
 public final class SelectBottomSheetVM extends PapercutViewModel implements SelectListener {
     public final CurrentUser interactor;
     public final RxBus rxBus;
-    public final MutableLiveData itemsLiveData;
-    public final MutableLiveData resultLiveData;
-    public final MutableLiveData stateLiveData;
+    public final b0_2 itemsLiveData;
+    public final b0_2 resultLiveData;
+    public final b0_2 stateLiveData;
     public long selectedId;
 
     public final EventRelay firstActionSubject;
@@ -52,9 +52,9 @@ public final class SelectBottomSheetVM extends PapercutViewModel implements Sele
         Intrinsics.k(rxBus, "rxBus");
         this.interactor = interactor;
         this.rxBus = rxBus;
-        this.itemsLiveData = new MutableLiveData();
-        this.stateLiveData = new MutableLiveData();
-        this.resultLiveData = new MutableLiveData();
+        this.itemsLiveData = new b0_2();
+        this.stateLiveData = new b0_2();
+        this.resultLiveData = new b0_2();
 
         this.selectedId = -1L;
         this.firstActionSubject = new EventRelay();
@@ -78,7 +78,7 @@ public final class SelectBottomSheetVM extends PapercutViewModel implements Sele
     @Override
     public final void onDataReceived(UiEvent uiEvent) {
         Intrinsics.k(uiEvent, "data");
-        MutableLiveData liveData;
+        b0_2 liveData;
         Object result = uiEvent;
         // ErrorCodeFilter reaches stateLiveData whole. ItemsEvent is unwrapped to its items.
         // Unmatched events are dropped.

@@ -3,7 +3,7 @@ package com.galronix.eav_common.base;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import com.fennotix.eav_android.models.EAV;
 import com.fennotix.eav_android.models.EavData;
@@ -32,9 +32,9 @@ import java.util.List;
 public abstract class BaseEavVM extends PapercutViewModel {
     public final MappedObservable pagedSubscription;
     public final EventRelay eventSubject;
-    public final MutableLiveData stateLiveData;
+    public final b0_2 stateLiveData;
 
-    public abstract MutableLiveData getEavLiveData();
+    public abstract b0_2 getEavLiveData();
     public abstract boolean isEditable();
     public abstract void onEavSelected(EAV eav);
     public abstract void onEavChanged(EAV eav);
@@ -44,7 +44,7 @@ public abstract class BaseEavVM extends PapercutViewModel {
         // this instance is not used
         new EventRelay();
         eventSubject = new EventRelay();
-        stateLiveData = new MutableLiveData(new SaveButtonState());
+        stateLiveData = new b0_2(new SaveButtonState());
         um0 mapper = new um0(this, 5);
         pagedSubscription = new MappedObservable(eventSubject, mapper, 0);
     }

@@ -1,6 +1,6 @@
 package de.fennotix.settings.change_password;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
@@ -32,21 +32,21 @@ import app.validate.ValidateResult;
 public final class ChangePasswordVM extends PapercutViewModel implements AnalyticsListener {
 
     public ChangePassword changePassword;
-    public final MutableLiveData stateLiveData;
+    public final b0_2 stateLiveData;
     public final CurrentUser interactor;
     public final RxBus rxBus;
 
     public final EventRelay actionSubject;
-    public final MutableLiveData buttonEnabledLiveData;
+    public final b0_2 buttonEnabledLiveData;
 
     public ChangePasswordVM(CurrentUser interactor, RxBus rxBus) {
         super();
         this.interactor = interactor;
         this.rxBus = rxBus;
         this.actionSubject = new EventRelay();
-        this.stateLiveData = new MutableLiveData(new ValidateResult(0, null, 0, false, null, 255));
+        this.stateLiveData = new b0_2(new ValidateResult(0, null, 0, false, null, 255));
         // The button starts disabled and is enabled only by a validation result without an error.
-        this.buttonEnabledLiveData = new MutableLiveData(new ButtonEnabledState(false));
+        this.buttonEnabledLiveData = new b0_2(new ButtonEnabledState(false));
     }
 
     @Override

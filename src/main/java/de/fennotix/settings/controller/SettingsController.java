@@ -3,7 +3,7 @@ package de.fennotix.settings.controller;
 import android.content.res.Resources;
 
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.a1_2;
 
 import de.fennotix.settings.settings.SettingsVM;
 
@@ -58,7 +58,7 @@ public final class SettingsController extends TypedEpoxyController<List<AdapterI
                         // title "Privacy" give "2uPrivacy". A null url or title adds the text
                         // "null". The index keeps ids apart when two items share url and title.
                         sectionTitleSettingsModel.id(index + adapterItem.url + adapterItem.title);
-                        sectionTitleSettingsModel.onMutation();
+                        sectionTitleSettingsModel.m();
                         sectionTitleSettingsModel.title = adapterItem.title;
                         add(sectionTitleSettingsModel);
                         break;
@@ -66,15 +66,14 @@ public final class SettingsController extends TypedEpoxyController<List<AdapterI
                     case "TYPE_SETTINGS_ITEM":
                         SettingsItemModel settingsItemModel = new SettingsItemModel();
                         settingsItemModel.id(index + adapterItem.url + adapterItem.title);
-                        settingsItemModel.onMutation();
+                        settingsItemModel.m();
                         settingsItemModel.title = adapterItem.title;
-                        settingsItemModel.onMutation();
+                        settingsItemModel.m();
                         // position1 is the adapter position of the tapped row, not this loop's
                         // index, and it is what reaches itemClickSubject. The listener must be a
                         // SettingsVM or the cast throws ClassCastException.
-                        settingsItemModel.onClickListener =
-                                new WrappedEpoxyModelClickListener<SettingsItemModel, SettingsItemHolder>(
-                                        (model, parentView, clickedView, position1) ->
+                        settingsItemModel.onClick =
+                                new a1_2((model, parentView, clickedView, position1) ->
                                                 ((SettingsVM) listener).itemClickSubject.accept(position1));
                         add(settingsItemModel);
                         break;
@@ -82,14 +81,13 @@ public final class SettingsController extends TypedEpoxyController<List<AdapterI
                     case "TYPE_LEGAL_SETTINGS":
                         LegalModel legalModel = new LegalModel();
                         legalModel.id(index + adapterItem.url + adapterItem.title);
-                        legalModel.onMutation();
+                        legalModel.m();
                         legalModel.title = adapterItem.title;
-                        legalModel.onMutation();
+                        legalModel.m();
                         // Only legal rows keep the url on their model.
                         legalModel.url = adapterItem.url;
-                        legalModel.onMutation();
-                        legalModel.onClickListener = new WrappedEpoxyModelClickListener<LegalModel, LegalHolder>(
-                                (model, parentView, clickedView, position1) ->
+                        legalModel.m();
+                        legalModel.onClick = new a1_2((model, parentView, clickedView, position1) ->
                                         ((SettingsVM) listener).itemClickSubject.accept(position1));
                         add(legalModel);
                         break;
@@ -97,12 +95,11 @@ public final class SettingsController extends TypedEpoxyController<List<AdapterI
                     case "TYPE_BUTTON_SETTINGS":
                         SettingsButtonModel settingsButtonModel = new SettingsButtonModel();
                         settingsButtonModel.id(index + adapterItem.url + adapterItem.title);
-                        settingsButtonModel.onMutation();
+                        settingsButtonModel.m();
                         settingsButtonModel.title = adapterItem.title;
-                        settingsButtonModel.onMutation();
-                        settingsButtonModel.onClickListener =
-                                new WrappedEpoxyModelClickListener<SettingsButtonModel, SettingsButtonHolder>(
-                                        (model, parentView, clickedView, position1) ->
+                        settingsButtonModel.m();
+                        settingsButtonModel.onClick =
+                                new a1_2((model, parentView, clickedView, position1) ->
                                                 ((SettingsVM) listener).itemClickSubject.accept(position1));
                         add(settingsButtonModel);
                         break;
@@ -110,12 +107,11 @@ public final class SettingsController extends TypedEpoxyController<List<AdapterI
                     case "TYPE_MAP_SETTINGS":
                         SettingsMapModel settingsMapModel = new SettingsMapModel();
                         settingsMapModel.id(index + adapterItem.url + adapterItem.title);
-                        settingsMapModel.onMutation();
+                        settingsMapModel.m();
                         settingsMapModel.title = adapterItem.title;
-                        settingsMapModel.onMutation();
-                        settingsMapModel.onClickListener =
-                                new WrappedEpoxyModelClickListener<SettingsMapModel, SettingsMapHolder>(
-                                        (model, parentView, clickedView, position1) ->
+                        settingsMapModel.m();
+                        settingsMapModel.onClick =
+                                new a1_2((model, parentView, clickedView, position1) ->
                                                 ((SettingsVM) listener).itemClickSubject.accept(position1));
                         add(settingsMapModel);
                         break;

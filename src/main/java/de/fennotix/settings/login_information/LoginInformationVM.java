@@ -1,6 +1,6 @@
 package de.fennotix.settings.login_information;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import app.auth3.AccountRepository;
 
@@ -41,7 +41,7 @@ public final class LoginInformationVM extends PapercutViewModel {
     public final EventRelay emailRelay;
     public final EventRelay phoneRelay;
     public final EventRelay passwordRelay;
-    public final MutableLiveData eventRelay;
+    public final b0_2 eventRelay;
 
     public LoginInformationVM(AccountRepository authorisationInteractor, SharedPrefsInteractor sharedPrefsInteractor) {
         ParameterChecks.checkNotNull(authorisationInteractor, "authorisationInteractor");
@@ -50,7 +50,7 @@ public final class LoginInformationVM extends PapercutViewModel {
         this.emailRelay = new EventRelay();
         this.phoneRelay = new EventRelay();
         this.passwordRelay = new EventRelay();
-        this.eventRelay = new MutableLiveData();
+        this.eventRelay = new b0_2();
     }
 
     /**

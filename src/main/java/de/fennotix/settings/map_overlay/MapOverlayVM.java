@@ -1,6 +1,6 @@
 package de.fennotix.settings.map_overlay;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import app.analytics.AnalyticsChecks;
 
@@ -51,8 +51,8 @@ public final class MapOverlayVM extends PapercutViewModel implements MapOverlayL
     public final EventRelay markerRelay;
     public final EventRelay layerRelay;
     public final EventRelay opacityRelay;
-    public final MutableLiveData overlayEvents;
-    public final MutableLiveData errorEvents;
+    public final b0_2 overlayEvents;
+    public final b0_2 errorEvents;
 
     public MapOverlayVM(SharedPrefsInteractor sharedPrefsInteractor,
                         MapOverlayInteractor mapOverlayInteractor,
@@ -71,8 +71,8 @@ public final class MapOverlayVM extends PapercutViewModel implements MapOverlayL
         this.opacityRelay = new EventRelay();
         // The selected layer id starts as an empty string, not null.
         this.selectedLayerId = "";
-        this.overlayEvents = new MutableLiveData();
-        this.errorEvents = new MutableLiveData();
+        this.overlayEvents = new b0_2();
+        this.errorEvents = new b0_2();
     }
 
     @Override

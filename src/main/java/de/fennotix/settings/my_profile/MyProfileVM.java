@@ -1,6 +1,6 @@
 package de.fennotix.settings.my_profile;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import app.auth3.AccountRepository;
 
@@ -58,8 +58,8 @@ public final class MyProfileVM extends PapercutViewModel implements ProfileListe
     public final EventRelay editRelay;
     public final EventRelay photoRelay;
     public final EventRelay identificationRelay;
-    public final MutableLiveData eventLiveData;
-    public final MutableLiveData documentsLiveData;
+    public final b0_2 eventLiveData;
+    public final b0_2 documentsLiveData;
     public final String photoDocType;
     public final String identificationDocType;
     public final String birthCertificateDocType;
@@ -85,8 +85,8 @@ public final class MyProfileVM extends PapercutViewModel implements ProfileListe
         this.identificationRelay = new EventRelay();
         // The documents list starts as an empty list, so observers never see null before the first
         // load.
-        this.documentsLiveData = new MutableLiveData(new ArrayList());
-        this.eventLiveData = new MutableLiveData();
+        this.documentsLiveData = new b0_2(new ArrayList());
+        this.eventLiveData = new b0_2();
         // Fixed document type tags, held as fields alongside the date of birth key.
         this.photoDocType = "PERSON_PHOTO";
         this.identificationDocType = "PERSON_IDENTIFICATION";

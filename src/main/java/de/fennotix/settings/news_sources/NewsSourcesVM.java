@@ -1,6 +1,6 @@
 package de.fennotix.settings.news_sources;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import app.analytics.AnalyticsChecks;
 
@@ -52,7 +52,7 @@ public final class NewsSourcesVM extends PapercutViewModel implements NewsSource
     public final EventRelay regionRelay;
     public final EventRelay followRelay;
     public final EventRelay unfollowRelay;
-    public final MutableLiveData sourcesLiveData;
+    public final b0_2 sourcesLiveData;
 
     public NewsSourcesVM(SessionDependencies newsInteractor, RxBus rxBus, AnalyticsChecks analytics) {
         ParameterChecks.checkNotNull(newsInteractor, "newsInteractor");
@@ -63,7 +63,7 @@ public final class NewsSourcesVM extends PapercutViewModel implements NewsSource
         this.analytics = analytics;
         this.sourceRelay = new EventRelay();
         this.categoryRelay = new EventRelay();
-        this.sourcesLiveData = new MutableLiveData();
+        this.sourcesLiveData = new b0_2();
         this.languageRelay = new EventRelay();
         this.regionRelay = new EventRelay();
         this.followRelay = new EventRelay();

@@ -2,7 +2,7 @@ package de.fennotix.settings.settings;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import be.Intrinsics;
 
@@ -59,7 +59,7 @@ import app.state.OnError;
 import app.state.ShowBottomSheet;
 import app.state.UiEvent;
 
-import stdlib.Pair;
+import events.EventPayload;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -70,9 +70,9 @@ import java.util.ArrayList;
  */
 public final class SettingsVM extends PapercutViewModel implements SettingsContract {
 
-    public final MutableLiveData errorEvents = new MutableLiveData();
+    public final b0_2 errorEvents = new b0_2();
 
-    public final MutableLiveData pendingEvent = new MutableLiveData();
+    public final b0_2 pendingEvent = new b0_2();
 
     public final AccountRepository authorisationInteractor;
 
@@ -151,7 +151,7 @@ public final class SettingsVM extends PapercutViewModel implements SettingsContr
     public final void onDataReceived(final UiEvent uiState) {
         Object payload = uiState;
         boolean z = uiState instanceof AdapterData;
-        MutableLiveData pendingEvent = this.pendingEvent;
+        b0_2 pendingEvent = this.pendingEvent;
         if (z) {
             // Runs before the new data is handed to pendingEvent.
             dismissPrimaryError();
@@ -226,7 +226,7 @@ public final class SettingsVM extends PapercutViewModel implements SettingsContr
 
     public static final void trackLogout(SettingsVM settingsVM) {
         // screen_class carries the Class object itself, not its name.
-        Pair[] pairArr = {new Pair("screen_class", SettingsVM.class), new Pair("method", "native")};
+        EventPayload[] pairArr = {new EventPayload("screen_class", SettingsVM.class), new EventPayload("method", "native")};
         settingsVM.analytics.logEvent("logout", pairArr);
     }
 

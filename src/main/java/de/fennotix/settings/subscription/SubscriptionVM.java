@@ -1,6 +1,6 @@
 package de.fennotix.settings.subscription;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import com.renvifen.app_common.ads.cache.AdCache;
 import com.renvifen.papercut.view_model.PapercutViewModel;
@@ -45,9 +45,9 @@ public final class SubscriptionVM extends PapercutViewModel implements Subscript
 
     public final AdCache adCache;
 
-    public final MutableLiveData pendingFailure = new MutableLiveData();
+    public final b0_2 pendingFailure = new b0_2();
 
-    public final MutableLiveData pendingSuccess = new MutableLiveData();
+    public final b0_2 pendingSuccess = new b0_2();
 
     public final SingleLiveEvent navigator = new SingleLiveEvent();
 
@@ -103,7 +103,7 @@ public final class SubscriptionVM extends PapercutViewModel implements Subscript
     @Override // com.renvifen.papercut.view_model.PapercutViewModel
     public final void onDataReceived(final UiEvent uiState) {
         Object payload = uiState;
-        MutableLiveData target;
+        b0_2 target;
         if (uiState instanceof AdapterData) {
             dismissPrimaryError();
             target = this.pendingSuccess;
