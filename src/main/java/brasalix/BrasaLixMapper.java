@@ -219,7 +219,7 @@ public final class BrasaLixMapper implements f_2 {
                 // alpha 1.0 when true and 0.5 when false.
                 return ViewState.copy(currentState, bool.booleanValue(), bool.booleanValue() ? 1.0f : 0.5f, null, null, null, false, 60);
             case 2:
-                lq.m_2 event = (lq.m_2) obj;
+                kotlin.Unit event = (kotlin.Unit) obj;
                 Bundle bundle = new Bundle();
                 bundle.putString("EXTRA_TITLE", brasaLixVM.getResources().getString(R.string.please_confirm_your_choice));
                 bundle.putString("EXTRA_MESSAGE", brasaLixVM.getResources().getString(R.string.are_you_sure_hundert));

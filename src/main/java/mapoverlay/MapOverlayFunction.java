@@ -156,7 +156,7 @@ public final class MapOverlayFunction implements f_2 {
                 return listEvent;
             }
             case 3: {
-                lq.m_2 unit = (lq.m_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 MapOverlayInteractor mapOverlayInteractor = mapOverlayVM.mapOverlayInteractor;
                 PreferencesStore preferencesStore = (PreferencesStore) mapOverlayVM.sharedPrefsInteractor;
                 List overlays = preferencesStore.getPreferences().getOverlays();

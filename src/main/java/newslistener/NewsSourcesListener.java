@@ -1,5 +1,7 @@
 package newslistener;
 
+import newssources.TopElementHolder;
+
 /** The news sources view model as its screen sees it. */
-public interface NewsSourcesListener {
+public interface NewsSourcesListener extends TopElementHolder {
 }

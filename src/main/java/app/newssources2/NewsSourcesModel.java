@@ -2,6 +2,8 @@ package app.newssources2;
 
 import be.Intrinsics;
 
+import newssources.NewsSourcesListener;
+
 import com.airbnb.epoxy.a0_2;
 
 import de.fennotix.settings.news_sources.controller.NewsController;

@@ -4,10 +4,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.u1_2;
 
 import be.Intrinsics;
+
+import newssources.ErrorCodeFilter;
 
 import de.fennotix.settings.news_sources.ui.NewsSourcesFragment;
 
@@ -15,7 +15,7 @@ import de.fennotix.settings.news_sources.ui.NewsSourcesFragment;
  * Records which list row is under each touch, for use by NewsSourcesFragment. The listener passed
  * in must be a NewsSourcesFragment, because a() casts it.
  */
-public final class NewsSourcesTouchListener implements g1_2 {
+public final class NewsSourcesTouchListener implements RecyclerView.OnItemTouchListener {
     public final ErrorCodeFilter listener;
 
     public NewsSourcesTouchListener(ErrorCodeFilter listener) {
@@ -24,19 +24,19 @@ public final class NewsSourcesTouchListener implements g1_2 {
     }
 
     @Override
-    public final void c(boolean value) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean value) {
     }
 
     @Override
-    public final boolean a(RecyclerView recyclerView, MotionEvent event) {
-        u1_2 viewHolder;
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event) {
+        RecyclerView.ViewHolder viewHolder;
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(event, "event");
         // Stays -1 when the touch misses every child or the child has no view holder.
         int i = -1;
-        View childView = recyclerView.C(event.getX(), event.getY());
-        if (!(childView == null || (viewHolder = RecyclerView.L(childView)) == null)) {
-            i = viewHolder.c();
+        View childView = recyclerView.findChildViewUnder(event.getX(), event.getY());
+        if (!(childView == null || (viewHolder = recyclerView.getChildViewHolder(childView)) == null)) {
+            i = viewHolder.getAdapterPosition();
         }
         // Remember the adapter position of the touched row, or -1 if none
         ((NewsSourcesFragment) this.listener).selectedIndex = i;
@@ -46,6 +46,6 @@ public final class NewsSourcesTouchListener implements g1_2 {
     }
 
     @Override
-    public final void b(MotionEvent event) {
+    public final void onTouchEvent(RecyclerView recyclerView, MotionEvent event) {
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import de.fennotix.settings.news_sources.NewsSourcesVM;
 import de.fennotix.settings.news_sources.ui.NewsSourcesFragment;
 
-import lq.m_2;
+import kotlin.Unit;
 
 public final class NewsSourcesClickListener implements View.OnClickListener {
 
@@ -21,20 +21,18 @@ public final class NewsSourcesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         NewsSourcesFragment newsSourcesFragment = this.fragment;
         switch (i) {
             // Type 0 only signals regionRelay.
             case 0:
-                int i2 = NewsSourcesFragment.$stable;
                 be.m_2.k(newsSourcesFragment, "this$0");
                 ((NewsSourcesVM) newsSourcesFragment.getViewModel()).regionRelay.e(unit);
                 break;
             // Every other type sets loading to true first, then signals followRelay, so the
             // loading state is already raised when the follow signal goes out.
             default:
-                int i3 = NewsSourcesFragment.$stable;
                 be.m_2.k(newsSourcesFragment, "this$0");
                 NewsSourcesVM newsSourcesVM = (NewsSourcesVM) newsSourcesFragment.getViewModel();
                 newsSourcesVM.loading.h(Boolean.TRUE);

@@ -26,7 +26,7 @@ import ig.a_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lq.m_2;
+import kotlin.Unit;
 
 import mappers.ResponseMappers;
 
@@ -56,7 +56,7 @@ public final class PostalCodeFunction implements f_2 {
      * restores the text and adds an empty item and Placeholder. Every other kind returns an item
      * built from the current error state.
      */
-    public final UiEvent build(m_2 unit) {
+    public final UiEvent build(Unit unit) {
         int i = this.kind;
         PostalCodeAutoCompleteVM vm = this.viewModel;
         switch (i) {
@@ -117,7 +117,7 @@ public final class PostalCodeFunction implements f_2 {
             case 2:
             case 3:
                 // Kinds 1 to 3 ignore the incoming value and rebuild events from the view model.
-                return build((m_2) obj);
+                return build((Unit) obj);
             case 4:
                 Integer num = (Integer) obj;
                 // postalCodeResult must already hold the list, because the index num selects from

@@ -7,7 +7,7 @@ import de.fennotix.settings.confirm_news_changes.ConfirmNewsChangesVM;
 
 import events.ActionEvent;
 
-import lq.m_2;
+import kotlin.Unit;
 
 import qp.f_2;
 
@@ -26,7 +26,7 @@ public final class ConfirmNewsChangesFunction implements f_2 {
         this.viewModel = confirmNewsChangesVM;
     }
 
-    public final UiEvent handleAction(m_2 unit) {
+    public final UiEvent handleAction(Unit unit) {
 
         switch (this.kind) {
 
@@ -48,10 +48,10 @@ public final class ConfirmNewsChangesFunction implements f_2 {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return handleAction((m_2) obj);
+                return handleAction((Unit) obj);
 
             default:
-                return handleAction((m_2) obj);
+                return handleAction((Unit) obj);
 
         }
     }

@@ -74,7 +74,7 @@ public final class SubscriptionFunction implements f_2 {
             case 3:
                 SubscriptionVM subscriptionVM = this.viewModel;
                 subscriptionVM.adCache.setPurchaseInfo(customerInfo);
-                lq.m_2 unit = lq.m_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 subscriptionVM.rxBus.subscriptionUpdates.e(unit);
                 subscriptionVM.commonBus.commands.e("CHECK_ADS");
                 EmptyState emptyState1 = EmptyState.INSTANCE;
@@ -247,7 +247,7 @@ public final class SubscriptionFunction implements f_2 {
             }
 
             case 1:
-                return loadOfferings((lq.m_2) obj);
+                return loadOfferings((kotlin.Unit) obj);
 
             case 2: {
                 // position indexes the list held in pendingSuccess. The title row sits at index 0
@@ -317,7 +317,7 @@ public final class SubscriptionFunction implements f_2 {
                 return applyPurchaseInfo((CustomerInfo) obj);
 
             default:
-                return loadOfferings((lq.m_2) obj);
+                return loadOfferings((kotlin.Unit) obj);
 
         }
 
@@ -327,7 +327,7 @@ public final class SubscriptionFunction implements f_2 {
      * Kind 1 loads offerings and customer info for kind 0 to turn into rows. Any other kind loads
      * only customer info for kind 4.
      */
-    public final j_2 loadOfferings(lq.m_2 unit) {
+    public final j_2 loadOfferings(kotlin.Unit unit) {
 
         switch (this.kind) {
 

@@ -48,7 +48,7 @@ public final class NewsSourcesVM extends PapercutViewModel implements NewsSource
     public News selectedNews;
     public final EventRelay sourceRelay;
     public final EventRelay categoryRelay;
-    public final EventRelay languageRelay;
+    public final EventRelay itemClicks;
     public final EventRelay regionRelay;
     public final EventRelay followRelay;
     public final EventRelay unfollowRelay;
@@ -64,7 +64,7 @@ public final class NewsSourcesVM extends PapercutViewModel implements NewsSource
         this.sourceRelay = new EventRelay();
         this.categoryRelay = new EventRelay();
         this.sourcesLiveData = new b0_2();
-        this.languageRelay = new EventRelay();
+        this.itemClicks = new EventRelay();
         this.regionRelay = new EventRelay();
         this.followRelay = new EventRelay();
         this.unfollowRelay = new EventRelay();
@@ -83,7 +83,7 @@ public final class NewsSourcesVM extends PapercutViewModel implements NewsSource
     public final ArrayList createStreams(ArrayList list) {
         ParameterChecks.checkNotNull(list, "list");
         MappedObservable sourceObs = new MappedObservable(this.sourceRelay, new NewsSourcesFunction(this, 1), 0);
-        MappedObservable languageObs = new MappedObservable(this.languageRelay, new NewsSourcesFunction(this, 3), 0);
+        MappedObservable languageObs = new MappedObservable(this.itemClicks, new NewsSourcesFunction(this, 3), 0);
         MappedObservable categoryObs = new MappedObservable(this.categoryRelay, new NewsSourcesFunction(this, 2), 0);
         MappedObservable regionObs = new MappedObservable(this.regionRelay, new NewsSourcesFunction(this, 4), 0);
         // Bus events are expanded through flatMap with this view model, then passed through the

@@ -1,0 +1,5 @@
+package newssources;
+
+/** The news sources screen (marker the screen carries). */
+public interface MiddleElementModel {
+}

@@ -1,0 +1,5 @@
+package newssources;
+
+/** The news sources view model as the row controller sees it. */
+public interface NewsListener {
+}

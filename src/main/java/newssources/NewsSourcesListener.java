@@ -1,0 +1,5 @@
+package newssources;
+
+/** The news sources screen as its drag callback sees it. */
+public interface NewsSourcesListener extends NewsCallback {
+}
