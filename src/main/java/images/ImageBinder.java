@@ -2,6 +2,8 @@ package images;
 
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -9,7 +11,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 /**
  * Image loading over Glide. A URL is loaded into the view with the given drawable as placeholder
  * and error image; the int before it, where there is one, is the corner radius in dp. The other
- * names are the ones the callers use for the same two loads.
+ * names are the ones the callers use for the same two loads. attachPageListener forwards a
+ * ViewPager's page selection.
  */
 public final class ImageBinder {
     private ImageBinder() {
@@ -104,5 +107,15 @@ public final class ImageBinder {
 
     public static void bindImageResource(ImageView view, int drawableRes) {
         loadDrawable(view, drawableRes);
+    }
+
+    /** Tells the listener the position of each page the pager selects. */
+    public static void attachPageListener(ViewPager viewPager, pager.MapOverlayListener listener) {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                listener.onPageSelected(position);
+            }
+        });
     }
 }
