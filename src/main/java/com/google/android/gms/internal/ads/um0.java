@@ -1,0 +1,77 @@
+package com.google.android.gms.internal.ads;
+
+import com.renvifen.api_common.models.playground.Preferences;
+
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Function4;
+import io.reactivex.rxjava3.functions.Function7;
+
+import app.pager2.PagerDefault;
+import app.profile.flow.ElementHolder;
+import app.profile.flow.Unauthorized;
+import app.state.UiEvent;
+
+import repository.FirebaseDataSource;
+
+/**
+ * Small stream functions of the app that the shrinker merged into one class: a is what the
+ * function closes over, b picks the branch (written from the call sites).
+ * As a Function:
+ * 2 the password policy, 3 the country answer: passed on unchanged;
+ * 4 a polling tick: the live matches of the data source a;
+ * 8, 9, 13: whatever arrives, the event a (re-emitted once its source has answered);
+ * 14 a click in the country picker: leave the picker (PagerDefault);
+ * 15 the splash route paired with "session valid": the bottom navigation turns into the login
+ * route when the preferences a require a login and there is no valid session;
+ * 18, 21 zip arrays of 4 and 7 values handed to the combiner a (Function4, Function7).
+ * As a BiFunction: 16 the latest of two combined values is the second.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class um0 implements Function, BiFunction {
+    public final Object a;
+    public final int b;
+
+    public um0(Object captured, int kind) {
+        this.a = captured;
+        this.b = kind;
+    }
+
+    @Override
+    public Object apply(Object value) throws Throwable {
+        switch (b) {
+            case 4:
+                return ((FirebaseDataSource) a).api.getLiveMatches();
+            case 8:
+            case 9:
+            case 13:
+                return a;
+            case 14:
+                return PagerDefault.DEFAULT;
+            case 15: {
+                lq.f_2 routeAndSession = (lq.f_2) value;
+                UiEvent route = (UiEvent) routeAndSession.A;
+                boolean sessionValid = (Boolean) routeAndSession.B;
+                if (route instanceof ElementHolder && Boolean.TRUE.equals(((Preferences) a).getLoginRequired()) && !sessionValid) {
+                    return Unauthorized.INSTANCE;
+                }
+                return route;
+            }
+            case 18: {
+                Object[] values = (Object[]) value;
+                return ((Function4) a).apply(values[0], values[1], values[2], values[3]);
+            }
+            case 21: {
+                Object[] values = (Object[]) value;
+                return ((Function7) a).apply(values[0], values[1], values[2], values[3], values[4], values[5], values[6]);
+            }
+            default:
+                return value;
+        }
+    }
+
+    @Override
+    public Object apply(Object first, Object second) {
+        return second;
+    }
+}
