@@ -46,7 +46,7 @@ import qp.f_2;
 
 import rx.StreamUtils;
 
-import util.ValueHolder;
+import result.ResultHolder;
 
 import app.ads3.m0_2;
 
@@ -74,7 +74,7 @@ public final class SubscriptionFunction implements f_2 {
             case 3:
                 SubscriptionVM subscriptionVM = this.viewModel;
                 subscriptionVM.adCache.setPurchaseInfo(customerInfo);
-                lq.m_2 unit = lq.m_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 subscriptionVM.rxBus.subscriptionUpdates.e(unit);
                 subscriptionVM.commonBus.commands.e("CHECK_ADS");
                 EmptyState emptyState1 = EmptyState.INSTANCE;
@@ -144,7 +144,7 @@ public final class SubscriptionFunction implements f_2 {
                                 }
                             }
                             m_2.h(str2);
-                            ValueHolder customerInfoHolder = (ValueHolder) second;
+                            ResultHolder customerInfoHolder = (ResultHolder) second;
                             CustomerInfo customerInfo = (CustomerInfo) customerInfoHolder.value;
                             Set<String> activeSubscriptions;
                             String activeProduct;
@@ -212,7 +212,7 @@ public final class SubscriptionFunction implements f_2 {
                         }
                     }
                 }
-                ValueHolder infoHolder = (ValueHolder) second;
+                ResultHolder infoHolder = (ResultHolder) second;
                 CustomerInfo currentInfo = (CustomerInfo) infoHolder.value;
                 Set<String> activeSubscriptions4;
                 boolean hasActiveSubscription;
@@ -247,7 +247,7 @@ public final class SubscriptionFunction implements f_2 {
             }
 
             case 1:
-                return loadOfferings((lq.m_2) obj);
+                return loadOfferings((kotlin.Unit) obj);
 
             case 2: {
                 // position indexes the list held in pendingSuccess. The title row sits at index 0
@@ -317,7 +317,7 @@ public final class SubscriptionFunction implements f_2 {
                 return applyPurchaseInfo((CustomerInfo) obj);
 
             default:
-                return loadOfferings((lq.m_2) obj);
+                return loadOfferings((kotlin.Unit) obj);
 
         }
 
@@ -327,7 +327,7 @@ public final class SubscriptionFunction implements f_2 {
      * Kind 1 loads offerings and customer info for kind 0 to turn into rows. Any other kind loads
      * only customer info for kind 4.
      */
-    public final j_2 loadOfferings(lq.m_2 unit) {
+    public final j_2 loadOfferings(kotlin.Unit unit) {
 
         switch (this.kind) {
 

@@ -3,7 +3,7 @@ package com.galronix.eav_common.base;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import com.fennotix.eav_android.models.EAV;
 import com.fennotix.eav_android.models.EavData;
@@ -19,7 +19,7 @@ import app.ads3.MappedObservable;
 
 import relay.EventRelay;
 
-import signals.Signal;
+import kotlin.Unit;
 
 import app.state.UiEvent;
 
@@ -32,9 +32,9 @@ import java.util.List;
 public abstract class BaseEavVM extends PapercutViewModel {
     public final MappedObservable pagedSubscription;
     public final EventRelay eventSubject;
-    public final MutableLiveData stateLiveData;
+    public final b0_2 stateLiveData;
 
-    public abstract MutableLiveData getEavLiveData();
+    public abstract b0_2 getEavLiveData();
     public abstract boolean isEditable();
     public abstract void onEavSelected(EAV eav);
     public abstract void onEavChanged(EAV eav);
@@ -44,7 +44,7 @@ public abstract class BaseEavVM extends PapercutViewModel {
         // this instance is not used
         new EventRelay();
         eventSubject = new EventRelay();
-        stateLiveData = new MutableLiveData(new SaveButtonState());
+        stateLiveData = new b0_2(new SaveButtonState());
         um0 mapper = new um0(this, 5);
         pagedSubscription = new MappedObservable(eventSubject, mapper, 0);
     }
@@ -61,7 +61,7 @@ public abstract class BaseEavVM extends PapercutViewModel {
             dismissPrimaryError();
             getEavLiveData().h(data);
         } else if (data instanceof ResetEvent) {
-            eventSubject.accept(Signal.INSTANCE);
+            eventSubject.accept(Unit.INSTANCE);
         } else if (data instanceof SaveButtonState) {
             stateLiveData.h(data);
         }
@@ -104,7 +104,7 @@ public abstract class BaseEavVM extends PapercutViewModel {
         }
 
         // Sent after value, uri and bitmap are set but before the post value is.
-        eventSubject.accept(Signal.INSTANCE);
+        eventSubject.accept(Unit.INSTANCE);
 
         if (fieldValuePost != null) {
             String type = "";

@@ -1,6 +1,6 @@
 package de.fennotix.settings.news_sources;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import app.analytics.AnalyticsChecks;
 
@@ -9,7 +9,7 @@ import bus.RxBus;
 import com.renvifen.api_common.models.playground.News;
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import common.Signal;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -48,11 +48,11 @@ public final class NewsSourcesVM extends PapercutViewModel implements NewsSource
     public News selectedNews;
     public final EventRelay sourceRelay;
     public final EventRelay categoryRelay;
-    public final EventRelay languageRelay;
+    public final EventRelay itemClicks;
     public final EventRelay regionRelay;
     public final EventRelay followRelay;
     public final EventRelay unfollowRelay;
-    public final MutableLiveData sourcesLiveData;
+    public final b0_2 sourcesLiveData;
 
     public NewsSourcesVM(SessionDependencies newsInteractor, RxBus rxBus, AnalyticsChecks analytics) {
         ParameterChecks.checkNotNull(newsInteractor, "newsInteractor");
@@ -63,8 +63,8 @@ public final class NewsSourcesVM extends PapercutViewModel implements NewsSource
         this.analytics = analytics;
         this.sourceRelay = new EventRelay();
         this.categoryRelay = new EventRelay();
-        this.sourcesLiveData = new MutableLiveData();
-        this.languageRelay = new EventRelay();
+        this.sourcesLiveData = new b0_2();
+        this.itemClicks = new EventRelay();
         this.regionRelay = new EventRelay();
         this.followRelay = new EventRelay();
         this.unfollowRelay = new EventRelay();
@@ -83,12 +83,12 @@ public final class NewsSourcesVM extends PapercutViewModel implements NewsSource
     public final ArrayList createStreams(ArrayList list) {
         ParameterChecks.checkNotNull(list, "list");
         MappedObservable sourceObs = new MappedObservable(this.sourceRelay, new NewsSourcesFunction(this, 1), 0);
-        MappedObservable languageObs = new MappedObservable(this.languageRelay, new NewsSourcesFunction(this, 3), 0);
+        MappedObservable languageObs = new MappedObservable(this.itemClicks, new NewsSourcesFunction(this, 3), 0);
         MappedObservable categoryObs = new MappedObservable(this.categoryRelay, new NewsSourcesFunction(this, 2), 0);
         MappedObservable regionObs = new MappedObservable(this.regionRelay, new NewsSourcesFunction(this, 4), 0);
         // Bus events are expanded through flatMap with this view model, then passed through the
         // shared news mapper. This way events sent from other screens become UI events here.
-        MappedObservable busObs = new MappedObservable(this.rxBus.busEvents.flatMap(new NewsSourcesFunction(this, 7)), ProfileStateMapper.NEWS_BUS_MAPPER, 0);
+        MappedObservable busObs = new MappedObservable(this.rxBus.busEvents.flatMap(new NewsSourcesFunction(this, 7)), ProfileStateMapper.variant14, 0);
         // Follow uses flatMap, so one follow may yield zero or more events. Unfollow maps one to
         // one.
         EventStream followObs = this.followRelay.flatMap(new NewsSourcesFunction(this, 6));
@@ -118,7 +118,7 @@ public final class NewsSourcesVM extends PapercutViewModel implements NewsSource
         } else if (data instanceof Dismiss) {
             // Dismiss sends the same bare bus signal that the map overlay screen sends after a
             // style change. Other event types are ignored.
-            this.rxBus.events.accept(Signal.INSTANCE);
+            this.rxBus.events.accept(Unit.INSTANCE);
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.fennotix.settings.subscription;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import com.renvifen.app_common.ads.cache.AdCache;
 import com.renvifen.papercut.view_model.PapercutViewModel;
@@ -45,9 +45,9 @@ public final class SubscriptionVM extends PapercutViewModel implements Subscript
 
     public final AdCache adCache;
 
-    public final MutableLiveData pendingFailure = new MutableLiveData();
+    public final b0_2 pendingFailure = new b0_2();
 
-    public final MutableLiveData pendingSuccess = new MutableLiveData();
+    public final b0_2 pendingSuccess = new b0_2();
 
     public final SingleLiveEvent navigator = new SingleLiveEvent();
 
@@ -86,7 +86,7 @@ public final class SubscriptionVM extends PapercutViewModel implements Subscript
         MappedObservable purchaseMappings = new MappedObservable(purchaseClicks, purchaseMapper, 0);
         // Restore clicks use a shared static mapper that is not bound to this view model, unlike
         // the other four relays.
-        MappedObservable restoreMappings = new MappedObservable(restoreClicks, ProfileStateMapper.restoreClickMapper, 0);
+        MappedObservable restoreMappings = new MappedObservable(restoreClicks, ProfileStateMapper.variant28, 0);
         SubscriptionFunction termsMapper = new SubscriptionFunction(this, 3);
         MappedObservable termsMappings = new MappedObservable(termsClicks, termsMapper, 0);
         SubscriptionFunction closureMapper = new SubscriptionFunction(this, 5);
@@ -103,7 +103,7 @@ public final class SubscriptionVM extends PapercutViewModel implements Subscript
     @Override // com.renvifen.papercut.view_model.PapercutViewModel
     public final void onDataReceived(final UiEvent uiState) {
         Object payload = uiState;
-        MutableLiveData target;
+        b0_2 target;
         if (uiState instanceof AdapterData) {
             dismissPrimaryError();
             target = this.pendingSuccess;
