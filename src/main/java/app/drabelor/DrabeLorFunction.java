@@ -161,13 +161,13 @@ public final class DrabeLorFunction implements Function {
                             }
                             int oldHomeScore = shownMatch != null ? shownMatch.getHomeScore() : -1;
                             int oldAwayScore = shownMatch != null ? shownMatch.getAwayScore() : -1;
-                            TeamResult home = next.getHomeTeam();
+                            TeamResult home = next.getHomeResult();
                             String newHome;
                             if (home == null || (newHome = HelperFunctions.getTeamIdString(home)) == null) {
                                 newHome = "-";
                             }
                             String newAway = "-";
-                            TeamResult away = next.getAwayTeam();
+                            TeamResult away = next.getAwayResult();
                             if (away != null) {
                                 String awayText = HelperFunctions.getTeamIdString(away);
                                 if (awayText != null) {
@@ -198,11 +198,11 @@ public final class DrabeLorFunction implements Function {
                     if (name2 == null) {
                         name2 = "";
                     }
-                    TeamResult l = next.getHomeTeam();
+                    TeamResult l = next.getHomeResult();
                     Boolean homeWinner;
                     // A null team or a null winner flag counts as not a winner.
                     boolean booleanValue = l != null && (homeWinner = l.getWinner()) != null ? homeWinner : false;
-                    TeamResult e = next.getAwayTeam();
+                    TeamResult e = next.getAwayResult();
                     Boolean awayWinner;
                     boolean booleanValue2 = e != null && (awayWinner = e.getWinner()) != null ? awayWinner : false;
                     arrayList.add(new AdapterItem(str3, str2, m, null, matchStatusText, null, i3, name2, 0L, color, k, d, booleanValue, booleanValue2, next, 296));

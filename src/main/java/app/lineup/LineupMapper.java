@@ -16,7 +16,7 @@ import app.state.NoOp;
 import app.state.OnError;
 import app.state.UiEvent;
 
-import j6.ErrorResultWrapper;
+import result.ErrorResultWrapper;
 
 import lq.f_2;
 
@@ -79,11 +79,11 @@ public final class LineupMapper implements Function {
                 return new NoOp();
             default:
                 ErrorResultWrapper errorResultWrapper = (ErrorResultWrapper) obj;
-                // The wrapper must be non-null; only its value and throwable are read.
+                // The wrapper must be non-null; only its data and throwable are read.
                 Intrinsics.checkNotNullParameter(errorResultWrapper, "it");
-                // A null value marks a failed load, and the else branch turns the throwable into
+                // A null data marks a failed load, and the else branch turns the throwable into
                 // an error state.
-                Lineup lineup = (Lineup) errorResultWrapper.value;
+                Lineup lineup = (Lineup) errorResultWrapper.data;
                 if (lineup != null) {
                     // Each side is split into starters and non-starters, keeping the order of
                     // getPlayers(). Each player therefore lands in exactly one of the two lists.

@@ -118,24 +118,24 @@ public final class MatchesLiveVM extends PapercutViewModel implements MatchItemL
                 String previousHomeTeam;
                 // A missing match, team or team id turns into "-". Two absent ids therefore
                 // compare equal and do not count as a change.
-                if (previousMatch == null || (teamResult = previousMatch.getHomeTeam()) == null || (previousHomeTeam = HelperFunctions.getTeamIdString(teamResult)) == null) {
+                if (previousMatch == null || (teamResult = previousMatch.getHomeResult()) == null || (previousHomeTeam = HelperFunctions.getTeamIdString(teamResult)) == null) {
                     previousHomeTeam = "-";
                 }
                 TeamResult teamResult_0;
                 String previousAwayTeam;
-                if (previousMatch == null || (teamResult_0 = previousMatch.getAwayTeam()) == null || (previousAwayTeam = HelperFunctions.getTeamIdString(teamResult_0)) == null) {
+                if (previousMatch == null || (teamResult_0 = previousMatch.getAwayResult()) == null || (previousAwayTeam = HelperFunctions.getTeamIdString(teamResult_0)) == null) {
                     previousAwayTeam = "-";
                 }
                 // With no earlier match both scores are set to -1 before they are compared with
                 // the current scores.
                 int previousHomeScore = previousMatch != null ? previousMatch.getHomeScore() : -1;
                 int previousAwayScore = previousMatch != null ? previousMatch.getAwayScore() : -1;
-                TeamResult teamResult_1 = match.getHomeTeam();
+                TeamResult teamResult_1 = match.getHomeResult();
                 String teamIdString;
                 if (teamResult_1 == null || (teamIdString = HelperFunctions.getTeamIdString(teamResult_1)) == null) {
                     teamIdString = "-";
                 }
-                TeamResult teamResult_2 = match.getAwayTeam();
+                TeamResult teamResult_2 = match.getAwayResult();
                 String teamIdString_0 = "-";
                 if (teamResult_2 != null) {
                     String str_1 = HelperFunctions.getTeamIdString(teamResult_2);
@@ -166,7 +166,7 @@ public final class MatchesLiveVM extends PapercutViewModel implements MatchItemL
         int favoriteId = ((FavoritesStore) this.favoriteInteractor).isFavorite(id, "matches") ? 2131165469 : 2131165468;
         String name = match.getCompetition().getName();
         String str = name == null ? "" : name;
-        TeamResult homeTeam = match.getHomeTeam();
+        TeamResult homeTeam = match.getHomeResult();
         Boolean isWinner;
         boolean z_0;
         // A missing team and a null isWinner both count as not winning.
@@ -175,7 +175,7 @@ public final class MatchesLiveVM extends PapercutViewModel implements MatchItemL
         } else {
             z_0 = false;
         }
-        TeamResult awayTeam = match.getAwayTeam();
+        TeamResult awayTeam = match.getAwayResult();
         Boolean isWinner_0;
         boolean z2;
         if (awayTeam != null && (isWinner_0 = awayTeam.isWinner()) != null) {

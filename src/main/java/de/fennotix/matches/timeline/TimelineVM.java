@@ -42,7 +42,7 @@ import app.state.UiEvent;
 
 import hq.d_2;
 
-import j6.ResultWrapper;
+import result.ResultWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
