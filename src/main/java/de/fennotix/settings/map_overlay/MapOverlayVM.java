@@ -8,7 +8,7 @@ import bus.RxBus;
 
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import common.Signal;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import app.ads3.MappedObservable;
 
 import overlay.MapOverlayListener;
 
-import overlays.MapOverlayInteractor;
+import mapoverlay.MapOverlayInteractor;
 
 import app.prefs2.SharedPrefsInteractor;
 
@@ -95,7 +95,7 @@ public final class MapOverlayVM extends PapercutViewModel implements MapOverlayL
         // flatMap, so one marker event can yield any number of UI events.
         MappedObservable overlayObs = new MappedObservable(this.overlayRelay, new MapOverlayFunction(this, 0), 0);
         EventStream markerObs = this.markerRelay.flatMap(new MapOverlayFunction(this, 3));
-        MappedObservable layerObs = new MappedObservable(this.layerRelay, ProfileStateMapper.LAYER_MAPPER, 0);
+        MappedObservable layerObs = new MappedObservable(this.layerRelay, ProfileStateMapper.variant12, 0);
         MappedObservable opacityObs = new MappedObservable(this.opacityRelay, new MapOverlayFunction(this, 4), 0);
         // Streams are appended in overlay, marker, layer, opacity order after the caller's
         // existing entries.
@@ -120,7 +120,7 @@ public final class MapOverlayVM extends PapercutViewModel implements MapOverlayL
         } else if (data instanceof StyleChanged) {
             // A style change is broadcast on the shared bus as a bare signal with no payload.
             // Other event types are ignored.
-            this.rxBus.events.accept(Signal.INSTANCE);
+            this.rxBus.events.accept(Unit.INSTANCE);
         }
     }
 }
