@@ -6,7 +6,8 @@ import app.state.ResourcesViewModel;
  * The pieces of the generated hashCode/toString methods that were pulled out into one shared class,
  * plus the getString helper of the view models. It has many names in this code (the *.MatchUtils
  * imports, and strings.StringBuilderUtils, strings.Strings, support.DataClassSupport,
- * app.text.StringHelper, app.text.BuilderFactory and text.StringBuilders which extend it); each name used is a member here. The
+ * app.text.StringHelper, app.text.BuilderFactory, text.StringBuilders, helpers.DataClassHelpers,
+ * builders.BuilderAppends, and the letter-named copies k.d_2 and ad.j_2, which extend it); each name used is a member here. The
  * match-row getters are app.matches.MatchUtils, the event-type check eventtypes.StringBuilderUtils.
  *
  * Hash steps: step(value, acc, m) = (acc + hash(value)) * m, where hash(null) = 0 and a boolean
@@ -92,6 +93,14 @@ public class MatchUtils {
         return step(value, acc, multiplier);
     }
 
+    public static int hashWithInt(Object value, int acc, int multiplier) {
+        return step(value, acc, multiplier);
+    }
+
+    public static int hashWithLong(Object value, int acc, int multiplier) {
+        return step(value, acc, multiplier);
+    }
+
     // ---- toString pieces: a builder started with a prefix and name/value parts ----
 
     public static StringBuilder newBuilder(String prefix) {
@@ -159,6 +168,17 @@ public class MatchUtils {
         return start(prefix, value, label).append(nextValue).append(nextLabel);
     }
 
+    /** Appends a value, a label, the next value and the label after it. */
+    public static void appendPairs(StringBuilder builder, Object value, String label, Object nextValue,
+            String nextLabel) {
+        builder.append(value).append(label).append(nextValue).append(nextLabel);
+    }
+
+    public static void appendFour(StringBuilder builder, Object value, String label, Object nextValue,
+            String nextLabel) {
+        appendPairs(builder, value, label, nextValue, nextLabel);
+    }
+
     // ---- toString pieces: the last value and the closing text, then the whole text ----
 
     private static String finishWith(StringBuilder builder, Object value, String suffix) {
@@ -195,6 +215,10 @@ public class MatchUtils {
 
     public static String buildString(StringBuilder builder, Object first, Object second, Object third) {
         return builder.append(first).append(second).append(third).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object first, Object second, Object third) {
+        return buildString(builder, first, second, third);
     }
 
     // ---- plain concatenation (string templates) ----

@@ -4,7 +4,7 @@ import ad.j_2;
 
 import be.m_2;
 
-import app.obdalia.mapping.d_2;
+import k.d_2;
 
 public final class MediaUrl {
 	private int height;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.annotations.b_2;
 
-import app.obdalia.mapping.d_2;
+import k.d_2;
 
 /**
  * Both child and parent are typed Parent, so the child side of the link uses the same class.

@@ -4,7 +4,7 @@ import be.m_2;
 
 import app.annotations.b_2;
 
-import app.obdalia.mapping.d_2;
+import k.d_2;
 
 /**
  * All fields are final and set only by the constructors. id is a primitive long, while active and

@@ -4,7 +4,7 @@ import be.m_2;
 
 import app.annotations.b_2;
 
-import app.obdalia.mapping.d_2;
+import k.d_2;
 
 /**
  * equals compares displayName, id and name, which are the same fields hashCode folds.
