@@ -9,7 +9,7 @@ import com.renvifen.api_common.models.playground.Competition;
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.matches.eldalin.TableContainerVM;
 
-import app.competitions.CompetitionMatchesRepository;
+import competition.CompetitionMatchesRepository;
 import app.favorites.FavoriteInteractor;
 import app.favorites.FavoritesStore;
 import favorites2.ResultMapper;
@@ -29,7 +29,7 @@ import op.CompositeDisposable;
 
 import app.di2.Consumer;
 
-import qp.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import sp.Action;
 

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.widget.y_2;
 
-import app.events.EventRelay;
-import app.json.JsonMapper;
+import relay.EventRelay;
+import mf.JsonMapper;
 import strings.StringBuilderUtils;
 
 import be.Intrinsics;

@@ -5,24 +5,24 @@ import android.content.SharedPreferences
 import android.content.res.Resources
 import app.analytics.AnalyticsChecks
 import app.auth3.AccountRepository
-import app.bus.RxBus
+import bus.RxBus
 import app.cf.CfRepository
-import app.competition.CompetitionMatchesRepository
+import competition.CompetitionMatchesRepository
 import app.context.AndroidContextHolder
-import app.deeplink.DeepLinkRouter
-import app.device.DeviceInfo
-import app.eav.EavRepository
+import app.user.DeepLinkRouter
+import device.DeviceInfo
+import eav.EavRepository
 import app.favorites.FavoriteInteractor
-import app.feed.FeedRepository
-import app.firebase.FirebaseDataSource
-import app.firebase.FirebaseRepository
+import feed.FeedRepository
+import repository.FirebaseDataSource
+import repository.FirebaseRepository
 import app.interactor.InteractorHolder
-import app.map.MapOverlayInteractor
+import mapoverlay.MapOverlayInteractor
 import app.preferences.PreferencesRepository
 import app.prefs2.SharedPrefsInteractor
 import app.rating.PrefsHolder
 import app.search.domain.ApiHolder
-import app.settings.MapSettings
+import mapsettings.MapSettings
 import app.twitter.TwitterRepository
 import app.validate.StreamCombiner
 import app.wiring.ClientProvider
@@ -44,11 +44,11 @@ import de.fennotix.favorites.teams.TeamsVM
 import de.fennotix.matches.h2h.H2HVM
 import de.fennotix.playground.firebase.FirebaseVM
 import de.fennotix.rss.facebook.FacebookVM
-import dispatch.AppConfig
+import config.AppConfig
 import kotlin.jvm.internal.Lambda
 import app.util.b_2
-import qs.a_2
-import injection.c_2
+import org.koin.core.parameter.ParametersHolder as a_2
+import injection.Scope2 as c_2
 
 /**
  * One class serves every definition by switching on index, so the two-argument arity passed to

@@ -28,21 +28,21 @@ import de.fennotix.settings.create_child_profile.CreateChildProfileVM
 import definitions.InstanceDefinition
 import device.DeviceInfo
 import factories.ItemFactory
-import helpers.ContextHelper
-import json.JsonMapper
+import content.ContextHelper
+import mf.JsonMapper
 import keyboard.KeyboardHelper
 import keys.DefinitionKeys
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
 import lifecycle.ViewModelExtras
-import modules.ModuleBuilder
+import org.koin.core.module.Module as ModuleBuilder
 import navigation.AnimationOptions
 import navigation.Destination
 import navigation.DestinationGraph
 import navigation.NavigationController
 import navigation.NavigationOptionsBuilder
 import navigation.PopUpOptions
-import profile.ProfileImageStore
+import download.ProfileImageStore
 import providers.Providers
 import registration.ModuleRegistration
 import registry.InstanceRegistry

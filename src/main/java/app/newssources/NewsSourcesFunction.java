@@ -19,7 +19,7 @@ import app.childprofile.ProfileStateMapper;
 import settings.newschanges.ConfirmNewsChangesFragment;
 import app.obdalia.mapping.HelperFunctions;
 import app.newssources.items.AdapterItem;
-import app.reactive.Observable;
+import np.Observable;
 import app.ads3.MappedObservable;
 import app.reactive.plugins.ObservableWrappers;
 import app.session.SessionDependencies;
@@ -38,7 +38,7 @@ import kotlin.Unit;
 
 import app.collections.ListUtils;
 
-import app.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One Function class whose behaviour depends on kind. 0 logs the screen view, 1 builds rows, 2
@@ -241,7 +241,7 @@ public final class NewsSourcesFunction implements Function {
                 Observable<News> saveNewsSources = sessionDependencies.restInterface.saveNewsSources(uuid, newsRequest);
                 NewsSourcesFunction newsSourcesFunction = new NewsSourcesFunction(newsSourcesVM, 5);
                 saveNewsSources.getClass();
-                return ObservableWrappers.wrap(new MappedObservable(saveNewsSources, newsSourcesFunction, 0)).map(ProfileStateMapper.saveResultMapper);
+                return ObservableWrappers.wrap(new MappedObservable(saveNewsSources, newsSourcesFunction, 0)).map(ProfileStateMapper.variant23);
             }
             default: {
                 ActionEvent actionEvent = (ActionEvent) obj;
@@ -274,9 +274,9 @@ public final class NewsSourcesFunction implements Function {
                         String uuid2 = sessionDependencies2.defaultSharedPreferences.getString("EXTRA_UUID", "");
                         Intrinsics.checkNotNull(uuid2);
                         Observable<News> saveNewsSources2 = sessionDependencies2.restInterface.saveNewsSources(uuid2, newsRequest2);
-                        ProfileStateMapper newsMapper = ProfileStateMapper.newsMapper;
+                        ProfileStateMapper newsMapper = ProfileStateMapper.variant21;
                         saveNewsSources2.getClass();
-                        return ObservableWrappers.wrap(new MappedObservable(saveNewsSources2, newsMapper, 0)).map(ProfileStateMapper.saveActionResultMapper);
+                        return ObservableWrappers.wrap(new MappedObservable(saveNewsSources2, newsMapper, 0)).map(ProfileStateMapper.variant23);
                     }
                     event = NoOp.instance;
                 } else {

@@ -16,9 +16,9 @@ import be.Intrinsics;
 
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import app.bus.RxBus;
+import bus.RxBus;
 
-import app.relay.EventRelay;
+import relay.EventRelay;
 
 import java.util.ArrayList;
 

@@ -32,7 +32,7 @@ import favorites2.ResultMapper;
 
 import pages.NamedBundle;
 
-import competitions.CompetitionMatchesRepository;
+import competition.CompetitionMatchesRepository;
 
 import events.EventPayload;
 
@@ -44,7 +44,7 @@ import zaldalin.NavigateToTableContainerState;
 import zaldalin.PagerState;
 import zaldalin.TableContainerFunction;
 
-import streams.EventStream;
+import reactive.EventStream;
 
 import java.util.ArrayList;
 import java.util.List;

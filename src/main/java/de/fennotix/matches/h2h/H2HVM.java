@@ -29,13 +29,13 @@ import functions.ResultMapper;
 
 import relay.EventRelay;
 
-import data.FirebaseRepository;
+import repository.FirebaseRepository;
 
 import threading.ThreadingUtils;
 
 import events.EventPayload;
 
-import streams.EventStream;
+import reactive.EventStream;
 
 import pj.AdapterData;
 import pj.EmptyState;

@@ -26,15 +26,15 @@ import app.navigation.NavigateAction;
 
 import app.state.UiEvent;
 
-import hq.EventRelay;
+import relay.EventRelay;
 
-import j6.FirebaseRepository;
+import repository.FirebaseRepository;
 
 import java.util.ArrayList;
 
 import lq.WalkthroughItemState;
 
-import np.EventStream;
+import reactive.EventStream;
 
 import app.ads3.MappedObservable;
 

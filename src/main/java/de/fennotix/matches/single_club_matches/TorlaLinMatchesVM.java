@@ -35,7 +35,7 @@ import app.support.AppUtils;
 
 import coroutines.context.PasswordValidator;
 
-import events.EventRelay;
+import relay.EventRelay;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ import pj.ErrorMapper;
 
 import streams.StreamConverters;
 
-import competitions.CompetitionMatchesRepository;
+import competition.CompetitionMatchesRepository;
 
 /**
  * Match list view model. contentType selects the list: 0 club results, 1 club schedule, 2

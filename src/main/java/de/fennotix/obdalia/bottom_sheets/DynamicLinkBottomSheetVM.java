@@ -25,13 +25,13 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 import de.fennotix.obdalia.dynamicLinkHandler.DynamicLinkHandlerImpl;
 import de.fennotix.obdalia.fsf.R;
 
-import app.bus.RxBus;
+import bus.RxBus;
 
-import app.relay.EventRelay;
+import relay.EventRelay;
 
 import java.util.ArrayList;
 
-import app.reactive.Observable;
+import np.Observable;
 
 import ui.menu.DynamicLinkListener;
 

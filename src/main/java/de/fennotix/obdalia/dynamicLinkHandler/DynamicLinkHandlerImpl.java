@@ -23,7 +23,7 @@ import app.dynamiclink3.ErrorToastHandler;
 import app.prefs2.PreferencesStore;
 import app.prefs2.SharedPrefsInteractor;
 import app.auth3.AccountRepository;
-import app.rx.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import app.dialogs.DescriptionDialog;
 
@@ -44,11 +44,11 @@ import java.util.Iterator;
 
 import app.corecompat.Empty;
 
-import app.reactive.Observable;
+import np.Observable;
 
 import app.compat.ColorCompat;
 
-import app.disposables.CompositeDisposable;
+import op.CompositeDisposable;
 
 import app.timeline.TimelineSubstitutionHomeHolder;
 
