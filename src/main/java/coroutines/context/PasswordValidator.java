@@ -3,6 +3,7 @@ package coroutines.context;
 import android.content.res.Resources;
 
 import app.ads3.MappedObservable;
+import app.koin.KoinComponentDefaults;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -22,14 +23,18 @@ import kotlinx.coroutines.Job;
 
 import lang.ResultPair;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
 /**
  * Helpers that were merged into one class under this name: the password check of the change-password
- * and profile forms, the io/main scheduling of API streams, equality, a builder requirement and a
- * coroutine launch. Each member stands for what its call sites use it as.
+ * and profile forms, the io/main scheduling of API streams, a component's Koin, equality, a builder
+ * requirement and a coroutine launch. Each member stands for what its call sites use it as.
+ * coroutines.context.f_2 and oq.f_2 are other names of it.
  */
-public final class PasswordValidator {
+public class PasswordValidator {
 
-    private PasswordValidator() {
+    protected PasswordValidator() {
     }
 
     /**
@@ -84,8 +89,27 @@ public final class PasswordValidator {
 
     /** Same as applySchedulers. */
     @SuppressWarnings("rawtypes")
+    public static MappedObservable t(ObservableSource source) {
+        return applySchedulers(source);
+    }
+
+    /** Same as applySchedulers. */
+    @SuppressWarnings("rawtypes")
     public static MappedObservable wrap(ObservableSource source) {
         return applySchedulers(source);
+    }
+
+    /** The Koin a component uses (KoinComponent's default getKoin). */
+    public static Koin getKoin(KoinComponent component) {
+        return KoinComponentDefaults.getKoin(component);
+    }
+
+    public static Koin koinOf(KoinComponent component) {
+        return KoinComponentDefaults.getKoin(component);
+    }
+
+    public static Koin k(KoinComponent component) {
+        return KoinComponentDefaults.getKoin(component);
     }
 
     /** The source as this code's Observable. */
