@@ -7,7 +7,7 @@ import app.state.ResourcesViewModel;
  * plus the getString helper of the view models. It has many names in this code (the *.MatchUtils
  * imports, and strings.StringBuilderUtils, strings.Strings, support.DataClassSupport,
  * app.text.StringHelper, app.text.BuilderFactory, text.StringBuilders, helpers.DataClassHelpers,
- * builders.BuilderAppends, and the letter-named copies k.d_2 and ad.j_2, which extend it); each name used is a member here. The
+ * builders.BuilderAppends, util.HashCodes, hashing.IntHashing, and the letter-named copies k.d_2 and ad.j_2, which extend it); each name used is a member here. The
  * match-row getters are app.matches.MatchUtils, the event-type check eventtypes.StringBuilderUtils.
  *
  * Hash steps: step(value, acc, m) = (acc + hash(value)) * m, where hash(null) = 0 and a boolean
@@ -91,6 +91,19 @@ public class MatchUtils {
 
     public static int hashWithBoolean(Object value, int acc, int multiplier) {
         return step(value, acc, multiplier);
+    }
+
+    public static int combine(Object value, int acc, int multiplier) {
+        return step(value, acc, multiplier);
+    }
+
+    public static int hashAddInt(Object value, int acc, int multiplier) {
+        return step(value, acc, multiplier);
+    }
+
+    /** A folded chain of steps: ((((h0 * f1 + a1) * f2 + a2) * f3 + a3) * f4 + a4) * f5. */
+    public static int combine(int h0, int f1, int a1, int f2, int a2, int f3, int a3, int f4, int a4, int f5) {
+        return ((((h0 * f1 + a1) * f2 + a2) * f3 + a3) * f4 + a4) * f5;
     }
 
     public static int hashWithInt(Object value, int acc, int multiplier) {

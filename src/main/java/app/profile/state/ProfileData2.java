@@ -1,7 +1,7 @@
 package app.profile.state;
 
 import runtime.NullChecks;
-import app.hashing.HashCodes;
+import util.HashCodes;
 
 import com.renvifen.api_common.models.cf_models.my_profile_edit.File;
 
