@@ -36,12 +36,16 @@ public final class d_2 extends util.MatchUtils {
         return concat(first, second, third);
     }
 
-    /** Koin's module(createdAtStart, declaration). */
+    /** Koin's module(createdAtStart) built by the declaration. */
     public static Module p(boolean createdAtStart, Function1<? super Module, Unit> declaration) {
         return ModuleDSLKt.module(createdAtStart, declaration);
     }
 
-    public static Module q(boolean createdAtStart, Function1<? super Module, Unit> declaration) {
-        return ModuleDSLKt.module(createdAtStart, declaration);
+    /** The same for a declaration typed (Any) -> Any?. */
+    public static Module q(boolean createdAtStart, Function1<Object, ?> declaration) {
+        return ModuleDSLKt.module(createdAtStart, module -> {
+            declaration.invoke(module);
+            return Unit.INSTANCE;
+        });
     }
 }
