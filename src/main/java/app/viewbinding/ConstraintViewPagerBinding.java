@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a constraint-layout root that holds a title text and a ViewPager. getRoot
@@ -23,7 +23,7 @@ public final class ConstraintViewPagerBinding implements ViewBinding {
         this.viewPager = viewPager;
     }
 
-    @Override // app.binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import commonres.Styleable;
+import de.fennotix.obdalia.fsf.R;
 
 /**
  * Custom FrameLayout with aspect ratio attribute
@@ -31,7 +31,7 @@ public final class FrameLayoutWithRatio extends FrameLayout {
         this.aspectRatio = 1f;
 
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs,
-                Styleable.FrameLayoutWithRatio, 0, 0);
+                R.styleable.FrameLayoutWithRatio, 0, 0);
         try {
             aspectRatio = typedArray.getFloat(0, 1f);
             // A ratio of 0 would divide by zero in onMeasure, so it falls back to a square.
