@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
-import ba.DescriptionDialog
+import androidx.viewbinding.ViewBindings as DescriptionDialog
 import app.error.ErrorFragment
 import com.rd.PageIndicatorView
 import de.fennotix.obdalia.fsf.R
@@ -27,6 +27,9 @@ class WalktroughFragment : ErrorFragment<WalktroughVM>(WalktroughVM::class) {
         // Handler() posts to the current thread's looper, so the adapter is only assigned after
         // onCreate returns. Until then pagerAdapter is null, and readers must handle that.
         Handler().post { this.pagerAdapter = MatchPagerAdapter(childFragmentManager) }
+        // The pages are loaded once here; the settings' guides open it with EXTRA_IS_FROM_SETTINGS.
+        (getViewModel() as WalktroughVM).finished = arguments?.getBoolean("EXTRA_IS_FROM_SETTINGS", false) ?: false
+        (getViewModel() as WalktroughVM).setupErrorObservers()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWalktroughBinding {
