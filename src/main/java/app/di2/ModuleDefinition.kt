@@ -49,7 +49,7 @@ import app.wiring.ClientProvider
 import recaptcha.AppLifecycleTracker
 import datasource.RestDataSource
 import app.auth3.AccountRepository
-import profile.ProfileRepository
+import app.auth3.AccountRepository as ProfileRepository
 import table.TableRepository
 import eav.EavRepository
 import mapoverlay.MapOverlayInteractor

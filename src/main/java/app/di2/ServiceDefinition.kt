@@ -32,7 +32,7 @@ import app.auth3.AccountRepository
 import device.DeviceInfo
 import content.ContextHelper
 import kotlin.jvm.internal.Lambda
-import l7.StorageHelper
+import download.ProfileImageStore as StorageHelper
 import mf.JsonMapper
 import mf.JsonMapperBuilder
 import nr.HttpClientFactory

@@ -4,7 +4,7 @@ import k.d_2;
 
 import app.lambdas.AppLambdas;
 
-import ps.a_2;
+import org.koin.core.module.Module;
 
 /**
  * Holds 63 providers, each final and assigned exactly once in the static block when the class is
@@ -13,163 +13,163 @@ import ps.a_2;
  * NoClassDefFoundError.
  */
 public abstract class StateProviders {
-    public static final a_2 stateFlowA;
-    public static final a_2 stateFlowB;
-    public static final a_2 stateFlowC;
-    public static final a_2 stateFlowD;
-    public static final a_2 stateFlowE;
-    public static final a_2 stateFlowF;
-    public static final a_2 stateFlowG;
-    public static final a_2 stateFlowH;
-    public static final a_2 stateFlowI;
-    public static final a_2 stateFlowJ;
-    public static final a_2 stateFlowK3;
-    public static final a_2 stateFlowL;
-    public static final a_2 stateFlowM;
-    public static final a_2 stateFlowN;
-    public static final a_2 stateFlowO;
-    public static final a_2 stateFlowP;
-    public static final a_2 stateFlowQ;
-    public static final a_2 stateFlowR;
-    public static final a_2 stateFlowS;
-    public static final a_2 stateFlowT;
-    public static final a_2 stateFlowU3;
-    public static final a_2 stateFlowV;
-    public static final a_2 stateFlowW;
-    public static final a_2 stateFlowX;
-    public static final a_2 stateFlowY;
-    public static final a_2 stateFlowZ;
-    public static final a_2 stateFlowUpperA;
-    public static final a_2 stateFlowUpperB;
-    public static final a_2 stateFlowUpperC;
-    public static final a_2 stateFlowUpperD;
-    public static final a_2 stateFlowUpperE;
-    public static final a_2 stateFlowUpperF;
-    public static final a_2 stateFlowUpperG;
-    public static final a_2 stateFlowUpperH;
-    public static final a_2 stateFlowUpperI;
-    public static final a_2 stateFlowUpperJ;
-    public static final a_2 stateFlowUpperK;
-    public static final a_2 stateFlowUpperL;
-    public static final a_2 stateFlowUpperM;
-    public static final a_2 stateFlowUpperN;
-    public static final a_2 stateFlowUpperO;
-    public static final a_2 stateFlowUpperP;
-    public static final a_2 stateFlowUpperQ;
-    public static final a_2 stateFlowUpperR;
-    public static final a_2 stateFlowUpperS;
-    public static final a_2 stateFlowUpperT;
-    public static final a_2 stateFlowUpperU;
-    public static final a_2 stateFlowUpperV;
-    public static final a_2 stateFlowUpperW;
-    public static final a_2 stateFlowUpperX;
-    public static final a_2 stateFlowUpperY;
-    public static final a_2 stateFlowUpperZ;
-    public static final a_2 stateFlowA0;
-    public static final a_2 stateFlowB0;
-    public static final a_2 stateFlowC0;
-    public static final a_2 stateFlowD0;
-    public static final a_2 stateFlowE0;
-    public static final a_2 stateFlowF0;
-    public static final a_2 stateFlowG0;
-    public static final a_2 stateFlowH0;
-    public static final a_2 stateFlowI0;
-    public static final a_2 stateFlowJ0;
-    public static final a_2 stateFlowK0;
+    public static final Module stateFlowA;
+    public static final Module stateFlowB;
+    public static final Module stateFlowC;
+    public static final Module stateFlowD;
+    public static final Module stateFlowE;
+    public static final Module stateFlowF;
+    public static final Module stateFlowG;
+    public static final Module stateFlowH;
+    public static final Module stateFlowI;
+    public static final Module stateFlowJ;
+    public static final Module stateFlowK3;
+    public static final Module stateFlowL;
+    public static final Module stateFlowM;
+    public static final Module stateFlowN;
+    public static final Module stateFlowO;
+    public static final Module stateFlowP;
+    public static final Module stateFlowQ;
+    public static final Module stateFlowR;
+    public static final Module stateFlowS;
+    public static final Module stateFlowT;
+    public static final Module stateFlowU3;
+    public static final Module stateFlowV;
+    public static final Module stateFlowW;
+    public static final Module stateFlowX;
+    public static final Module stateFlowY;
+    public static final Module stateFlowZ;
+    public static final Module stateFlowUpperA;
+    public static final Module stateFlowUpperB;
+    public static final Module stateFlowUpperC;
+    public static final Module stateFlowUpperD;
+    public static final Module stateFlowUpperE;
+    public static final Module stateFlowUpperF;
+    public static final Module stateFlowUpperG;
+    public static final Module stateFlowUpperH;
+    public static final Module stateFlowUpperI;
+    public static final Module stateFlowUpperJ;
+    public static final Module stateFlowUpperK;
+    public static final Module stateFlowUpperL;
+    public static final Module stateFlowUpperM;
+    public static final Module stateFlowUpperN;
+    public static final Module stateFlowUpperO;
+    public static final Module stateFlowUpperP;
+    public static final Module stateFlowUpperQ;
+    public static final Module stateFlowUpperR;
+    public static final Module stateFlowUpperS;
+    public static final Module stateFlowUpperT;
+    public static final Module stateFlowUpperU;
+    public static final Module stateFlowUpperV;
+    public static final Module stateFlowUpperW;
+    public static final Module stateFlowUpperX;
+    public static final Module stateFlowUpperY;
+    public static final Module stateFlowUpperZ;
+    public static final Module stateFlowA0;
+    public static final Module stateFlowB0;
+    public static final Module stateFlowC0;
+    public static final Module stateFlowD0;
+    public static final Module stateFlowE0;
+    public static final Module stateFlowF0;
+    public static final Module stateFlowG0;
+    public static final Module stateFlowH0;
+    public static final Module stateFlowI0;
+    public static final Module stateFlowJ0;
+    public static final Module stateFlowK0;
 
     static {
-        // Six fields are built by hand: a fresh a_2(false) is configured by an AppLambdas INIT_
+        // Six fields are built by hand: a fresh Module(false) is configured by an AppLambdas module
         // lambda before it is stored, so the field is only set once configuration has returned.
-        AppLambdas initA = AppLambdas.INIT_A;
-        a_2 providerFactory = new a_2(false);
+        AppLambdas initA = AppLambdas.alertModule;
+        Module providerFactory = new Module(false);
         initA.invoke(providerFactory);
         stateFlowA = providerFactory;
         // Field letters do not follow declaration letters: stateFlowB takes
-        // ErrorCodeFilter.DECLARATION_N, so find a provider by its call, not its name.
-        stateFlowB = d_2.p(false, ErrorCodeFilter.DECLARATION_N);
-        // d_2.p is always paired with an ErrorCodeFilter declaration and d_2.q with a
+        // ViewModelModule.CREATE_PROFILE, so find a provider by its call, not its name.
+        stateFlowB = d_2.p(false, ViewModelModule.CREATE_PROFILE);
+        // d_2.p is always paired with a ViewModelModule declaration and d_2.q with a
         // ViewModelModule2 one; every call passes false.
-        stateFlowC = d_2.q(false, ViewModelModule2.DECLARATION_P);
-        stateFlowD = d_2.p(false, ErrorCodeFilter.DECLARATION_K);
-        stateFlowE = d_2.q(false, ViewModelModule2.DECLARATION_E);
-        stateFlowF = d_2.p(false, ErrorCodeFilter.DECLARATION_Z);
-        stateFlowG = d_2.p(false, ErrorCodeFilter.DECLARATION_X);
-        stateFlowH = d_2.q(false, ViewModelModule2.DECLARATION_L);
-        stateFlowI = d_2.p(false, ErrorCodeFilter.DECLARATION_O);
-        stateFlowJ = d_2.q(false, ViewModelModule2.DECLARATION_W);
-        stateFlowK3 = d_2.p(false, ErrorCodeFilter.DECLARATION_I);
-        stateFlowL = d_2.p(false, ErrorCodeFilter.DECLARATION_H);
-        stateFlowM = d_2.q(false, ViewModelModule2.DECLARATION_F);
-        stateFlowN = d_2.p(false, ErrorCodeFilter.DECLARATION_V);
-        stateFlowO = d_2.q(false, ViewModelModule2.DECLARATION_S);
-        stateFlowP = d_2.q(false, ViewModelModule2.DECLARATION_T);
-        stateFlowQ = d_2.q(false, ViewModelModule2.DECLARATION_Q);
-        stateFlowR = d_2.q(false, ViewModelModule2.DECLARATION_M);
-        stateFlowS = d_2.q(false, ViewModelModule2.DECLARATION_N);
-        stateFlowT = d_2.q(false, ViewModelModule2.DECLARATION_O);
-        stateFlowU3 = d_2.q(false, ViewModelModule2.DECLARATION_I);
-        stateFlowV = d_2.q(false, ViewModelModule2.DECLARATION_H);
-        stateFlowW = d_2.q(false, ViewModelModule2.DECLARATION_J);
-        stateFlowX = d_2.p(false, ErrorCodeFilter.DECLARATION_W);
-        stateFlowY = d_2.p(false, ErrorCodeFilter.DECLARATION_F);
-        stateFlowZ = d_2.p(false, ErrorCodeFilter.DECLARATION_G);
-        stateFlowUpperA = d_2.q(false, ViewModelModule2.DECLARATION_A0);
-        stateFlowUpperB = d_2.q(false, ViewModelModule2.DECLARATION_X);
-        stateFlowUpperC = d_2.q(false, ViewModelModule2.DECLARATION_K);
-        stateFlowUpperD = d_2.p(false, ErrorCodeFilter.DECLARATION_T);
-        stateFlowUpperE = d_2.q(false, ViewModelModule2.DECLARATION_G);
-        stateFlowUpperF = d_2.p(false, ErrorCodeFilter.DECLARATION_S);
-        stateFlowUpperG = d_2.p(false, ErrorCodeFilter.DECLARATION_U);
-        // Hand-built like stateFlowA, configured by INIT_B.
-        AppLambdas initB = AppLambdas.INIT_B;
-        a_2 providerFactory2 = new a_2(false);
+        stateFlowC = d_2.q(false, ViewModelModule2.RssContainerModule);
+        stateFlowD = d_2.p(false, ViewModelModule.DYNAMIC_LINK_BOTTOM_SHEET);
+        stateFlowE = d_2.q(false, ViewModelModule2.RssModule);
+        stateFlowF = d_2.p(false, ViewModelModule.VALUE_LIST);
+        stateFlowG = d_2.p(false, ViewModelModule.FACEBOOK);
+        stateFlowH = d_2.q(false, ViewModelModule2.SelectBottomSheetModule);
+        stateFlowI = d_2.p(false, ViewModelModule.PLAYERS);
+        stateFlowJ = d_2.q(false, ViewModelModule2.SelectCountryModule);
+        stateFlowK3 = d_2.p(false, ViewModelModule.TEAMS);
+        stateFlowL = d_2.p(false, ViewModelModule.FAVORITES_CONTAINER);
+        stateFlowM = d_2.q(false, ViewModelModule2.SettingsModule);
+        stateFlowN = d_2.p(false, ViewModelModule.FAVORITES);
+        stateFlowO = d_2.q(false, ViewModelModule2.LoginModule);
+        stateFlowP = d_2.q(false, ViewModelModule2.TorlaLinContactModule);
+        stateFlowQ = d_2.q(false, ViewModelModule2.TorlaLinContainerModule);
+        stateFlowR = d_2.q(false, ViewModelModule2.TorlaLinMatchesModule);
+        stateFlowS = d_2.q(false, ViewModelModule2.TorlaLinTeamsModule);
+        stateFlowT = d_2.q(false, ViewModelModule2.SingleMatchModule);
+        stateFlowU3 = d_2.q(false, ViewModelModule2.SinglePlayerContainerModule);
+        stateFlowV = d_2.q(false, ViewModelModule2.SinglePlayerMatchesModule);
+        stateFlowW = d_2.q(false, ViewModelModule2.SinglePlayerStatsModule);
+        stateFlowX = d_2.p(false, ViewModelModule.FILE_PICKER);
+        stateFlowY = d_2.p(false, ViewModelModule.FIREBASE);
+        stateFlowZ = d_2.p(false, ViewModelModule.FORGOT_PASSWORD);
+        stateFlowUpperA = d_2.q(false, ViewModelModule2.SplashModule);
+        stateFlowUpperB = d_2.q(false, ViewModelModule2.StatsModule);
+        stateFlowUpperC = d_2.q(false, ViewModelModule2.SubscriptionModule);
+        stateFlowUpperD = d_2.p(false, ViewModelModule.H2H);
+        stateFlowUpperE = d_2.q(false, ViewModelModule2.TableContainerModule);
+        stateFlowUpperF = d_2.p(false, ViewModelModule.COMMON);
+        stateFlowUpperG = d_2.p(false, ViewModelModule.LINEUP);
+        // Hand-built like stateFlowA, configured by appModule.
+        AppLambdas initB = AppLambdas.appModule;
+        Module providerFactory2 = new Module(false);
         initB.invoke(providerFactory2);
         stateFlowUpperH = providerFactory2;
-        stateFlowUpperI = d_2.q(false, ViewModelModule2.DECLARATION_Z);
-        stateFlowUpperJ = d_2.q(false, ViewModelModule2.DECLARATION_Y);
-        stateFlowUpperK = d_2.q(false, ViewModelModule2.DECLARATION_B);
-        stateFlowUpperL = d_2.q(false, ViewModelModule2.DECLARATION_U);
-        stateFlowUpperM = d_2.p(false, ErrorCodeFilter.DECLARATION_C0);
-        // Hand-built like stateFlowA, configured by INIT_C.
-        AppLambdas initC = AppLambdas.INIT_C;
-        a_2 providerFactory3 = new a_2(false);
+        stateFlowUpperI = d_2.q(false, ViewModelModule2.TableModule);
+        stateFlowUpperJ = d_2.q(false, ViewModelModule2.TeamsListBottomSheetModule);
+        stateFlowUpperK = d_2.q(false, ViewModelModule2.TenantRegistrationModule);
+        stateFlowUpperL = d_2.q(false, ViewModelModule2.TimelineModule);
+        stateFlowUpperM = d_2.p(false, ViewModelModule.LINK_REQUEST);
+        // Hand-built like stateFlowA, configured by changePasswordModule.
+        AppLambdas initC = AppLambdas.changePasswordModule;
+        Module providerFactory3 = new Module(false);
         initC.invoke(providerFactory3);
         stateFlowUpperN = providerFactory3;
-        stateFlowUpperO = d_2.q(false, ViewModelModule2.DECLARATION_B0);
-        stateFlowUpperP = d_2.p(false, ErrorCodeFilter.DECLARATION_D0);
-        // This ErrorCodeFilter.DECLARATION_E and the ViewModelModule2.DECLARATION_E used for
+        stateFlowUpperO = d_2.q(false, ViewModelModule2.TwitterModule);
+        stateFlowUpperP = d_2.p(false, ViewModelModule.LINKED_ACCOUNT);
+        // This ViewModelModule.LOGIN_INFORMATION and the ViewModelModule2.RssModule used for
         // stateFlowE are different declarations.
-        stateFlowUpperQ = d_2.p(false, ErrorCodeFilter.DECLARATION_E);
-        stateFlowUpperR = d_2.q(false, ViewModelModule2.DECLARATION_C);
-        stateFlowUpperS = d_2.p(false, ErrorCodeFilter.DECLARATION_M);
-        stateFlowUpperT = d_2.q(false, ViewModelModule2.DECLARATION_R);
-        stateFlowUpperU = d_2.p(false, ErrorCodeFilter.DECLARATION_E0);
-        stateFlowUpperV = d_2.q(false, ViewModelModule2.DECLARATION_V);
-        stateFlowUpperW = d_2.p(false, ErrorCodeFilter.DECLARATION_J);
-        stateFlowUpperX = d_2.p(false, ErrorCodeFilter.DECLARATION_D);
-        stateFlowUpperY = d_2.p(false, ErrorCodeFilter.DECLARATION_Y);
-        stateFlowUpperZ = d_2.p(false, ErrorCodeFilter.DECLARATION_L);
-        stateFlowA0 = d_2.p(false, ErrorCodeFilter.DECLARATION_B);
-        stateFlowB0 = d_2.p(false, ErrorCodeFilter.DECLARATION_B0);
-        stateFlowC0 = d_2.p(false, ErrorCodeFilter.DECLARATION_A0);
-        stateFlowD0 = d_2.p(false, ErrorCodeFilter.DECLARATION_R);
-        stateFlowE0 = d_2.p(false, ErrorCodeFilter.DECLARATION_Q);
-        stateFlowF0 = d_2.q(false, ViewModelModule2.DECLARATION_D);
-        stateFlowG0 = d_2.p(false, ErrorCodeFilter.DECLARATION_P);
-        // Hand-built like stateFlowA, configured by INIT_D.
-        AppLambdas initD = AppLambdas.INIT_D;
-        a_2 providerFactory4 = new a_2(false);
+        stateFlowUpperQ = d_2.p(false, ViewModelModule.LOGIN_INFORMATION);
+        stateFlowUpperR = d_2.q(false, ViewModelModule2.WalktroughItemModule);
+        stateFlowUpperS = d_2.p(false, ViewModelModule.MAP);
+        stateFlowUpperT = d_2.q(false, ViewModelModule2.WalktroughModule);
+        stateFlowUpperU = d_2.p(false, ViewModelModule.MAP_OVERLAY);
+        stateFlowUpperV = d_2.q(false, ViewModelModule2.WebViewModule);
+        stateFlowUpperW = d_2.p(false, ViewModelModule.MATCH_BOTTOM_SHEET);
+        stateFlowUpperX = d_2.p(false, ViewModelModule.MATCH_DAY);
+        stateFlowUpperY = d_2.p(false, ViewModelModule.MATCH_INFO);
+        stateFlowUpperZ = d_2.p(false, ViewModelModule.MATCHES_LIVE);
+        stateFlowA0 = d_2.p(false, ViewModelModule.MATCHED_PERSON);
+        stateFlowB0 = d_2.p(false, ViewModelModule.MATCHES);
+        stateFlowC0 = d_2.p(false, ViewModelModule.MY_PROFILE_EDIT);
+        stateFlowD0 = d_2.p(false, ViewModelModule.MY_PROFILE);
+        stateFlowE0 = d_2.p(false, ViewModelModule.NEWS_SOURCES);
+        stateFlowF0 = d_2.q(false, ViewModelModule2.YoutubeModule);
+        stateFlowG0 = d_2.p(false, ViewModelModule.NOTIFICATION);
+        // Hand-built like stateFlowA, configured by competitionElementModule.
+        AppLambdas initD = AppLambdas.competitionElementModule;
+        Module providerFactory4 = new Module(false);
         initD.invoke(providerFactory4);
         stateFlowH0 = providerFactory4;
-        // Hand-built like stateFlowA, configured by INIT_E.
-        AppLambdas initE = AppLambdas.INIT_E;
-        a_2 providerFactory5 = new a_2(false);
+        // Hand-built like stateFlowA, configured by confirmNewsChangesModule.
+        AppLambdas initE = AppLambdas.confirmNewsChangesModule;
+        Module providerFactory5 = new Module(false);
         initE.invoke(providerFactory5);
         stateFlowI0 = providerFactory5;
-        stateFlowJ0 = d_2.p(false, ErrorCodeFilter.DECLARATION_C);
-        // Hand-built like stateFlowA, configured by INIT_F; it is the last field assigned.
-        AppLambdas initF = AppLambdas.INIT_F;
-        a_2 providerFactory6 = new a_2(false);
+        stateFlowJ0 = d_2.p(false, ViewModelModule.OTP);
+        // Hand-built like stateFlowA, configured by createChildProfileModule; it is the last field assigned.
+        AppLambdas initF = AppLambdas.createChildProfileModule;
+        Module providerFactory6 = new Module(false);
         initF.invoke(providerFactory6);
         stateFlowK0 = providerFactory6;
     }

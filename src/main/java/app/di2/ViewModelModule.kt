@@ -1,10 +1,10 @@
 package app.di2
 
 import app.auth3.AccountRepository
-import ads.AdsRepository
+import app.rating.PrefsHolder as AdsRepository
 import app.context.AndroidContextHolder
-import auth.AuthRepository
-import club.ClubRepository
+import app.prefs.PremiumRepository as AuthRepository
+import app.api.ApiServiceHolder as ClubRepository
 import com.fennotix.common.link_request_bottom_sheet.LinkRequestVM
 import com.fennotix.common.matched_person.BrasaLixVM
 import com.fennotix.eav_android.file_picker.FilePickerVM
@@ -40,31 +40,31 @@ import de.fennotix.settings.news_sources.NewsSourcesVM
 import de.fennotix.settings.notifications.NotificationVM
 import app.user.DeepLinkRouter
 import eav.EavRepository
-import favorite.FavoriteRepository
+import app.favorites.FavoriteInteractor as FavoriteRepository
 import feed.FeedRepository
 import repository.FirebaseRepository
 import api.client.FormRepository
 import kotlin.jvm.internal.Lambda
 import recaptcha.AppLifecycleTracker
-import linking.LinkRepository
+import app.wiring.ClientProvider as LinkRepository
 import location.LocationRepository
 import mapoverlay.MapOverlayInteractor
 import mapsettings.MapSettings
-import match.MatchRepository
-import media.MediaRepository
-import news.NewsRepository
-import notification.NotificationRepository
+import api.RestApiHolder as MatchRepository
+import app.validate.StreamCombiner as MediaRepository
+import app.session.SessionDependencies as NewsRepository
+import app.session2.TokenInteractorImpl as NotificationRepository
 import org.koin.core.module.Module
 import dispatch.PaymentInteractor
-import player.PlayerRepository
-import profile.ProfileRepository
+import app.interactor.InteractorHolder as PlayerRepository
+import app.auth3.AccountRepository as ProfileRepository
 import datasource.RestDataSource
-import search.SearchRepository
-import standings.StandingsRepository
+import app.search.domain.ApiHolder as SearchRepository
+import app.api2.RestInterfaceHolder as StandingsRepository
 import table.TableRepository
-import team.TeamRepository
+import api2.RestInterfaceHolder as TeamRepository
 import twitter.TwitterRepository
-import user.UserRepository
+import app.user.CurrentUser as UserRepository
 
 // Each instance fills one Koin module; the selector decides which definitions are registered.
 class ViewModelModule(@JvmField val selector: Int) : Lambda<Unit>(1), (Module) -> Unit {

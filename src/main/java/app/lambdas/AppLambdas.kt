@@ -27,10 +27,10 @@ import de.fennotix.settings.confirm_news_changes.ConfirmNewsChangesVM
 import de.fennotix.settings.create_child_profile.CreateChildProfileVM
 import definitions.InstanceDefinition
 import device.DeviceInfo
-import factories.ItemFactory
+import event.sound.EventSoundMapper as ItemFactory
 import content.ContextHelper
 import mf.JsonMapper
-import keyboard.KeyboardHelper
+import premium.PremiumAppManager as KeyboardHelper
 import keys.DefinitionKeys
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
@@ -47,10 +47,10 @@ import providers.Providers
 import registration.ModuleRegistration
 import registry.InstanceRegistry
 import savedstate.StateRegistryOwner
-import session.SessionManager
-import settings.SettingsStore
+import holders.EventChannels as SessionManager
+import app.prefs2.SharedPrefsInteractor as SettingsStore
 import time.Clock
-import tracking.EventTracker
+import app.analytics.AnalyticsChecks as EventTracker
 import values.ValueWrapper
 import java.lang.ref.WeakReference
 

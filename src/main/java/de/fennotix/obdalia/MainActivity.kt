@@ -36,7 +36,7 @@ import app.prefs2.PreferencesStore
 import io.reactivex.rxjava3.core.Maybe
 import rating.InAppRatingFragment as InAppRatingBottomSheet
 import results.ActivityResultEvent
-import app.sessions.SessionManager
+import app.auth3.AccountRepository as SessionManager
 import state.ActivityState
 import recaptcha.AppLifecycleTracker
 import util.AppUtils
@@ -249,7 +249,7 @@ class MainActivity : BaseActivity() {
         if (sharedPreferences.getString("EXTRA_BEARER_TOKEN", "")?.isNotEmpty() == true) {
             addDisposable(
                 AppUtils.applySchedulers(
-                    sessionManager.getUserProfile()
+                    sessionManager.fetchUserDetails()
                         .map { it.result.user }
                         .flatMap { user -> Observable.just(user) }
                 ).subscribeBy(
