@@ -18,7 +18,7 @@ import kotlin.Pair;
 
 import mq.k_2;
 
-import teamitem.TeamItem;
+import teamitems.TeamListItem;
 
 import qp.f_2;
 
@@ -58,7 +58,7 @@ public final class TeamsListMapper implements f_2 {
                     String logo = team.getLogo();
                     // A null name or logo becomes an empty string. A row is marked selected when
                     // its id equals selectedTeamId.
-                    TeamItem item = new TeamItem(team.getId(), name == null ? "" : name,
+                    TeamListItem item = new TeamListItem(team.getId(), name == null ? "" : name,
                             logo == null ? "" : logo, team.getId() == teamsListBottomSheetVM.selectedTeamId, team);
                     list.add(item);
                 }
@@ -70,11 +70,11 @@ public final class TeamsListMapper implements f_2 {
                 Integer position = (Integer) obj;
                 EventRelay selection = teamsListBottomSheetVM.teamFilter.selection;
                 List list = (List) teamsListBottomSheetVM.teamItems.getValue();
-                TeamItem item;
+                TeamListItem item;
                 Long id;
                 // With no list yet, or no item at the position, a null id is emitted instead of a
                 // team id.
-                if (list != null && (item = (TeamItem) HelperFunctions.itemAt(position, list)) != null) {
+                if (list != null && (item = (TeamListItem) HelperFunctions.itemAt(position, list)) != null) {
                     id = item.id;
                 } else {
                     id = null;

@@ -13,7 +13,7 @@ import competition.CompetitionMatchesRepository;
 import app.favorites.FavoriteInteractor;
 import app.favorites.FavoritesStore;
 import favorites2.ResultMapper;
-import app.pager.NamedBundle;
+import pager.NamedBundle;
 import app.presentation.EventConsumer;
 import app.state.NoOp;
 import app.state.UiEvent;

@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import r7.ShareEvent;
 
-import x7.NamedBundle;
+import pager.NamedBundle;
 
 import java.util.ArrayList;
 

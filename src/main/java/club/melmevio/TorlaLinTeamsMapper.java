@@ -8,7 +8,7 @@ import app.state.UiEvent;
 
 import be.m_2;
 
-import club.items.ClubTeamItem;
+import teamitems.ClubTeamItem;
 
 import com.renvifen.api_common.models.playground.Parent;
 import com.renvifen.api_common.models.playground.Team;

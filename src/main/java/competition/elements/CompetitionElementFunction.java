@@ -14,7 +14,7 @@ import events.EventPayload;
 
 import app.favorites.FavoritesStore;
 
-import competition.items.CompetitionElementItem;
+import competitionitems.CompetitionElementItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -145,7 +145,7 @@ public final class CompetitionElementFunction implements f_2
                 final List list = (List)((CompetitionElementVM)this.viewModel).competitionItems.d();
                 // Throws if competitionItems holds no list yet.
                 Intrinsics.checkNotNull((Object)list);
-                bundle.putLong("EXTRA_DATA", ((CompetitionElementItem)HelperFunctions.getListItem(n, list)).Id);
+                bundle.putLong("EXTRA_DATA", ((CompetitionElementItem)HelperFunctions.getListItem(n, list)).itemId);
                 return new NavigateToTableContainer(bundle);
             }
             case 1: {

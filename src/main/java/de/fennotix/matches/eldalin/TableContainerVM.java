@@ -30,7 +30,7 @@ import app.navigation.NavigateAction;
 
 import favorites2.ResultMapper;
 
-import pages.NamedBundle;
+import pager.NamedBundle;
 
 import competition.CompetitionMatchesRepository;
 

@@ -15,7 +15,7 @@ import app.navigation.NavigateAction;
 import app.state.IntentData;
 import app.state.UiEvent;
 
-import solsarex.AdapterData;
+import club.cydanix.AdapterData;
 import club.cydanix.SolsaRexMapper;
 import club.cydanix.ExternalActivityData;
 import club.cydanix.NavigateToClubContainer;

@@ -26,7 +26,7 @@ import app.navigation.NavigateAction;
 import app.navigation2.NavigateToSingleMatch;
 import app.navigation2.NavigateToTableContainerFragment;
 import app.navigation2.TorlaLinMatchesMapper;
-import matchdata.AdapterData;
+import app.playermatches.ui.AdapterData;
 import app.playermatches.ui.EmptyMatchesEvent;
 import app.state.EmptyStateData;
 import app.state.OnError;

@@ -20,7 +20,7 @@ import app.ads3.MappedObservable;
 
 import playerlist.PlayerStatsListener;
 
-import playerstats.AdapterData;
+import player.stats.AdapterData;
 import player.stats.EmptyData;
 import player.stats.NavigateToTableContainer;
 import player.stats.SinglePlayerStatsFunction;

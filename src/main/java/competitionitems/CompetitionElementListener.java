@@ -1,0 +1,7 @@
+package competitionitems;
+
+/**
+ * What CompetitionElementsController calls back: the sub-competitions view model (cast to CompetitionElementVM).
+ */
+public interface CompetitionElementListener {
+}
