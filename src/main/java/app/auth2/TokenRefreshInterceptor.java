@@ -17,9 +17,9 @@ import com.renvifen.api_common.models.playground.KeyCloakData;
 import cr.StringsKt;
 
 import nr.Authenticator;
-import nr.HttpUrl;
-import nr.RequestBuilder;
-import nr.Response;
+import nr.d0_2;
+import nr.m0_2;
+import nr.r0_2;
 import nr.Route;
 
 /**
@@ -65,10 +65,10 @@ public final class TokenRefreshInterceptor implements Authenticator {
 	}
 
 	@Override
-	public y_2 authenticate(Route route, Response response) {
+	public y_2 authenticate(Route route, r0_2 response) {
 		Intrinsics.k(response, "response");
 		// A failing token request itself is not retried with a refreshed token.
-		if (!StringsKt.Z(((HttpUrl) response.request.C).url, buildTokenUrl(), false)) {
+		if (!StringsKt.Z(((d0_2) response.request.C).j, buildTokenUrl(), false)) {
 			Auth newAuth;
 			// Serializes refreshes so only one thread at a time reads and writes the stored token.
 			synchronized(this){
@@ -94,7 +94,7 @@ public final class TokenRefreshInterceptor implements Authenticator {
 					String clientId = cloakData.getClientId();
 					Intrinsics.h(clientId);
 					newAuth = (Auth) api.refreshTokenKeyCloak(buildTokenUrl, refreshToken, 
-						str, clientId).execute().body;
+						str, clientId).execute().body();
 					SharedPreferences.Editor editor = preferences.edit();
 					Intrinsics.h(newAuth);
 					editor.putString("EXTRA_JWT_DATA", gson.toJson(newAuth)).apply();
@@ -107,14 +107,14 @@ public final class TokenRefreshInterceptor implements Authenticator {
 				String workspaceUuid =
 						preferences.getString("EXTRA_WORKSPACES", "");
 				y_2 newRequest = response.request;
-				RequestBuilder newBuilder = new RequestBuilder(newRequest);
+				m0_2 newBuilder = new m0_2(newRequest);
 				// The old header is dropped first so the retried request carries only the new
 				// token.
-				newBuilder.headers.removeAll("Authorization");
-				newBuilder.addHeader("Authorization", "Bearer " + newAuth.getAccessToken());
+				newBuilder.c.f("Authorization");
+				newBuilder.a("Authorization", "Bearer " + newAuth.getAccessToken());
 				Intrinsics.h(workspaceUuid);
-				newBuilder.addHeader("X-Workspace-ID", workspaceUuid);
-				return newBuilder.build();
+				newBuilder.a("X-Workspace-ID", workspaceUuid);
+				return newBuilder.b();
 			}
 		}
 		// Reached both for a failed token request and for a failed refresh; returning null tells
