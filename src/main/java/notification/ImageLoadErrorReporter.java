@@ -1,38 +1,35 @@
 package notification;
 
-import app.target.Target;
+import android.graphics.Bitmap;
 
 import be.m_2;
 
-import image.engine.LoadException;
-import image.request.LoadFailureListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Arrays;
-import java.util.Date;
-
-import reporting.CrashReporter;
-import reporting.core.BackgroundWorker;
-import reporting.core.CrashController;
-import reporting.core.ExceptionRecordTask;
-
-import tasks.TaskRunnable;
 
 /**
- * Records every failed image load as a non-fatal exception on the crash reporter's background
- * worker.
+ * Records every failed image load as a non-fatal exception with the crash reporter.
  */
-public final class ImageLoadErrorReporter implements LoadFailureListener {
+public final class ImageLoadErrorReporter implements RequestListener<Bitmap> {
     @Override
-    public final void onLoadFailed(LoadException exception, Target target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target<Bitmap> target, boolean isFirstResource) {
         m_2.k(target, "target");
-        CrashController controller = CrashReporter.getInstance().core.controller;
         // A null exception still yields a report, with both parts reading "null".
         String text = "Glide failed to load the image: " + (exception != null ? exception.getMessage() : null) + ", stacktrace: " + (exception != null ? Arrays.toString(exception.getStackTrace()) : null);
         // The stack of this new exception is the listener's own; the failure's trace travels only
         // as text.
         RuntimeException runtimeException = new RuntimeException(text);
-        Thread currentThread = Thread.currentThread();
-        controller.getClass();
-        ((BackgroundWorker) controller.worker).submit(new TaskRunnable((BackgroundWorker) controller.worker, new ExceptionRecordTask(controller, new Date(), runtimeException, currentThread), 8));
+        FirebaseCrashlytics.getInstance().recordException(runtimeException);
+        return false;
+    }
+
+    @Override
+    public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+        return false;
     }
 }

@@ -5,32 +5,30 @@ import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.target.BaseTarget;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import be.m_2;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.renvifen.api_common.models.playground.RemoteNewsMessageData;
-
-import compat.NotificationBuilder;
-import compat.NotificationSender;
-import compat.PictureStyle;
 
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.obdalia.notification_service.NotificationService;
 
-import ids.IdSource;
 
 /**
  * Shows a plain news notification when the image load starts and posts a picture notification once
  * the bitmap arrives.
  */
-public final class NotificationImageTarget extends BaseTarget {
+public final class NotificationImageTarget extends CustomTarget<Bitmap> {
     public final NotificationService service;
     public final RemoteNewsMessageData data;
     public final PendingIntent intent;
 
     public NotificationImageTarget(NotificationService service, RemoteNewsMessageData data, PendingIntent intent) {
-        super(0);
+        super();
         this.service = service;
         this.data = data;
         this.intent = intent;
@@ -48,33 +46,35 @@ public final class NotificationImageTarget extends BaseTarget {
     }
 
     @Override
-    public void onResourceReady(Object obj) {
+    public void onLoadCleared(Drawable drawable) {
+    }
+
+    @Override
+    public void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) obj;
         int i = NotificationService.DEFAULT_COUNT;
         NotificationService notificationService = this.service;
         notificationService.getClass();
-        NotificationBuilder compatBuilder = new NotificationBuilder(notificationService, "CHANNEL_ID");
-        compatBuilder.notification.icon = R.mipmap.ic_launcher_foreground;
+        NotificationCompat.Builder compatBuilder = new NotificationCompat.Builder(notificationService, "CHANNEL_ID");
+        compatBuilder.setSmallIcon(R.mipmap.ic_launcher_foreground);
         RemoteNewsMessageData remoteNewsMessageData = this.data;
 
-        compatBuilder.contentTitle = NotificationBuilder.limitLength(remoteNewsMessageData.getTitle());
-        compatBuilder.contentText = NotificationBuilder.limitLength(remoteNewsMessageData.getBody());
-        compatBuilder.contentIntent = this.intent;
-        compatBuilder.priority = 0;
+        compatBuilder.setContentTitle(remoteNewsMessageData.getTitle());
+        compatBuilder.setContentText(remoteNewsMessageData.getBody());
+        compatBuilder.setContentIntent(this.intent);
+        compatBuilder.setPriority(0);
         compatBuilder.setLargeIcon(bitmap);
-        PictureStyle bigStyle = new PictureStyle();
-        bigStyle.picture = bitmap;
+        NotificationCompat.BigPictureStyle bigStyle = new NotificationCompat.BigPictureStyle();
+        bigStyle.bigPicture(bitmap);
         // The large icon is set explicitly to null for the expanded style, which differs from
         // leaving it unset.
-        bigStyle.largeIcon = null;
-        bigStyle.largeIconSet = true;
+        bigStyle.bigLargeIcon((Bitmap) null);
         compatBuilder.setStyle(bigStyle);
         compatBuilder.setAutoCancel(true);
         Notification notification = compatBuilder.build();
         m_2.j(notification, "build(...)");
 
-        // Each picture notification takes the next id from IdSource.DEFAULT rather than a fixed
-        // one.
-        new NotificationSender(notificationService).send(IdSource.DEFAULT.next(), notification);
+        // Each picture notification takes a random id rather than a fixed one.
+        NotificationManagerCompat.from(notificationService).notify(xq.d_2.A.b(), notification);
     }
 }

@@ -49,7 +49,7 @@ public final class PrivacyPolicyHeaderModel extends b0_2 implements h0_2 {
         // The 4 is passed with the view's context and the result is cast to int, which drops any
         // fraction: 10.5 becomes 10.
         int radius = (int) com.bumptech.glide.d_2.j(4, imageContext);
-        request.M_2(n5.f_2.L(new x(radius))).P(ivImage);
+        request.M_2(image.request.f_2.L(new x(radius))).P(ivImage);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed
 
-import adrequest.AdRequestFactory
+import premium.PremiumAppManager as AdRequestFactory
 import android.app.Activity
 import android.content.Context
 import com.renvifen.app_common.ads.cache.AdCache

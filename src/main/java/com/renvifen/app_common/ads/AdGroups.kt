@@ -1,6 +1,6 @@
 package com.renvifen.app_common.ads
 
-import xd.q_2
+import com.google.gson.annotations.SerializedName as q_2
 
 /**
  * Only ads and competitionsIds are mapped; competitionsIds may be null, and id has no mapping.

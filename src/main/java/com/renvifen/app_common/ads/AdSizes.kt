@@ -1,6 +1,6 @@
 package com.renvifen.app_common.ads
 
-import xd.q_2
+import com.google.gson.annotations.SerializedName as q_2
 
 /**
  * Width and height default to 0 when absent, and id has no mapping.

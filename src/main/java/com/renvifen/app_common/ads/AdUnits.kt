@@ -1,6 +1,6 @@
 package com.renvifen.app_common.ads
 
-import xd.q_2
+import com.google.gson.annotations.SerializedName as q_2
 
 /**
  * An entry defaults to inactive, with empty strings for every mapped text field and an unmapped

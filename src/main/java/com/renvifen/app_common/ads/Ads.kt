@@ -1,6 +1,6 @@
 package com.renvifen.app_common.ads
 
-import xd.q_2
+import com.google.gson.annotations.SerializedName as q_2
 
 /**
  * destinationUrl is the only nullable field; each size field defaults to an empty string, and id

@@ -12,16 +12,15 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 
-import androidx.appcompat.widget.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleObserver as s_2
 
-import b7.ObdaLiaAdsAttrs
+import de.fennotix.obdalia.fsf.R.styleable as ObdaLiaAdsAttrs
 
-import ba.ViewBindings
+import androidx.viewbinding.ViewBindings
 
-import bd.b_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import com.bumptech.glide.Glide
 import com.renvifen.app_common.ads.cache.AdCache
@@ -29,9 +28,7 @@ import com.renvifen.app_common.ads.firestore.FirestoreInteractor
 
 import de.fennotix.obdalia.fsf.R
 
-import fd.j_2
-
-import g9.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import gq.Schedulers
 
@@ -48,9 +45,9 @@ import io.reactivex.rxjava3.disposables.Disposable
 import app.analytics.AnalyticsChecks
 import holders.EventChannels
 import premium.PremiumAppManager
-import x8.AdRequest
-import x8.AdSize
-import x8.AdView
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import unnamed.AdLoadCallbackHandler
 
 class ObdaLiaAds : FrameLayout, KoinComponent, s_2, View.OnClickListener {
@@ -223,9 +220,9 @@ class ObdaLiaAds : FrameLayout, KoinComponent, s_2, View.OnClickListener {
         // Only the first ad's image and id are set here. Callers reach this only with a non-empty
         // list.
         val add = ads[0]
-        Glide.d(binding.ivAd.context).p(
+        Glide.with(binding.ivAd.context).load(
             getAddImgUrl(add, adUnit?.adSize ?: "")
-        ).P(binding.ivAd)
+        ).into(binding.ivAd)
         adSize = adUnit?.adSize
         contentId = ContentId(ads[0].id)
         addCustomDisposable(getCustomAdsObservable(adCache, binding.ivAd, binding.ivClose, contentId, ads, adUnit))
@@ -252,10 +249,7 @@ class ObdaLiaAds : FrameLayout, KoinComponent, s_2, View.OnClickListener {
             e.printStackTrace()
             e.localizedMessage?.let {
                 // Appends the message to the crash report log
-                val core = b_2.a().a
-                val timestamp = System.currentTimeMillis() - core.c
-                val controller = core.f
-                controller.d.a(j_2(controller, timestamp, "DombaAds ".plus(it)))
+                FirebaseCrashlytics.getInstance().log("DombaAds ".plus(it))
             }
         }
     }
@@ -283,10 +277,10 @@ class ObdaLiaAds : FrameLayout, KoinComponent, s_2, View.OnClickListener {
                 appWindowHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density)
             }
 
-            // When no display metrics are found, the size falls back to AdSize.k_3 instead of
+            // When no display metrics are found, the size falls back to AdSize.INVALID instead of
             // being computed.
             val adaptiveSize = if(appWindowHeight == -1){
-                AdSize.k_3
+                AdSize.INVALID
             }else{
                 // Calculate the max adHeight as a proportion of the screen height.
                 val maxAdHeight = Math.min(90, Math.round(appWindowHeight * 0.15f))
@@ -308,9 +302,8 @@ class ObdaLiaAds : FrameLayout, KoinComponent, s_2, View.OnClickListener {
                 adHeight = Math.max(Math.min(adHeight, maxAdHeight), 50)
                 AdSize(widthDp, adHeight)
             }
-            adaptiveSize.apply {
-                d = true
-            }
+            // The SDK marks the size it computes as anchored adaptive; that flag is internal to it.
+            adaptiveSize
         }else{
             // Other sizes come from the cached size table, with 0 for a missing width or height.
             AdSize(adSize?.width ?: 0, adSize?.height ?: 0)
@@ -363,7 +356,7 @@ class ObdaLiaAds : FrameLayout, KoinComponent, s_2, View.OnClickListener {
             && adCache.counter % (adCache.settings?.adSetting?.adInterstitialInterval ?: 0) == 0){
             if(!adCache.settings?.adSetting?.adInterstitialId.isNullOrEmpty()){
                 InterstitialAd.load(context, adCache.settings!!.adSetting!!.adInterstitialId,
-                    AdRequest(m_2(17)),
+                    AdRequest.Builder().build(),
                     AdLoadCallbackHandler(context, adCache, commonBus, premiumAppManager))
                 return
             }
@@ -392,7 +385,7 @@ class ObdaLiaAds : FrameLayout, KoinComponent, s_2, View.OnClickListener {
         super.onAttachedToWindow()
         lifeCycleOwner = getLifecycleOwner(context)
         lifeCycleOwner?.let { life ->
-            life.lifecycle?.a(this)
+            life.lifecycle?.addObserver(this)
         }
         // A fresh composite is made when B is set, so the bus subscription below is kept after an
         // earlier detach.
@@ -406,7 +399,7 @@ class ObdaLiaAds : FrameLayout, KoinComponent, s_2, View.OnClickListener {
     private fun initCommonBus() {
         // Each attach subscribes again, and detach clears it. A "CHECK_ADS" event reloads with no
         // competitionId.
-        customLivedDisposable.a(commonBus.d.o {
+        customLivedDisposable.a(commonBus.failed.o {
             if(it == "CHECK_ADS"){
                 getData()
             }
@@ -416,7 +409,7 @@ class ObdaLiaAds : FrameLayout, KoinComponent, s_2, View.OnClickListener {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         lifeCycleOwner?.let { life ->
-            life.lifecycle?.b(this)
+            life.lifecycle?.removeObserver(this)
         }
         clearCustomLivedDisposable()
     }

@@ -5,16 +5,11 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 
-import androidx.appcompat.widget.m_2
-
 import com.renvifen.app_common.ads.cache.AdCache
 
-import app.ads2.b0_2
-
-import x8.b_2
-import x8.e_2
-import x8.g_2
-import x8.j_2
+import com.google.android.gms.ads.AdListener as b_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView as g_2
 
 // Loads an AdMob banner into the ad view held by frameLayout, unless it already has an ad unit.
 fun showAdmobAd(
@@ -33,7 +28,7 @@ fun showAdmobAd(
     if (adUnitInfo.adUnitIdAndroid.isNotEmpty() && adView.adUnitId == null) {
         adView.adUnitId = adUnitInfo.adUnitIdAndroid
 
-        val request = e_2(m_2(17))
+        val request = AdRequest.Builder().build()
         adView.setAdListener(object : b_2() {
             override fun onAdLoaded() {
                 val responseInfo = adView.responseInfo
@@ -42,12 +37,9 @@ fun showAdmobAd(
                     // A RemoteException leaves adapterName null; the close-button handling below
                     // still runs.
                     try {
-                        val info = responseInfo.a
-                        if (info != null) {
-                            adapterName = info.zzg()
-                        }
+                        adapterName = responseInfo.mediationAdapterClassName
                     } catch (e: RemoteException) {
-                        b0_2.h("Could not forward getMediationAdapterClassName to ResponseInfo.", e)
+                        Log.e("Ads", "Could not forward getMediationAdapterClassName to ResponseInfo.", e)
                     }
                 }
                 Log.d("AdMob", "Loaded add $adapterName")
@@ -60,12 +52,12 @@ fun showAdmobAd(
                 ivClose.visibility = if (showAd) View.VISIBLE else View.GONE
             }
 
-            override fun onAdFailedToLoad(adError: j_2) {
-                Log.d("AdMob", "Loaded failed ${adError.c}")
+            override fun onAdFailedToLoad(adError: Int) {
+                Log.d("AdMob", "Loaded failed ${adError}")
             }
         })
 
-        adView.a(request)
+        adView.loadAd(request)
     } else if (adUnitInfo.adUnitIdAndroid == null && adView.adUnitId == null) {
         ivClose.visibility = View.GONE
         clRoot.visibility = View.GONE

@@ -21,12 +21,11 @@ import com.renvifen.api_common.models.playground.RemoteNewsMessageData;
 import com.google.android.gms.internal.ads.r00;
 import com.google.android.gms.internal.measurement.q3_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import cr.l_2;
 
 import de.fennotix.obdalia.fsf.R;
-
-import ff.k_2;
 
 import org.koin.core.component.KoinComponent;
 
@@ -40,10 +39,7 @@ import n0.v_2;
 
 import image.request.f_2;
 
-import q.j_2;
-
-import r1.f0;
-import r1.y_2;
+import androidx.navigation.NavDeepLinkBuilder;
 
 import app.base.BaseActivity;
 
@@ -52,7 +48,7 @@ import app.session2.TokenInteractorImpl;
 import app.prefs2.PreferencesStore;
 import app.prefs2.SharedPrefsInteractor;
 
-public final class NotificationService extends FirebaseMessagingService implements a_2 {
+public final class NotificationService extends FirebaseMessagingService implements KoinComponent {
 
     /**
      * Despite the name, this resolves to TokenInteractorImpl, as the cast in e shows.
@@ -79,11 +75,11 @@ public final class NotificationService extends FirebaseMessagingService implemen
     }
 
     @Override
-    public final void d(k_2 remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         // Any failure, from JSON parsing to a null event type reaching a string switch, is only
         // printed. That message then shows nothing.
         try {
-            String notificationData = (String) ((j_2) remoteMessage.a()).getOrDefault("NOTIFICATION_DATA", null);
+            String notificationData = remoteMessage.getData().getOrDefault("NOTIFICATION_DATA", null);
             // No notification is built while an activity is resumed. A payload without
             // NOTIFICATION_DATA is also ignored.
             if (BaseActivity.isResumed || notificationData == null) {
@@ -92,10 +88,10 @@ public final class NotificationService extends FirebaseMessagingService implemen
             // Payloads that pass this check on "guid" are parsed as news. All others are parsed as
             // match events.
             if (l_2.Z(notificationData, "guid", false)) {
-                RemoteNewsMessageData remoteNewsMessageData = (RemoteNewsMessageData) new mf.m_2().b(RemoteNewsMessageData.class, notificationData);
+                RemoteNewsMessageData remoteNewsMessageData = new mf.JsonMapper().fromJson(RemoteNewsMessageData.class, notificationData);
                 showNewsNotification(remoteNewsMessageData);
             } else {
-                RemoteMessageData remoteMessageData = (RemoteMessageData) new mf.m_2().b(RemoteMessageData.class, notificationData);
+                RemoteMessageData remoteMessageData = new mf.JsonMapper().fromJson(RemoteMessageData.class, notificationData);
                 long matchId = remoteMessageData.getMatchId();
                 String eventType = remoteMessageData.getEventType();
                 String phaseText = buildPhaseText(remoteMessageData);
@@ -118,14 +114,14 @@ public final class NotificationService extends FirebaseMessagingService implemen
     }
 
     @Override
-    public final void e(String token) {
+    public final void onNewToken(String token) {
         SharedPrefsInteractor sharedPrefsInteractor = (SharedPrefsInteractor) this.sessionLazy.getValue();
         ((PreferencesStore) sharedPrefsInteractor).saveToken(token);
         TokenInteractorImpl tokenInteractorImpl = (TokenInteractorImpl) this.repositoryLazy.getValue();
         SharedPrefsInteractor sharedPrefsInteractor2 = (SharedPrefsInteractor) this.sessionLazy.getValue();
         String uuid = ((PreferencesStore) sharedPrefsInteractor2).getUuid();
         NotificationsData data = new NotificationsData(uuid, token);
-        up.e_2 disposable = ba.a_2.n(t_2.o(tokenInteractorImpl.api.updateDeviceToken(data)), new r1.k_2(2, this, token), new u.a_2(this, 15), 2);
+        up.e_2 disposable = ba.a_2.n(t_2.o(tokenInteractorImpl.restInterface.updateDeviceToken(data)), new r1.k_2(2, this, token), new u.a_2(this, 15), 2);
         // A fresh container is created when B is set, before the new subscription is added.
         if (this.disposables.B) {
             this.disposables = new op.a_2();
@@ -147,14 +143,11 @@ public final class NotificationService extends FirebaseMessagingService implemen
         if (m_2.d(event, "POSTPONED") || m_2.d(event, "CANCELLED")) {
             bundle.putInt("EXTRA_PRESELECT_PAGE_POSITION", 2);
         }
-        n.c_2 deepLinkBuilder = new n.c_2(this);
-        f0 graphInflater = new f0((Context) deepLinkBuilder.B, new y_2());
-        deepLinkBuilder.D = graphInflater.b(R.navigation.nav_graph_bottom_navigation);
-        deepLinkBuilder.G();
-        n.c_2.F(deepLinkBuilder, R.id.single_match_fragment);
-        deepLinkBuilder.F = bundle;
-        ((Intent) deepLinkBuilder.C).putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-        PendingIntent pendingIntent = deepLinkBuilder.r();
+        NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(this);
+        deepLinkBuilder.setGraph(R.navigation.nav_graph_bottom_navigation);
+        deepLinkBuilder.setDestination(R.id.single_match_fragment);
+        deepLinkBuilder.setArguments(bundle);
+        PendingIntent pendingIntent = deepLinkBuilder.createPendingIntent();
         if (playerIn == null) {
             playerIn = "";
         }
@@ -297,14 +290,11 @@ public final class NotificationService extends FirebaseMessagingService implemen
         // match ids use as a long. Values beyond the int range wrap: 4294967297 becomes 1. A
         // missing id becomes -1.
         bundle.putInt("EXTRA_DATA", newsId != null ? (int) newsId.longValue() : -1);
-        n.c_2 deepLinkBuilder = new n.c_2(this);
-        f0 graphInflater = new f0((Context) deepLinkBuilder.B, new y_2());
-        deepLinkBuilder.D = graphInflater.b(R.navigation.nav_graph_bottom_navigation);
-        deepLinkBuilder.G();
-        n.c_2.F(deepLinkBuilder, R.id.rss_fragment);
-        deepLinkBuilder.F = bundle;
-        ((Intent) deepLinkBuilder.C).putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-        PendingIntent pendingIntent = deepLinkBuilder.r();
+        NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(this);
+        deepLinkBuilder.setGraph(R.navigation.nav_graph_bottom_navigation);
+        deepLinkBuilder.setDestination(R.id.rss_fragment);
+        deepLinkBuilder.setArguments(bundle);
+        PendingIntent pendingIntent = deepLinkBuilder.createPendingIntent();
         // Without an image URL, a text-only notification is posted at once. Otherwise the image
         // target posts it after loading.
         if (remoteMessage.getImageUrl() == null) {

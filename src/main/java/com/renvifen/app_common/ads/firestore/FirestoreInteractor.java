@@ -1,6 +1,6 @@
 package com.renvifen.app_common.ads.firestore;
 
-import lq.m_2;
+import kotlin.Unit;
 
 import np.g_2;
 
@@ -8,5 +8,5 @@ public interface FirestoreInteractor {
   /**
    * It takes no arguments, so every call asks for the same ad configuration.
    */
-  g_2<m_2> getAdConfiguration();
+  g_2<Unit> getAdConfiguration();
 }

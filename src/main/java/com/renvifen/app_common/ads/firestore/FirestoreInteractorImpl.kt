@@ -2,7 +2,6 @@ package com.renvifen.app_common.ads.firestore
 
 import android.content.SharedPreferences
 import android.util.Log
-import context.AppContext
 import com.renvifen.app_common.ads.AdDisplayModes
 import com.renvifen.app_common.ads.AdGroups
 import com.renvifen.app_common.ads.AdSetting
@@ -13,12 +12,13 @@ import com.renvifen.app_common.ads.Settings
 import com.renvifen.app_common.ads.cache.AdCache
 import com.google.firebase.firestore.FirebaseFirestore
 import io.reactivex.rxjava3.core.Observable
+import np.g_2
 import java.util.concurrent.TimeUnit
 
 class FirestoreInteractorImpl(val adCache: AdCache, val sharedPreferences: SharedPreferences):
     FirestoreInteractor {
 
-    val fireStore: FirebaseFirestore = AppContext.firestore()
+    val fireStore: FirebaseFirestore = FirebaseFirestore.getInstance()
 
 
     /**
@@ -26,7 +26,7 @@ class FirestoreInteractorImpl(val adCache: AdCache, val sharedPreferences: Share
      * later emission, so the cache can be rewritten. Any source's onError ends the whole stream,
      * and the cache keeps its earlier values.
      */
-    override fun getAdConfiguration(): Observable<Unit> = Observable.combineLatest(getAds(),
+    override fun getAdConfiguration(): g_2<Unit> = np.Observable.from(Observable.combineLatest(getAds(),
         getDisplayModesSettings(), getAdSettings(), getAdSizes(), getAdUnits(),
         getAdGroups()) { ads: List<Ads>, adDisplayModes: AdDisplayModes, adSettings: AdSetting, adSizes: List<AdSizes>, adUnits: List<AdUnits>, adGroups: List<AdGroups>  ->
         adCache.ads = ads
@@ -43,7 +43,7 @@ class FirestoreInteractorImpl(val adCache: AdCache, val sharedPreferences: Share
             sharedPreferences.edit().putLong("EXTRA_LAST_TIME_AD_SETTINGS_UPDATE",
                 (System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1))).apply()
         }
-    }
+    })
 
     /**
      * None of these sources call onComplete, so the combined observable never completes by itself.
