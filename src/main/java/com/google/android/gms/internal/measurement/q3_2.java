@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
+import android.content.Context;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
@@ -10,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 import lang.LazyValue;
+
+import consent.ConsentErrorListener;
 
 /**
  * Small helpers that were merged into one class under this name; each member stands for what its
@@ -67,5 +71,10 @@ public final class q3_2 {
         return GetViewModelKt.resolveViewModel((KClass<? extends ViewModel>) vmClass, fragment.getViewModelStore(),
                 null, fragment.getDefaultViewModelCreationExtras(), null,
                 AndroidKoinScopeExtKt.getKoinScope(fragment), null);
+    }
+
+    /** UMP's loadConsentForm: the consent form goes to onLoaded, a failure to onFailed. */
+    public static void p(Context context, fc.i_2 onLoaded, ConsentErrorListener onFailed) {
+        ja.c_2.loadConsentForm(context, onLoaded, onFailed);
     }
 }
