@@ -14,7 +14,18 @@ import util.MatchUtils;
  * each, so none is ever null.
  */
 public final class AlertBottomSheetBundleData implements Parcelable {
-    public static final Parcelable.Creator<AlertBottomSheetBundleData> CREATOR = new android.support.v4.media.a_2(28);
+    // The three strings are read in field order (the parcel creator's case 28).
+    public static final Parcelable.Creator<AlertBottomSheetBundleData> CREATOR = new Parcelable.Creator<AlertBottomSheetBundleData>() {
+        @Override
+        public AlertBottomSheetBundleData createFromParcel(Parcel parcel) {
+            return new AlertBottomSheetBundleData(parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public AlertBottomSheetBundleData[] newArray(int size) {
+            return new AlertBottomSheetBundleData[size];
+        }
+    };
     public final String buttonText;
     public final String description;
     public final String title;

@@ -5,13 +5,12 @@ import android.util.Log;
 
 import be.Intrinsics;
 
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.j1_2;
 import com.google.android.gms.internal.measurement.q3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.koin.KoinComponentDefaults;
 import events.EventPayload;
+import kotlin.jvm.JvmClassMappingKt;
 import lang.LazyValue;
 
 import org.koin.core.Koin;
@@ -23,18 +22,14 @@ public final class AnalyticsChecks implements KoinComponent {
      * Firebase Analytics is looked up on the first getFirebaseAnalytics call, not when this object
      * is built.
      */
-    public final LazyValue analyticsLazy = q3_2.n(new KoinServiceProvider(this, 0));
+    public final LazyValue analyticsLazy = q3_2.n(() -> getKoin().get(JvmClassMappingKt.getKotlinClass(FirebaseAnalytics.class), null, null));
 
     // Clears the person user properties by setting each of them to null.
     public final void registerPersonProperties() {
-        j1_2 idClient = getFirebaseAnalytics().a;
-        idClient.d(new a1_2(idClient, null, "person_id", null, false));
-        j1_2 ageClient = getFirebaseAnalytics().a;
-        ageClient.d(new a1_2(ageClient, null, "person_age", null, false));
-        j1_2 genderClient = getFirebaseAnalytics().a;
-        genderClient.d(new a1_2(genderClient, null, "person_gender", null, false));
-        j1_2 zipClient = getFirebaseAnalytics().a;
-        zipClient.d(new a1_2(zipClient, null, "person_zip", null, false));
+        getFirebaseAnalytics().setUserProperty("person_id", null);
+        getFirebaseAnalytics().setUserProperty("person_age", null);
+        getFirebaseAnalytics().setUserProperty("person_gender", null);
+        getFirebaseAnalytics().setUserProperty("person_zip", null);
     }
 
     /**
@@ -73,11 +68,11 @@ public final class AnalyticsChecks implements KoinComponent {
         Log.d("analytics_checks", "**************************************END****************************************");
         // The bundle goes out only after every pair has been logged between the START and END
         // markers.
-        getFirebaseAnalytics().a.c(null, eventName, bundle, false, true, null);
+        getFirebaseAnalytics().logEvent(eventName, bundle);
     }
 
     @Override
-    public final KoinContext getKoin() {
+    public final Koin getKoin() {
         return KoinComponentDefaults.getKoin(this);
     }
 }

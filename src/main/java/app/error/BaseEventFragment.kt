@@ -19,40 +19,40 @@ abstract class BaseEventFragment<VM : BaseEventViewModel>(eventViewModelkClass: 
 
         // The fragment itself is the owner, not viewLifecycleOwner, so events can arrive while no
         // view exists.
-        viewModel.snackbarEvent.observe(this, EventObserver(this, 0))
+        model.snackbarEvent.observe(this, EventObserver(this, 0))
 
-        viewModel.showKeyboardEvent.observe(this, EventObserver(this, 6))
+        model.showKeyboardEvent.observe(this, EventObserver(this, 6))
 
         // ActivityActionHandler type 2 falls to its else branch and starts a RawIntent.
-        viewModel.startActivityEvent.observe(this, ObserverAdapter(16, ActivityActionHandler(this, 2)))
+        model.startActivityEvent.observe(this, ObserverAdapter(16, ActivityActionHandler(this, 2)))
 
-        viewModel.hideKeyboardEvent.observe(this, EventObserver(this, 7))
+        model.hideKeyboardEvent.observe(this, EventObserver(this, 7))
 
-        viewModel.backPressedEvent.observe(this, EventObserver(this, 8))
+        model.backPressedEvent.observe(this, EventObserver(this, 8))
 
-        viewModel.editTextTriggerEvent.observe(this, EventObserver(this, 9))
+        model.editTextTriggerEvent.observe(this, EventObserver(this, 9))
 
-        viewModel.bottomSheetEvent.observe(this, EventObserver(this, 10))
+        model.bottomSheetEvent.observe(this, EventObserver(this, 10))
 
-        viewModel.unusedEvent.observe(this, EventObserver(this, 11))
+        model.unusedEvent.observe(this, EventObserver(this, 11))
 
-        viewModel.dismissDialogEvent.observe(this, EventObserver(this, 12))
+        model.dismissDialogEvent.observe(this, EventObserver(this, 12))
 
-        viewModel.dialogEvent.observe(this, EventObserver(this, 13))
+        model.dialogEvent.observe(this, EventObserver(this, 13))
 
-        viewModel.chooserIntentEvent.observe(this, EventObserver(this, 1))
+        model.chooserIntentEvent.observe(this, EventObserver(this, 1))
 
-        viewModel.addFragmentEvent.observe(this, EventObserver(this, 2))
+        model.addFragmentEvent.observe(this, EventObserver(this, 2))
 
-        viewModel.navigationEvent.observe(this, EventObserver(this, 3))
+        model.navigationEvent.observe(this, EventObserver(this, 3))
 
-        viewModel.openUrlEvent.observe(this, EventObserver(this, 4))
+        model.openUrlEvent.observe(this, EventObserver(this, 4))
 
-        viewModel.setTextEvent.observe(this, EventObserver(this, 5))
+        model.setTextEvent.observe(this, EventObserver(this, 5))
 
-        viewModel.activityForResultEvent.observe(this, ObserverAdapter(14, ActivityActionHandler(this, 0)))
+        model.activityForResultEvent.observe(this, ObserverAdapter(14, ActivityActionHandler(this, 0)))
 
-        viewModel.unusedActivityEvent.observe(this, ObserverAdapter(15, ActivityActionHandler(this, 1)))
+        model.unusedActivityEvent.observe(this, ObserverAdapter(15, ActivityActionHandler(this, 1)))
     }
 
     /**

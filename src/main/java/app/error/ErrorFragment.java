@@ -1,17 +1,22 @@
 package app.error;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.reflect.KClass;
 
 import be.Intrinsics;
 
-import events.EventObserver;
 
 import app.alert.ui.ObserverAdapter;
-import app.dispatch2.MultiTaskRunner;
+import app.state.SnackData;
+import app.support.FragmentSnackbarKt;
 
 import com.renvifen.papercut.view_model.BaseErrorViewModel;
-import com.renvifen.papercut.view_model.BaseEventViewModel;
 import com.renvifen.papercut.view_model.BaseLoaderViewModel;
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
@@ -22,11 +27,30 @@ import actions.ViewActionHandler;
  * ({@link BaseErrorViewModel#primaryErrorData} in the main error views,
  * {@link BaseErrorViewModel#alternateErrorData} in the child error views).
  **/
-public abstract class ErrorFragment extends BaseEventFragment {
+public abstract class ErrorFragment<B extends ViewBinding, VM extends PapercutViewModel> extends BaseEventFragment<VM> {
     public static final int DEFAULT_ERROR_CODE = 0;
 
-    protected ErrorFragment() {
-        super(null);
+    protected ErrorFragment(KClass<VM> vmClass) {
+        super(vmClass);
+    }
+
+    public VM getViewModel() {
+        return getModel();
+    }
+
+    @SuppressWarnings("unchecked")
+    public B getBinding() {
+        return (B) getViewBinding();
+    }
+
+    /** The screen's binding: override this or onCreateViewBinding. */
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return onCreateViewBinding(inflater, container);
+    }
+
+    public B onCreateViewBinding(LayoutInflater inflater, ViewGroup parent) {
+        throw new IllegalStateException(getClass().getName() + " makes no binding");
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -34,7 +58,10 @@ public abstract class ErrorFragment extends BaseEventFragment {
         // errorQueue uses the fragment as owner, not the view lifecycle. It is observed once from
         // onCreate and stays across view recreation.
         super.onCreate(bundle);
-        ((BaseErrorViewModel) getViewModel()).errorQueue.observe(this, new MultiTaskRunner(this, 11));
+        ((BaseErrorViewModel) getViewModel()).errorQueue.observe(this, data -> {
+            SnackData snackData = (SnackData) data;
+            FragmentSnackbarKt.showSnackbar(this, snackData.text, snackData.colorId, snackData.duration);
+        });
         // filterItems is skipped when the view model's filtering flag is already set.
         if (!((PapercutViewModel) getViewModel()).filtering) {
             ((PapercutViewModel) getViewModel()).filterItems();
@@ -46,8 +73,7 @@ public abstract class ErrorFragment extends BaseEventFragment {
         // The remaining observers use getViewLifecycleOwner, so they stop when the view is
         // destroyed. Each onViewCreated binds new observers to the new view.
         Intrinsics.checkNotNullParameter(view, "view");
-        ((BaseEventViewModel) getViewModel())._eventQueue.observe(getViewLifecycleOwner(), new EventObserver(view, 6));
-        ((BaseLoaderViewModel) getViewModel()).isLoading.observe(getViewLifecycleOwner(), new ObserverAdapter(17, new ViewStateUpdater(view, 0)));
+        ((BaseLoaderViewModel) getViewModel()).isLoading.observe(getViewLifecycleOwner(), new ObserverAdapter(17, new ViewStateHandler(view, 0)));
         ((BaseLoaderViewModel) getViewModel()).loaderResult.observe(getViewLifecycleOwner(), new ObserverAdapter(18, new ViewActionHandler(1, view, this)));
         ((BaseErrorViewModel) getViewModel()).primaryErrorData.observe(getViewLifecycleOwner(), new ErrorStateObserver(this, view, 0));
         ((BaseErrorViewModel) getViewModel()).alternateErrorData.observe(getViewLifecycleOwner(), new ErrorStateObserver(this, view, 1));

@@ -16,11 +16,10 @@ import be.Intrinsics;
 import de.fennotix.obdalia.fsf.R;
 
 import app.state.ErrorData;
-import app.support.AppUtils;
 
 import retry.ErrorRetryListener;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows or hides the error views of an {@link ErrorFragment} layout;
@@ -66,11 +65,11 @@ public final class ErrorStateObserver implements Observer {
                     // 0 is VISIBLE and 8 is GONE. tvRefresh is hidden only for non-null data whose
                     // description is R.string.empty. This runs before the visible check, so it
                     // also applies when the root is hidden. The child path has no such step.
-                    textView.setVisibility(!(errorData != null && errorData.description == R.string.empty) ? 0 : 8);
+                    textView.setVisibility(!(errorData != null && errorData.buttonText == R.string.empty) ? 0 : 8);
                 }
                 // Null data or visible false hides the root only. The icon, texts and click
                 // listener keep their previous values.
-                if (errorData != null && errorData.visible) {
+                if (errorData != null && errorData.hasError) {
                     RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.rlErrorRoot);
                     if (relativeLayout != null) {
                         relativeLayout.setVisibility(0);
@@ -78,13 +77,13 @@ public final class ErrorStateObserver implements Observer {
                     // The icon is shown only when description is not R.string.empty, and its
                     // drawable comes from title. buttonText fills the title view, theme the
                     // description view, and description the refresh text.
-                    if (errorData.description != R.string.empty) {
+                    if (errorData.buttonText != R.string.empty) {
                         ImageView imageView = (ImageView) view.findViewById(R.id.ivErrorIcon);
                         if (imageView != null) {
                             Context context = fragment.getContext();
                             // Throws if the fragment has no context at this point.
                             Intrinsics.checkNotNull(context);
-                            imageView.setImageDrawable(DrawableLoader.getDrawable(context, errorData.title));
+                            imageView.setImageDrawable(ContextCompat.getDrawable(context, errorData.imageSrc));
                         }
                         ImageView imageView1 = (ImageView) view.findViewById(R.id.ivErrorIcon);
                         if (imageView1 != null) {
@@ -104,15 +103,15 @@ public final class ErrorStateObserver implements Observer {
                     }
                     TextView textView2 = (TextView) view.findViewById(R.id.tvErrorTitle);
                     if (textView2 != null) {
-                        textView2.setText(fragment.getString(errorData.buttonText));
+                        textView2.setText(fragment.getString(errorData.title));
                     }
                     TextView textView3 = (TextView) view.findViewById(R.id.tvErrorDescription);
                     if (textView3 != null) {
-                        textView3.setText(AppUtils.resolveText(fragment, errorData.theme));
+                        textView3.setText(errorData.description instanceof Integer ? fragment.getString((Integer) errorData.description) : String.valueOf(errorData.description));
                     }
                     TextView textView4 = (TextView) view.findViewById(R.id.tvRefresh);
                     if (textView4 != null) {
-                        textView4.setText(fragment.getString(errorData.description));
+                        textView4.setText(fragment.getString(errorData.buttonText));
                     }
                     TextView textView5 = (TextView) view.findViewById(R.id.tvRefresh);
                     if (textView5 != null) {
@@ -140,17 +139,17 @@ public final class ErrorStateObserver implements Observer {
                 }
                 // Same steps as kind 0 on the child views, except that tvRefreshChild visibility
                 // is never changed here.
-                if (errorData2 != null && errorData2.visible) {
+                if (errorData2 != null && errorData2.hasError) {
                     RelativeLayout relativeLayout3 = (RelativeLayout) view.findViewById(R.id.rlErrorRootChild);
                     if (relativeLayout3 != null) {
                         relativeLayout3.setVisibility(0);
                     }
-                    if (errorData2.description != R.string.empty) {
+                    if (errorData2.buttonText != R.string.empty) {
                         ImageView imageView4 = (ImageView) view.findViewById(R.id.ivErrorIconChild);
                         if (imageView4 != null) {
                             Context context2 = fragment.getContext();
                             Intrinsics.checkNotNull(context2);
-                            imageView4.setImageDrawable(DrawableLoader.getDrawable(context2, errorData2.title));
+                            imageView4.setImageDrawable(ContextCompat.getDrawable(context2, errorData2.imageSrc));
                         }
                         ImageView imageView5 = (ImageView) view.findViewById(R.id.ivErrorIconChild);
                         if (imageView5 != null) {
@@ -168,15 +167,15 @@ public final class ErrorStateObserver implements Observer {
                     }
                     TextView textView6 = (TextView) view.findViewById(R.id.tvErrorTitleChild);
                     if (textView6 != null) {
-                        textView6.setText(fragment.getString(errorData2.buttonText));
+                        textView6.setText(fragment.getString(errorData2.title));
                     }
                     TextView textView7 = (TextView) view.findViewById(R.id.tvErrorDescriptionChild);
                     if (textView7 != null) {
-                        textView7.setText(AppUtils.resolveText(fragment, errorData2.theme));
+                        textView7.setText(errorData2.description instanceof Integer ? fragment.getString((Integer) errorData2.description) : String.valueOf(errorData2.description));
                     }
                     TextView textView8 = (TextView) view.findViewById(R.id.tvRefreshChild);
                     if (textView8 != null) {
-                        textView8.setText(fragment.getString(errorData2.description));
+                        textView8.setText(fragment.getString(errorData2.buttonText));
                     }
                     TextView textView9 = (TextView) view.findViewById(R.id.tvRefreshChild);
                     if (textView9 != null) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import app.navigation.NavigateAction
-import app.navigation.NavigationEvent
+import app.navigation.NavCommand as NavigationEvent
 import app.state.DialogData
 import app.state.EtTriggerData
 import app.state.FragmentData
@@ -53,7 +53,7 @@ class EventObserver(private val owner: BaseEventFragment<*>, private val type: I
                     val params = result.params
                     if (params.isNotEmpty()) {
                         params.forEach {
-                            putExtra(it.first, it.second)
+                            putExtra((it as events.EventPayload).first as String, it.second as String?)
                         }
                     }
                 }

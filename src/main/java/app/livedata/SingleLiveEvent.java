@@ -10,7 +10,6 @@ import be.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import async.CallbackAdapter;
 
 public final class SingleLiveEvent<T> extends b0_2<T> {
     /**
@@ -30,7 +29,12 @@ public final class SingleLiveEvent<T> extends b0_2<T> {
         if (c > 0) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
-        super.e(owner, new CallbackAdapter(4, this, observer));
+        // Only the call that flips pending from true to false delivers the value.
+        super.e(owner, value -> {
+            if (pending.compareAndSet(true, false)) {
+                observer.h(value);
+            }
+        });
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import category.CurrentCategory;
+import app.obdalia.mapping.HelperFunctions;
 
 import de.fennotix.obdalia.fsf.R;
 
 import util.MatchUtils;
 
-import navoptions.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 import runtime.NullChecks;
 
@@ -81,7 +81,7 @@ public final class NavigateAction extends NavCommand {
         // other.
         int hashCode = Integer.hashCode(this.actionId) * 31;
         Bundle bundle2 = this.bundle;
-        return this.options.hashCode() + MatchUtils.combineBooleanHash(this.finishActivity, CurrentCategory.combineIntHash(this.popNavHost, CurrentCategory.combineIntHash(this.actionNavHost, MatchUtils.combineBooleanHash(this.popBackStack, (hashCode + (bundle2 == null ? 0 : bundle2.hashCode())) * 31, 31), 31), 31), 31);
+        return this.options.hashCode() + MatchUtils.combineBooleanHash(this.finishActivity, HelperFunctions.combineIntHash(this.popNavHost, HelperFunctions.combineIntHash(this.actionNavHost, MatchUtils.combineBooleanHash(this.popBackStack, (hashCode + (bundle2 == null ? 0 : bundle2.hashCode())) * 31, 31), 31), 31), 31);
     }
 
     @Override // java.lang.Object

@@ -1,8 +1,8 @@
 package app.state;
 
-import coroutines.context.PasswordValidator;
+import app.error.ErrorType;
 
-public final class DismissedError extends PasswordValidator {
+public final class DismissedError extends ErrorType {
     /**
      * Shared stateless instance; the class adds no fields of its own.
      */

@@ -1,7 +1,5 @@
 package app.state;
 
-import de.fennotix.authorisation.login.LoginVM;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +12,7 @@ public final class ErrorFilter {
      * Accepts only a LoginVM, stored as an ErrorFilterListener; the listener is null-checked, but
      * the list is not.
      */
-    public ErrorFilter(LoginVM uiStateHolder, List list) {
+    public ErrorFilter(ErrorFilterListener uiStateHolder, List list) {
         Intrinsics.checkNotNullParameter(uiStateHolder, "listener");
         this.listener = uiStateHolder;
         this.errorCode = list;

@@ -1,8 +1,8 @@
 package app.state;
 
-import coroutines.context.PasswordValidator;
+import app.error.ErrorType;
 
-public final class ErrorSnack extends PasswordValidator {
+public final class ErrorSnack extends ErrorType {
     public final long delay;
 
     public ErrorSnack(long j) {

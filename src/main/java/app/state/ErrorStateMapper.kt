@@ -1,6 +1,5 @@
 package app.state
 
-import app.dialog.DescriptionDialog
 import app.error.ErrorResult
 import kotlin.jvm.internal.Lambda
 
@@ -12,8 +11,8 @@ class ErrorStateMapper(@JvmField val mode: Int, @JvmField val error: Throwable) 
      */
     override fun invoke(value: Throwable): ErrorResult {
         return when (mode) {
-            0 -> DescriptionDialog.fromThrowable(error)
-            else -> DescriptionDialog.fromThrowable(error)
+            0 -> ErrorResult.fromThrowable(error)
+            else -> ErrorResult.fromThrowable(error)
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import celebrate.CelebrateFragment;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -28,7 +27,7 @@ public final class FragmentData {
      * Tag, host container and back-stack flag are fixed; only fragment and bundle vary between
      * instances.
      */
-    public FragmentData(CelebrateFragment fragment, Bundle bundle) {
+    public FragmentData(Fragment fragment, Bundle bundle) {
         this.fragment = fragment;
         this.tag = "CelebrateFragment";
         this.hostId = R.id.flRoot;

@@ -1,19 +1,19 @@
 package app.state;
 
-import app.lambdas.CallbackLambda;
+import app.error.ErrorResult;
 
-import coroutines.context.PasswordValidator;
+import app.error.ErrorType;
 
-import functions.HandlingFunction;
+import kotlin.jvm.functions.Function1;
 
 import util.MatchUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnError extends UiEvent {
-    public final PasswordValidator error;
+    public final ErrorType error;
     public final Throwable throwable;
-    public final HandlingFunction handlingFunction;
+    public final Function1<Throwable, ErrorResult> handlingFunction;
     public final ErrorFilter errorFilter;
     public final boolean useChildErrorLayout;
     public final boolean showLogoutPopUp;
@@ -23,13 +23,13 @@ public final class OnError extends UiEvent {
      * Each mask bit replaces its argument with a default: 4 handler, 8 filter to null, 0x10 child
      * layout off, 0x40 skip off. Example: mask 0x5C keeps only error and throwable.
      */
-    public OnError(PasswordValidator error, Throwable throwable, CallbackLambda handler, ErrorFilter filter, boolean useChild, boolean skipError, int mask) {
+    public OnError(ErrorType error, Throwable throwable, Function1<Throwable, ErrorResult> handler, ErrorFilter filter, boolean useChild, boolean skipError, int mask) {
         super(false);
-        HandlingFunction handlerVal = handler;
+        Function1<Throwable, ErrorResult> handlerVal = handler;
         // The default handler is built before the null check, so a null handler is accepted only
         // when bit 4 is set.
         if ((mask & 4) != 0) {
-            handlerVal = new AppContext(1, throwable);
+            handlerVal = new ErrorStateMapper(1, throwable);
         }
         // Null error or throwable throws here; the filter may end up null.
         Intrinsics.checkNotNullParameter(error, "error");

@@ -2,16 +2,15 @@ package app.state;
 
 import android.os.Bundle;
 
-import bottomsheet.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 import util.MatchUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sheets.BottomSheetBase;
 
 public final class ShowBottomSheet extends UiEvent {
-    public final BottomSheetBase bottomSheetClass;
+    public final BaseBottomSheetFragment bottomSheetClass;
     public final String tag;
     public final Bundle bundle;
 

@@ -11,7 +11,7 @@ import solvonix.AlertBottomSheetBundleData
 import base.BaseBottomSheetFragment
 import com.fennotix.common.alert_bottom_sheet.AlertBottomSheetVM
 import databinding.AlertBinding
-import de.fennotix.authorisation.login.LoginVM
+import app.state.ErrorFilterListener
 import de.fennotix.obdalia.fsf.R
 import androidx.viewbinding.ViewBindings.findChildViewById
 
@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings.findChildViewById
  */
 class AlertBottomSheetFragment : BaseBottomSheetFragment<AlertBinding, AlertBottomSheetVM>(AlertBottomSheetVM::class) {
 
-    lateinit var loginVm: LoginVM
+    var listener: ErrorFilterListener? = null
 
 
     companion object {
@@ -35,7 +35,7 @@ class AlertBottomSheetFragment : BaseBottomSheetFragment<AlertBinding, AlertBott
             // The `!!` throws if the fragment is created without the "EXTRA_DATA" argument.
             val data = requireArguments().getParcelable<AlertBottomSheetBundleData>("EXTRA_DATA")!!
             state = data
-            contentStore.setValue(data)
+            contentStore.onNext(data)
         }
     }
 

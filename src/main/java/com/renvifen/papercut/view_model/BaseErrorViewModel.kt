@@ -9,14 +9,13 @@ import time.Clock
 import app.input.InputFieldState
 import app.livedata.SingleLiveEvent
 import app.login.NoDataNavigation
-import app.result.ErrorResult
+import app.error.ErrorResult
 import app.state.DismissedError
 import app.state.ErrorData
 import app.state.ErrorFilter
 import app.state.ErrorSnack
 import app.state.ShowBottomSheet
 import app.state.SnackData
-import de.fennotix.authorisation.login.LoginVM
 import de.fennotix.obdalia.fsf.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -35,10 +34,10 @@ abstract class BaseErrorViewModel : BaseLoaderViewModel(), KoinComponent {
      */
     private var lastErrorTime = -1L
 
-    val errorQueue = SingleLiveEvent<Any>()
+    @JvmField val errorQueue = SingleLiveEvent<Any>()
 
-    val primaryErrorData = MutableLiveData<ErrorData?>()
-    val alternateErrorData = MutableLiveData<ErrorData?>()
+    @JvmField val primaryErrorData = MutableLiveData<ErrorData?>()
+    @JvmField val alternateErrorData = MutableLiveData<ErrorData?>()
 
     /**
      * Handles an error thrown in a flow.
@@ -70,9 +69,9 @@ abstract class BaseErrorViewModel : BaseLoaderViewModel(), KoinComponent {
                         // Fails with ClassCastException when the parsed title is not a String.
                         val title = errorResult.title as String
                         // the filter's owner reacts to the filtered codes
-                        val loginVm = eF.listener as LoginVM
+                        val loginVm = eF.listener
                         if (code == 401 && "" == loginVm.otpCode) {
-                            loginVm.navigate(NoDataNavigation)
+                            loginVm.navigate(NoDataNavigation.instance)
                         } else if (code == 401) {
                             // Both fields are posted again with their current text plus the title,
                             // so the typed values stay while the error shows; both inputs must
@@ -101,10 +100,10 @@ abstract class BaseErrorViewModel : BaseLoaderViewModel(), KoinComponent {
                 is DismissedError -> {
                     (if (showAlternateError) alternateErrorData else primaryErrorData).postValue(
                         ErrorData(
-                            errorResult.hasError,
-                            errorResult.title,
+                            errorResult.titleId,
                             errorResult.description,
                             errorResult.buttonText,
+                            errorResult.imageSrc,
                             this
                         )
                     )
@@ -113,7 +112,7 @@ abstract class BaseErrorViewModel : BaseLoaderViewModel(), KoinComponent {
                 is ErrorSnack -> {
                     // Throttles snackbars; with duration 3000 and the last one at 10000, an error
                     // at 12000 is dropped because 13000 is not below 12000.
-                    if (lastErrorTime + error.duration < System.currentTimeMillis()) {
+                    if (lastErrorTime + error.delay < System.currentTimeMillis()) {
                         lastErrorTime = System.currentTimeMillis()
                         snackbarEvent.postValue(
                             SnackData(

@@ -116,6 +116,48 @@ public abstract class BaseEventViewModel extends BaseDisposableViewModel {
      */
     public final SingleLiveEvent eventChannel22 = new SingleLiveEvent();
 
+
+    /*
+     * The channels under the names the screens use. BaseEventFragment observes these names (its
+     * EventObserver kind in brackets); a name not listed there is observed by its own screen.
+     */
+    public final SingleLiveEvent snackbarEvent = eventChannel1;          // SnackData [0]
+    public final SingleLiveEvent snackbarEvents = eventChannel1;
+    public final SingleLiveEvent hideKeyboardEvent = eventChannel2;      // [7]
+    public final SingleLiveEvent showKeyboardEvent = eventChannel3;      // [6]
+    public final SingleLiveEvent startActivityEvent = eventChannel4;     // RawIntent [ActivityActionHandler 2]
+    public final SingleLiveEvent intentEvent = eventChannel4;
+    public final SingleLiveEvent externalActivityEvent = eventChannel4;
+    public final SingleLiveEvent backPressedEvent = eventChannel5;       // [8]
+    public final SingleLiveEvent navigateBackEvent = eventChannel5;
+    public final SingleLiveEvent navigationEvent = eventChannel7;        // NavigateAction [3]
+    public final SingleLiveEvent navigationEvents = eventChannel7;
+    public final SingleLiveEvent navigationChannel = eventChannel7;
+    public final SingleLiveEvent navigateEvent = eventChannel7;
+    public final SingleLiveEvent chooserIntentEvent = eventChannel8;     // IntentData [1]
+    public final SingleLiveEvent bottomSheetEvent = eventChannel9;       // ShowBottomSheet [10]
+    public final SingleLiveEvent bottomSheetEvents = eventChannel9;
+    public final SingleLiveEvent addFragmentEvent = eventChannel10;      // FragmentData [2]
+    public final SingleLiveEvent openUrlEvent = eventChannel11;          // url String [4]
+    public final SingleLiveEvent externalUrlEvent = eventChannel11;
+    public final SingleLiveEvent dialogEvent = eventChannel12;           // DialogData [13]
+    public final SingleLiveEvent dismissEvent = eventChannel13;          // closes a sheet
+    public final SingleLiveEvent closeEvent = eventChannel13;
+    public final SingleLiveEvent closeEvents = eventChannel13;
+    public final SingleLiveEvent dismissDialogEvent = eventChannel14;    // dialog tag [12]
+    public final SingleLiveEvent unusedEvent = eventChannel15;           // [11]
+    public final SingleLiveEvent setTextEvent = eventChannel16;          // SetTextData [5]
+    public final SingleLiveEvent noDataEvent = eventChannel16;
+    public final SingleLiveEvent activityForResultEvent = eventChannel17; // ExplicitIntent [ActivityActionHandler 0]
+    public final SingleLiveEvent unusedActivityEvent = eventChannel18;   // [ActivityActionHandler 1]
+    public final SingleLiveEvent editTextTriggerEvent = eventChannel19;  // EtTriggerData [9]
+    public final SingleLiveEvent fieldTriggerEvent = eventChannel19;
+    public final SingleLiveEvent focusEvent = eventChannel19;
+    public final SingleLiveEvent menuClickEvent = eventChannel20;
+    public final SingleLiveEvent longClickEvent = eventChannel20;
+    public final SingleLiveEvent progressEvent = eventChannel20;
+    public final SingleLiveEvent triggerEvent = eventChannel21;
+
     /**
      * Emit empty event
      */

@@ -2,11 +2,11 @@ package com.renvifen.papercut.view_model;
 
 import op.CompositeDisposable;
 
-import observable.ObservableCreator;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.presentation.EventConsumer;
 
 import scheduling.AppSchedulers;
 
@@ -85,9 +85,10 @@ public abstract class PapercutViewModel extends BaseErrorViewModel {
         // A null result from filter throws here, before anything is subscribed.
         Objects.requireNonNull(filtered, "source is null");
         // Results are observed on the main thread.
-        Disposable disposable = new ObservableCreator(filtered, 4)
+        // The streams are merged and each result goes to handleResult.
+        Disposable disposable = Observable.merge((Iterable<ObservableSource<UiEvent>>) filtered)
                 .observeOn(AppSchedulers.MAIN_THREAD)
-                .subscribe(new EventConsumer(this, 3));
+                .subscribe(this::handleResult);
         // A disposed container cannot track new work, so it is replaced before adding.
         if (destroyDisposables.disposed) {
             destroyDisposables = new CompositeDisposable();
