@@ -49,6 +49,11 @@ public abstract class BaseDisposableViewModel extends ResourcesViewModel impleme
      *
      * @param stopDisposable stop disposable
      */
+    /** Kept until the view model is cleared. */
+    public final void addDisposable(final Disposable disposable) {
+        clearDisposables.add(disposable);
+    }
+
     public final void addStopDisposable(final Disposable stopDisposable) {
         // stop() leaves the container disposed, so a fresh one is made before adding to it.
         if (stopDisposables.disposed) {

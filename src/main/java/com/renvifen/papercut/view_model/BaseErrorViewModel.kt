@@ -25,7 +25,17 @@ import org.koin.core.component.inject
  * in setupErrorObservers.
  */
 abstract class BaseErrorViewModel : BaseLoaderViewModel(), KoinComponent {
-    abstract fun setupErrorObservers()
+    open fun setupErrorObservers() {
+        onRefresh()
+    }
+
+    /** setupErrorObservers under the other names some screens override. */
+    open fun onRefresh() {
+        reload()
+    }
+
+    open fun reload() {
+    }
 
     private val lazyErrorHandler = inject<Clock>()
     /**

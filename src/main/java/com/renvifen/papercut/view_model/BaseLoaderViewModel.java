@@ -19,6 +19,15 @@ public abstract class BaseLoaderViewModel extends BaseEventViewModel {
      */
     public final b0_2<EmptyStateData> loaderResult = new b0_2<>();
 
+    /** isLoading under the other names the screens use. */
+    public final b0_2<Boolean> loading = isLoading;
+
+    public final b0_2<Boolean> loadingEvent = isLoading;
+
+    public final void hideLoading() {
+        isLoading.h(false);
+    }
+
     /**
      * Dismiss loader
      */

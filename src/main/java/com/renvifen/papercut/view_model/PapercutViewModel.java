@@ -38,7 +38,13 @@ public abstract class PapercutViewModel extends BaseErrorViewModel {
      *
      * @param data expecting additional data
      */
-    public abstract void onDataReceived(final UiEvent data);
+    public void onDataReceived(final UiEvent data) {
+        handleEvent(data);
+    }
+
+    /** onDataReceived under the other name some screens override. */
+    public void handleEvent(final UiEvent data) {
+    }
 
     /**
      * Handle received data, list events are handled item by item
@@ -101,5 +107,20 @@ public abstract class PapercutViewModel extends BaseErrorViewModel {
      *
      * @return filtered items
      */
-    public abstract ArrayList filter(ArrayList items);
+    public ArrayList filter(ArrayList items) {
+        return createStreams(items);
+    }
+
+    /* filter under the other names some screens override (each returns the list it is given). */
+    public ArrayList createStreams(ArrayList items) {
+        return addSubscriptions(items);
+    }
+
+    public ArrayList addSubscriptions(ArrayList items) {
+        return bindStreams(items);
+    }
+
+    public ArrayList bindStreams(ArrayList items) {
+        return items;
+    }
 }
