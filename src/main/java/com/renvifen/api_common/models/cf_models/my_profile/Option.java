@@ -4,7 +4,7 @@ import be.m_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.obdalia.mapping.d_2;
+import k.d_2;
 
 /**
  * equals compares displayName, id and name, which are the same fields hashCode folds.
