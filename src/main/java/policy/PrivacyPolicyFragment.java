@@ -27,7 +27,7 @@ import databinding.FragmentPrivacyPolicyBinding;
 import de.fennotix.obdalia.dialogs.controller.PrivacyPolicyController;
 import de.fennotix.obdalia.fsf.R;
 
-import dialogs.DescriptionDialog;
+import ba.DescriptionDialog;
 
 import java.util.ArrayList;
 import java.util.List;

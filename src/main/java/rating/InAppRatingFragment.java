@@ -13,16 +13,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.ServiceLookup;
-import app.database.SyncTask;
 import app.databinding.InAppRatingBinding;
 import lang.LazyValue;
-import app.reviewclient.ReviewClient;
 import app.sheets.ErrorCodeFilter;
 import be.Intrinsics;
-import app.views.DescriptionDialog;
+import ba.DescriptionDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.q3_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import de.fennotix.obdalia.in_app_rating_manager.InAppRatingManagerImpl;
 
@@ -30,7 +30,7 @@ import de.fennotix.obdalia.in_app_rating_manager.InAppRatingManagerImpl;
  * Rating bottom sheet. Yes starts the Play in-app review request; no swaps the yes/no row for the
  * feedback row.
  */
-public final class InAppRatingFragment extends ErrorCodeFilter implements MiddleElementModel {
+public final class InAppRatingFragment extends ErrorCodeFilter implements RatingListener {
 
     /**
      * Assigned in onCreateView only after every child view is found. The click handlers read it
@@ -39,7 +39,7 @@ public final class InAppRatingFragment extends ErrorCodeFilter implements Middle
     public InAppRatingBinding binding;
     public final LazyValue ratingManager;
     public final LazyValue analytics;
-    public SyncTask reviewManager;
+    public ReviewManager reviewManager;
 
     public InAppRatingFragment() {
         this.ratingManager = q3_2.n(new ServiceLookup(this, 2));
@@ -61,7 +61,7 @@ public final class InAppRatingFragment extends ErrorCodeFilter implements Middle
             context = applicationContext;
         }
         // A new review client is created on every attach.
-        this.reviewManager = new SyncTask(new ReviewClient(context));
+        this.reviewManager = ReviewManagerFactory.create(context);
     }
 
     @Override

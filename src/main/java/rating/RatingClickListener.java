@@ -9,33 +9,24 @@ import android.widget.LinearLayout;
 import app.ads3.FadeCompletable;
 import app.analytics.AnalyticsChecks;
 import app.anim.ViewFades;
-import app.database.SyncTask;
 import app.databinding.InAppRatingBinding;
 import events.EventPayload;
-import app.playcore.ServiceConnector;
-import app.playcore.ServiceTask;
-import app.review.ReviewErrorException;
-import app.reviewclient.ReviewClient;
 import app.rxconsumer.NoOpConsumer;
 import app.rxempty.NoOpAction;
 import app.rxfunctions.NoOps;
 import app.rxobserver.IgnoringObserver;
 import app.rxpeek.PeekStep;
-import app.rxsource.CompletableStep;
 import app.session2.TaskResultHandler;
 import be.Intrinsics;
-import app.tasks.PendingResult;
-import app.tasks.TaskSource;
-import app.tasks2.TaskCleanup;
 import app.util.Helpers;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
 import com.renvifen.api_common.models.playground.InAppRating;
 
 import de.fennotix.obdalia.fsf.R;
 
 import java.util.Objects;
-
-import v4.PlayLogger;
 
 /**
  * One listener class serves all five buttons of the rating sheet. The action code selects the
@@ -77,46 +68,11 @@ public final class RatingClickListener implements View.OnClickListener {
                     ((AnalyticsChecks) inAppRatingFragment.analytics.getValue())
                             .logEvent("rating_like",
                                     new EventPayload("screen_name", inAppRatingFragment.W().getString("EXTRA_SCREEN_NAME")));
-                    SyncTask reviewManager = inAppRatingFragment.reviewManager;
+                    ReviewManager reviewManager = inAppRatingFragment.reviewManager;
                     Intrinsics.h(reviewManager);
-                    // Asks the Play review service for a review flow
-                    ReviewClient client = (ReviewClient) reviewManager.client;
-                    PlayLogger logger = ReviewClient.logger;
-                    logger.info("requestInAppReview (%s)", new Object[]{client.packageName});
-                    PendingResult task;
-                    // Without a connector the request fails at once with ReviewErrorException. The
-                    // handler attached below still receives a completed task on that path.
-                    if (client.connector == null) {
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", PlayLogger.format(logger.tag,
-                                    "Play Store app is either not installed or not the official version", new Object[0]));
-                        }
-                        task = Helpers.failedTask(new ReviewErrorException());
-                    } else {
-                        TaskSource source = new TaskSource();
-                        ServiceConnector connector = client.connector;
-                        ServiceTask request = new ServiceTask(client, source, source, 2);
-                        // Registering the pending source and attaching its cleanup listener happen
-                        // together under one lock.
-                        synchronized (connector.lock) {
-                            connector.pendingSources.add(source);
-                            source.task.addOnCompleteListener(new TaskCleanup(connector, source, 1));
-                        }
-                        synchronized (connector.lock) {
-                            // The counter is incremented on every request. A previous value above
-                            // zero only adds a debug log; the request is posted either way.
-                            if (connector.bindCount.getAndIncrement() > 0) {
-                                PlayLogger connectorLogger = connector.logger;
-                                if (Log.isLoggable("PlayCore", 3)) {
-                                    Log.d("PlayCore", PlayLogger.format(connectorLogger.tag,
-                                            "Already connected to the service.", new Object[0]));
-                                }
-                            }
-                        }
-                        // Posting happens after both locks are released.
-                        connector.handler().post(new ServiceTask(connector, source, request, 0));
-                        task = source.task;
-                    }
+                    // Asks the Play review service for a review flow. Without the Play Store the
+                    // task fails; the handler attached below still receives it.
+                    Task task = reviewManager.requestReviewFlow();
                     Intrinsics.j(task, "requestReviewFlow(...)");
                     // Success and failure both reach TaskResultHandler.
                     task.addOnCompleteListener(new TaskResultHandler(inAppRatingFragment, 1));
@@ -134,7 +90,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 if (((LinearLayout) binding.llYesOrNo).getAlpha() == 1.0F) {
                     // There are two steps. First the yes/no row fades out and is hidden; then the
                     // feedback row fades in. Both fades use 400 ms.
-                    CompletableStep[] actions = new CompletableStep[2];
+                    np.a_2[] actions = new np.a_2[2];
                     InAppRatingBinding hideBinding = inAppRatingFragment.binding;
                     Intrinsics.h(hideBinding);
                     LinearLayout llYesOrNo = (LinearLayout) hideBinding.llYesOrNo;

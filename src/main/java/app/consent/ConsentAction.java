@@ -9,18 +9,16 @@ import com.google.android.gms.internal.measurement.q3_2;
 
 import app.consent2.AdmobConsentFormState;
 import app.consent2.ConsentFormLoader;
-import dispatch.DispatchHandler;
-
-import consentapi.ResultCallback;
-import consentapi.SingleTopElementHolder;
-import consentapi.TopElementHolder;
+import fc.c_2;
+import fc.e_2;
+import fc.g_2;
 
 /**
  * Consent form callback: kind 0 hands the result to the {@link ConsentManagerImpl},
  * kind 1 loads the AdMob consent form again.
  **/
-public final class ConsentAction implements ResultCallback {
-    public final SingleTopElementHolder consentInformation;
+public final class ConsentAction implements c_2 {
+    public final e_2 consentInformation;
     public final Object obj;
     public final Activity activity;
     /**
@@ -29,14 +27,14 @@ public final class ConsentAction implements ResultCallback {
      */
     public final int kind;
 
-    public ConsentAction(SingleTopElementHolder consentInformation, AdmobConsentFormState admobConsentForm, Activity activity) {
+    public ConsentAction(e_2 consentInformation, AdmobConsentFormState admobConsentForm, Activity activity) {
         this.kind = 1;
         this.consentInformation = consentInformation;
         this.obj = admobConsentForm;
         this.activity = activity;
     }
 
-    public ConsentAction(ConsentManagerImpl consentManagerImpl, SingleTopElementHolder consentInformation, Activity activity) {
+    public ConsentAction(ConsentManagerImpl consentManagerImpl, e_2 consentInformation, Activity activity) {
         this.kind = 0;
         this.obj = consentManagerImpl;
         this.consentInformation = consentInformation;
@@ -44,10 +42,10 @@ public final class ConsentAction implements ResultCallback {
     }
 
     @Override
-    public final void onResult(TopElementHolder topElementHolder) {
+    public final void onResult(g_2 topElementHolder) {
         int i = this.kind;
         Activity activity = this.activity;
-        SingleTopElementHolder singleTopElementHolder = this.consentInformation;
+        e_2 singleTopElementHolder = this.consentInformation;
         Object obj = this.obj;
         // Any kind other than 0 takes the form branch, so obj must be an AdmobConsentFormState
         // there or the cast throws.
@@ -63,7 +61,7 @@ public final class ConsentAction implements ResultCallback {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 // A new ConsentFormLoader is built on each call, bound to the same form state,
                 // consent information and activity.
-                q3_2.p(activity, new ConsentFormLoader(admobConsentFormState, singleTopElementHolder, activity), new DispatchHandler(5));
+                q3_2.p(activity, new ConsentFormLoader(admobConsentFormState, singleTopElementHolder, activity), error -> { });
                 return;
         }
     }

@@ -17,7 +17,6 @@ import ja.h_2;
 
 import app.consent.ConsentAction;
 
-import dispatch.DispatchHandler;
 
 /**
  * One class serves as both callbacks: a() reacts to the consent information, b() receives the
@@ -57,7 +56,7 @@ public final class ConsentFormLoader implements d_2, i_2 {
         if ((information.c.b.get() != null) == true) {
             // The new loader carries the same state, information and activity, so b() gets them
             // when the form arrives.
-            q3_2.p(activity, new ConsentFormLoader(admobConsentFormState, information, activity), new DispatchHandler(5));
+            q3_2.p(activity, new ConsentFormLoader(admobConsentFormState, information, activity), error -> { });
         }
     }
 

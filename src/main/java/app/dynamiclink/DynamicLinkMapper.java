@@ -28,7 +28,7 @@ import lf.t_2;
 
 import qp.f_2;
 
-import service.Dispatcher;
+import base.Dispatcher;
 
 import ui.menu.AdapterItem;
 import ui.menu.BannerItemType;
@@ -214,7 +214,7 @@ public final class DynamicLinkMapper implements f_2 {
                 // Runs the interactor call before emitting the queued events.
                 ListEvent it2 = (ListEvent) obj;
                 // The queued ListEvent is mapped through um0 on the interactor's logout result.
-                return t_2.o(new MappedObservable(dynamicLinkBottomSheetVM.interactor.logout(), new um0(it2, 9), 0)).m(ResultMapper.MAPPER_25);
+                return t_2.o(new MappedObservable(dynamicLinkBottomSheetVM.interactor.logout(), new um0(it2, 9), 0)).m(ResultMapper.FOURTH_ERROR_SNACK);
         }
     }
 }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import app.binding.ImageItemBinding
 import app.dynamiclink.DynamicLinkData
-import bottomsheet.BaseBottomSheetFragment
+import base.BaseBottomSheetFragment
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.fennotix.obdalia.bottom_sheets.DynamicLinkBottomSheetVM
 import de.fennotix.obdalia.bottom_sheets.controller.DynamicLinkController
 import de.fennotix.obdalia.fsf.R
-import ui.menu.DynamicLinkHost
+import ui.menu.DynamicLinkListener as DynamicLinkHost
 
 /**
  * Bottom sheet listing the rows of the DynamicLinkData passed under "EXTRA_DATA". It cannot be

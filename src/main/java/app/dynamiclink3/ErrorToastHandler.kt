@@ -21,6 +21,6 @@ class ErrorToastHandler(val handler: DynamicLinkHandlerImpl, val activity: Activ
      */
     override fun invoke(e: Throwable) {
         val msg = d_2.q(activity, R.string.common_error)
-        DynamicLinkHandlerImpl.showMessage(activity, msg)
+        DynamicLinkHandlerImpl.showSnackBar(activity, msg)
     }
 }

@@ -1,10 +1,10 @@
 package app.errors;
 
-import app.tasks.ErrorCallback;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import be.m_2;
 
-public final class LogErrorHandler implements ErrorCallback {
+public final class LogErrorHandler implements OnFailureListener {
     @Override
     public final void onFailure(Exception e) {
         m_2.k(e, "it");

@@ -1,15 +1,12 @@
 package app.errors;
 
-import app.tasks.Result;
-import app.tasks.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import be.m_2;
 
-public final class ResultSuccessHandler implements SuccessCallback {
+public final class ResultSuccessHandler implements OnSuccessListener<Object> {
     @Override
-    public final void onSuccess(Result result) {
-        m_2.k(result, "it");
-        // The result value is read and then dropped. No data is kept from it.
-        result.getResult();
+    public final void onSuccess(Object result) {
+        // The result value (none for a finished review flow) is dropped. No data is kept from it.
     }
 }

@@ -15,12 +15,11 @@ import androidx.viewbinding.ViewBindings;
 
 import app.base.LazyDependency;
 import app.binding.FragmentPremiumAppBinding;
-import app.connector.ContextConnector;
-import app.manager.ConnectorManager;
-import app.sheet.BaseBottomSheetFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.q3_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -31,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet offering the premium app; Yes and No reset the popup counter and timestamp keys,
  * while the close icon dismisses without touching them.
  */
-public final class PremiumAppBottomSheet extends BaseBottomSheetFragment {
+public final class PremiumAppBottomSheet extends BottomSheetDialogFragment {
     static final String EXTRA_PREMIUM_POPUP_COUNTER = "EXTRA_PREMIUM_POPUP_COUNTER";
     static final String EXTRA_PREMIUM_POPUP_TIMESTAMP = "EXTRA_PREMIUM_POPUP_TIMESTAMP";
     public FragmentPremiumAppBinding binding;
@@ -54,7 +53,7 @@ public final class PremiumAppBottomSheet extends BaseBottomSheetFragment {
         if (applicationContext != null) {
             context = applicationContext;
         }
-        new ConnectorManager(new ContextConnector(context));
+        ReviewManagerFactory.create(context);
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class PremiumAppBottomSheet extends BaseBottomSheetFragment {
         super.onCreate(savedInstanceState);
         // Applied in onCreate so the theme is in place before the dialog and its views are
         // created.
-        applyTheme(R.style.RegularBottomSheetTheme);
+        setStyle(STYLE_NORMAL, R.style.RegularBottomSheetTheme);
     }
 
     @Override

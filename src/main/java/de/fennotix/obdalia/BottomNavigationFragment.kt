@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.koin.android.ext.android.inject
 import app.prefs2.PreferencesStore
 import app.prefs2.SharedPrefsInteractor
-import privacy.PrivacyPolicyDialog
+import policy.PrivacyPolicyFragment as PrivacyPolicyDialog
 import state.AppState
 import util.applySchedulers
 import util.wrapContext
@@ -118,13 +118,13 @@ class BottomNavigationFragment : Fragment() {
             }
             // When dynamic links are off, no request is made. onViewCreated alone then reports the
             // state, with the flag still true.
-            if ((handler.preferences as PreferencesStore).config.dynamicLinksEnabled == true) {
+            if ((handler.sharedPrefsInteractor as PreferencesStore).config.dynamicLinksEnabled == true) {
                 // The subscription is added to the handler's disposables, so its lifetime follows
                 // the handler, not this fragment.
                 handler.disposables.add(
-                    applySchedulers(handler.repository.getLink(code)).subscribeBy(
-                        onError = { handler.onLinkError(hostActivity, it) },
-                        onNext = { handler.openLink(hostActivity, code, it, onProcessed) }
+                    applySchedulers(handler.authorisationInteractor.validateSignupLink2(code)).subscribeBy(
+                        onError = { app.dynamiclink3.ErrorToastHandler(handler, hostActivity, 0).invoke(it) },
+                        onNext = { app.timeline.TimelineSubstitutionHomeHolder(onProcessed, handler, hostActivity, 1).invoke(it) }
                     )
                 )
             }

@@ -211,7 +211,7 @@ class MainActivity : BaseActivity() {
         Log.d("asdasda", "onNewIntent")
         // Only ACTION_VIEW intents are routed. Dynamic links go straight to deepLinks.
         if (intent != null && Intent.ACTION_VIEW == action) {
-            if (dynamicLinkHandler.isDynamicLink(intent.data)) {
+            if (DynamicLinkHandlerImpl.isNotSignupWithCode(intent.data)) {
                 Log.d("asdasda", "recieveDynamicLinks")
                 val linkData: Uri? = intent.data
                 if (linkData != null) {
@@ -221,11 +221,11 @@ class MainActivity : BaseActivity() {
             else {
                 // When JWT data is stored, the link is handled here directly. Otherwise it is sent
                 // as a navigation event with that code.
-                dynamicLinkHandler.getDeepLink(intent) { }
+                DynamicLinkHandlerImpl.extractDeepLinkUri(intent) { }
                     ?.let { uri ->
                         if (sharedPreferences.getString("EXTRA_JWT_DATA", "")?.isNotEmpty() == true
                         ) {
-                            dynamicLinkHandler.handleDeepLink(uri, this@MainActivity) {}
+                            dynamicLinkHandler.handleDynamicLink(uri, this@MainActivity) {}
                         } else linkViewModel.navigationEvents.onNext(Pair(11223131, uri))
                     }
             }

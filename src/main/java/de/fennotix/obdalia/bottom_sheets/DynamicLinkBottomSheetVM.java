@@ -1,6 +1,6 @@
 package de.fennotix.obdalia.bottom_sheets;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import app.ads3.MappedObservable;
 import app.auth3.AccountRepository;
@@ -30,16 +30,18 @@ import bus.RxBus;
 import relay.EventRelay;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import np.Observable;
 
+import ui.menu.AdapterItem;
 import ui.menu.DynamicLinkListener;
 
 public final class DynamicLinkBottomSheetVM extends PapercutViewModel implements DynamicLinkListener {
     public final String tenantCode;
     public final RxBus rxBus;
     public final AccountRepository interactor;
-    public final MutableLiveData titleState;
+    public final b0_2<List<AdapterItem>> titleState;
     public final EventRelay rowRetrySubject;
     public final EventRelay loginSubject;
     public final SingleLiveEvent navigationState;
@@ -54,7 +56,7 @@ public final class DynamicLinkBottomSheetVM extends PapercutViewModel implements
         this.rxBus = rxBus;
         // The tenant code is fixed to "FSF" and no constructor argument can change it.
         this.tenantCode = "FSF";
-        this.titleState = new MutableLiveData();
+        this.titleState = new b0_2<>();
         this.rowRetrySubject = new EventRelay();
         this.loginSubject = new EventRelay();
         this.rowClickSubject = new EventRelay();

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.di2.MainActivityTask;
+import kotlin.jvm.functions.Function0;
 import app.dynamiclink.DynamicLinkData;
 import app.dynamiclink2.DynamicLinkBottomSheet;
 import app.dynamiclink3.ErrorToastHandler;
@@ -25,7 +25,7 @@ import app.prefs2.SharedPrefsInteractor;
 import app.auth3.AccountRepository;
 import schedulers.RxSchedulers;
 
-import app.dialogs.DescriptionDialog;
+import ba.DescriptionDialog;
 
 import be.Intrinsics;
 
@@ -46,13 +46,12 @@ import app.corecompat.Empty;
 
 import np.Observable;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import op.CompositeDisposable;
 
 import app.timeline.TimelineSubstitutionHomeHolder;
 
-import app.functions.Producer;
 
 public final class DynamicLinkHandlerImpl implements LifecycleObserver {
     public final String authBelowAocType;
@@ -159,17 +158,17 @@ public final class DynamicLinkHandlerImpl implements LifecycleObserver {
             code = "";
         }
 
-        return authorisationInteractor.validateSignupLink(code);
+        return authorisationInteractor.validateSignupLink2(code);
     }
 
-    public final void handleDynamicLink(Uri uri, Activity activity, MainActivityTask mainActivityTask) {
+    public final void handleDynamicLink(Uri uri, Activity activity, Function0 mainActivityTask) {
 
         Intrinsics.k(uri, "uri");
         Intrinsics.k(activity, "activity");
 
         // The link is handled only when this preference value equals Boolean.TRUE. Null or false
         // do nothing.
-        Object loggedIn = ((PreferencesStore) this.sharedPrefsInteractor).getPreferences().d();
+        Object loggedIn = ((PreferencesStore) this.sharedPrefsInteractor).getPreferences().getDynamicLinksEnabled();
 
         if (Intrinsics.d(loggedIn, Boolean.TRUE)) {
 
@@ -217,7 +216,7 @@ public final class DynamicLinkHandlerImpl implements LifecycleObserver {
                 Bundle data = new Bundle();
 
                 Object[] args = new Object[1];
-                String name = signupLink.getAuthenticatedPerson().getName();
+                String name = signupLink.getAuthentication().getUserDisplayName();
                 // A missing name is formatted as "" instead of the text "null".
                 if (name == null) {
                     name = "";
@@ -257,7 +256,7 @@ public final class DynamicLinkHandlerImpl implements LifecycleObserver {
 
             Bundle bundle = new Bundle();
             // The person id must be present; unboxing a null Long throws.
-            bundle.putLong("EXTRA_PERSON_ID", signupLink.getPerson().getId().longValue());
+            bundle.putLong("EXTRA_PERSON_ID", signupLink.getPerson().getId());
             ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.settings_fragment);
             NavigationHelper.navigate(activity, R.id.create_child_profile, bundle, R.id.nav_host_fragment);
         } else if (Intrinsics.d(type, dynamicLinkHandlerImpl.authAboveAocType)) {
@@ -265,12 +264,12 @@ public final class DynamicLinkHandlerImpl implements LifecycleObserver {
             Bundle data = new Bundle();
 
             String code = signupLink.getCode();
-            String msg = activity.getString(R.string.auth_above_aoc, signupLink.getAuthenticatedPerson().getName(), signupLink.getPerson().getName());
+            String msg = activity.getString(R.string.auth_above_aoc, signupLink.getAuthentication().getUserDisplayName(), signupLink.getPerson().getDisplayName());
             Intrinsics.j(msg, "getString(...)");
 
             Long personId = signupLink.getPerson().getId();
-            String authName = signupLink.getAuthenticatedPerson().getName();
-            String personLastName = signupLink.getPerson().getLastName();
+            String authName = signupLink.getAuthentication().getUserDisplayName();
+            String personLastName = signupLink.getPerson().getFirstName();
 
             data.putParcelable("EXTRA_DATA", new DynamicLinkData("ACTION_AUTH_ABOVE_AOC", code, msg, personId, authName, personLastName));
 
@@ -285,12 +284,12 @@ public final class DynamicLinkHandlerImpl implements LifecycleObserver {
             Bundle data = new Bundle();
 
             String code = signupLink.getCode();
-            String msg = activity.getString(R.string.auth_above_aoc, signupLink.getAuthenticatedPerson().getName(), signupLink.getPerson().getName());
+            String msg = activity.getString(R.string.auth_above_aoc, signupLink.getAuthentication().getUserDisplayName(), signupLink.getPerson().getDisplayName());
             Intrinsics.j(msg, "getString(...)");
 
             Long personId = signupLink.getPerson().getId();
-            String authName = signupLink.getAuthenticatedPerson().getName();
-            String personLastName = signupLink.getPerson().getLastName();
+            String authName = signupLink.getAuthentication().getUserDisplayName();
+            String personLastName = signupLink.getPerson().getFirstName();
 
             // This differs from the branch above only in the action string; the message uses the
             // same string resource.
@@ -322,7 +321,7 @@ public final class DynamicLinkHandlerImpl implements LifecycleObserver {
         return string;
     }
 
-    public static Uri extractDeepLinkUri(Intent intent, Producer producer) {
+    public static Uri extractDeepLinkUri(Intent intent, Function0 producer) {
 
         Intrinsics.k(intent, "intent");
         Intrinsics.k(producer, "removeBundleData");
@@ -350,7 +349,7 @@ public final class DynamicLinkHandlerImpl implements LifecycleObserver {
 
             Object empty = Empty.INSTANCE;
             int colorRes = R.color.red_brick;
-            view.setBackgroundColor(ColorCompat.getColor(activity, colorRes));
+            view.setBackgroundColor(ContextCompat.getColor(activity, colorRes));
 
             // The message is rendered as HTML, so markup in the string resource takes effect.
             tvSnackText.setText(HtmlUtils.fromHtml(activity, message));

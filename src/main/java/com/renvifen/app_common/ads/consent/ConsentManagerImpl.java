@@ -51,7 +51,7 @@ public final class ConsentManagerImpl implements ConsentManager {
      * The error is ignored and the form is loaded again, which repeats as long as the status stays
      * 2.
      */
-    private static final void retryLoadForm(ConsentManagerImpl consentManagerImpl, e_2 consentInformation, Activity activity, g_2 formError) {
+    public static final void retryLoadForm(ConsentManagerImpl consentManagerImpl, e_2 consentInformation, Activity activity, g_2 formError) {
         consentManagerImpl.loadForm(consentInformation, activity);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import be.Intrinsics;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.z_2;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -21,8 +21,8 @@ import privacy.PrivacyPolicyItemHolder;
 import privacy.PrivacyPolicyItemModel;
 import privacy.ReviewStubModel;
 
-import app.policyitems.PolicyItemSource;
-import app.policyitems.PolicyRow;
+import policylist.PolicyItemSource;
+import policylist.PolicyRow;
 
 public final class PrivacyPolicyController extends TypedEpoxyController<List<PolicyRow>> {
     private final PolicyItemSource listener;
@@ -34,7 +34,7 @@ public final class PrivacyPolicyController extends TypedEpoxyController<List<Pol
             for (PolicyRow policyRow : list) {
 
                 String pol_Title = policyRow.type;
-                EpoxyModel epoxyModelWithHolder;
+                z_2 epoxyModelWithHolder;
 
                 // The hash code picks the branch and equals() confirms it, so a different string
                 // that shares a hash is skipped. Unknown types produce no model.
