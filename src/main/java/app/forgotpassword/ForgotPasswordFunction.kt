@@ -53,7 +53,7 @@ class ForgotPasswordFunction(val viewModel: ForgotPasswordVM, val index: Int) : 
                     } catch (e: Exception) {
                         val message: Any = R.string.error_unexpected_error_description
                         if (message is String) {
-                            if (result.a.E == 500) {
+                            if (result.code() == 500) {
                                 val state = viewModel.emailState.d()!!
                                 state.hasError = true
                                 state.errorMessage = R.string.error_unexpected_error_description

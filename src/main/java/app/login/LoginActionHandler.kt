@@ -6,11 +6,12 @@ import android.os.Bundle
 import android.os.Handler
 import api.ResultMapper
 import app.auth3.AuthSaveFunction
-import app.common.CommonUtils
+import app.error.ErrorResult
 import app.favorites.FavoritesStore
 import app.dynamiclink.DynamicLinkData
 import app.dynamiclink2.DynamicLinkBottomSheet
 import app.lambdas.CallbackLambda
+import events.EventPayload
 import app.otp.view.OtpFragment
 import app.preferences.PreferencesMapper
 import rx.RxUtils as Observables
@@ -126,13 +127,13 @@ class LoginActionHandler(val viewModel: LoginVM, val kind: Int) :
             4 -> (t as Throwable).run {
                 val codes = listOf(400, 401)
                 val filter = ErrorFilter(viewModel, codes)
-                val errorData = CommonUtils.parseError(this)
+                val errorData = ErrorResult.fromThrowable(this)
                 val snack = ErrorSnack()
-                val callback = CallbackLambda(errorData, 12)
+                val callback = CallbackLambda(errorData, 12) as (Throwable) -> ErrorResult
                 // filter.codes always holds 401 here, so cond depends only on whether the password
                 // input or the OTP result is the empty string.
-                val cond = filter.codes.contains(401) &&
-                    ("" == viewModel.passwordState.value?.value || "" == viewModel.otpCode)
+                val cond = filter.errorCode.contains(401) &&
+                    ("" == viewModel.passwordState.value?.value || "" == viewModel.otpResult)
                 OnError(snack, this, callback, filter, false, cond, 48)
             }
             5 -> {
@@ -164,7 +165,7 @@ class LoginActionHandler(val viewModel: LoginVM, val kind: Int) :
                     api.loginKeyCloakOtp(
                         tokenUrl, "password", clientId, username.value, password.value, otp
                     )
-                }).c()
+                }).toObservable()
 
                 // The token response goes through AuthSaveFunction before kind 3 loads the
                 // follow-up data. A failure anywhere in this chain is mapped by kind 4 into an
@@ -249,8 +250,8 @@ class LoginActionHandler(val viewModel: LoginVM, val kind: Int) :
             9 -> {
                 viewModel.analytics.logEvent(
                     "screen_view",
-                    "screen_name" to "login",
-                    "screen_class" to LoginVM::class.java
+                    EventPayload("screen_name", "login"),
+                    EventPayload("screen_class", LoginVM::class.java)
                 )
 
                 NoOp()

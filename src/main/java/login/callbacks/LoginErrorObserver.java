@@ -30,10 +30,10 @@ public final class LoginErrorObserver implements Observer {
                 ValidateResult result = (ValidateResult) obj;
                 // Throws if the binding is null instead of touching a missing view. The check
                 // repeats before each access.
-                Intrinsics.checkNotNull(this.fragment.binding);
-                ((LoginBinding) this.fragment.binding).passwordLayout.setErrorEnabled(result.hasError);
-                Intrinsics.checkNotNull(this.fragment.binding);
-                LoginBinding binding = (LoginBinding) this.fragment.binding;
+                Intrinsics.checkNotNull(this.fragment.getBinding());
+                ((LoginBinding) this.fragment.getBinding()).passwordLayout.setErrorEnabled(result.hasError);
+                Intrinsics.checkNotNull(this.fragment.getBinding());
+                LoginBinding binding = (LoginBinding) this.fragment.getBinding();
                 // The message is resolved through the fragment and set even when hasError is
                 // false.
                 String message = AppUtils.resolveMessage(this.fragment, result.errorMessage);
@@ -42,10 +42,10 @@ public final class LoginErrorObserver implements Observer {
             }
             default: {
                 ValidateResult result = (ValidateResult) obj;
-                Intrinsics.checkNotNull(this.fragment.binding);
-                ((LoginBinding) this.fragment.binding).emailLayout.setErrorEnabled(result.hasError);
-                Intrinsics.checkNotNull(this.fragment.binding);
-                LoginBinding binding = (LoginBinding) this.fragment.binding;
+                Intrinsics.checkNotNull(this.fragment.getBinding());
+                ((LoginBinding) this.fragment.getBinding()).emailLayout.setErrorEnabled(result.hasError);
+                Intrinsics.checkNotNull(this.fragment.getBinding());
+                LoginBinding binding = (LoginBinding) this.fragment.getBinding();
                 String message = AppUtils.resolveMessage(this.fragment, result.errorMessage);
                 binding.emailLayout.setError(message);
                 return;

@@ -12,7 +12,7 @@ import org.koin.android.ext.android.get
  */
 class FragmentServiceProvider(val fragment: Fragment, val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
-        9 -> fragment.get<DeviceInfo>()
-        else -> fragment.get<DynamicLinkHandlerImpl>()
+        9 -> fragment.get<DeviceInfo>() as Any
+        else -> fragment.get<DynamicLinkHandlerImpl>() as Any
     }
 }

@@ -53,7 +53,7 @@ public final class WalktroughObserver implements Observer {
 
                 // The adapter already exists, only attach it again
                 if (pagesState.adapterCreated) {
-                    a_2 viewBinding = walktroughFragment.binding;
+                    a_2 viewBinding = walktroughFragment.getBinding();
                     m_2.h(viewBinding);
                     ViewPager viewPager = ((FragmentWalktroughBinding) viewBinding).viewPager;
                     if (viewPager == null) {
@@ -86,7 +86,7 @@ public final class WalktroughObserver implements Observer {
                     throw null;
                 }
                 matchPagerAdapter2.setItems(pagesState.pages);
-                a_2 viewBinding2 = walktroughFragment.binding;
+                a_2 viewBinding2 = walktroughFragment.getBinding();
                 m_2.h(viewBinding2);
                 ViewPager viewPager2 = ((FragmentWalktroughBinding) viewBinding2).viewPager;
                 if (viewPager2 != null) {
@@ -94,7 +94,7 @@ public final class WalktroughObserver implements Observer {
                     // page layer type, and 1 is View.LAYER_TYPE_SOFTWARE.
                     viewPager2.setPageTransformer(false, new WalktroughPageTransformer(), 1);
                 }
-                a_2 viewBinding3 = walktroughFragment.binding;
+                a_2 viewBinding3 = walktroughFragment.getBinding();
                 m_2.h(viewBinding3);
                 ViewPager viewPager = ((FragmentWalktroughBinding) viewBinding3).viewPager;
                 // Without a view pager the update ends here and the new adapter is left
@@ -117,7 +117,7 @@ public final class WalktroughObserver implements Observer {
                 int currentItem2 = WalktroughFragment.defaultPage;
                 m_2.k(walktroughFragment2, "this$0");
 
-                a_2 viewBinding4 = walktroughFragment2.binding;
+                a_2 viewBinding4 = walktroughFragment2.getBinding();
                 m_2.h(viewBinding4);
                 View view = ((FragmentWalktroughBinding) viewBinding4).dotsIndicator;
                 m_2.j(view, "dotsIndicator");
@@ -130,7 +130,7 @@ public final class WalktroughObserver implements Observer {
                 }
                 view.setVisibility(visibility);
 
-                a_2 viewBinding5 = walktroughFragment2.binding;
+                a_2 viewBinding5 = walktroughFragment2.getBinding();
                 m_2.h(viewBinding5);
                 View skipView = ((FragmentWalktroughBinding) viewBinding5).tvSkip;
                 m_2.j(skipView, "tvSkip");

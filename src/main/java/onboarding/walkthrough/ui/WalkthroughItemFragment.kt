@@ -21,7 +21,7 @@ import de.fennotix.onboarding.walktrough.controller.WalktroughController
 import de.fennotix.onboarding.walktrough.fragment.WalktroughItemVM
 import lq.WalkthroughItemState
 
-class WalkthroughItemFragment : ErrorFragment<WalktroughItemVM>(WalktroughItemVM::class) {
+class WalkthroughItemFragment : ErrorFragment<WalkthroughBinding, WalktroughItemVM>(WalktroughItemVM::class) {
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -25,7 +25,11 @@ import app.preferences.PreferencesRepository;
 import app.prefs2.SharedPrefsInteractor;
 import app.session2.TokenInteractorImpl;
 import app.state.EtTriggerData;
-import app.state.EventSource;
+import app.state.ErrorFilterListener;
+import app.input.InputFieldState;
+import android.content.Context;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.state.RawIntent;
 import app.state.ShowBottomSheet;
 import app.state.SnackData;
@@ -51,7 +55,7 @@ import app.ads3.m0_2;
  * Login view model. Each subject feeds one stream registered in addSubscriptions, and results come
  * back through onDataReceived as navigation, snackbar, bottom sheet or intent events.
  */
-public final class LoginVM extends PapercutViewModel implements AnalyticsListener, EventSource {
+public final class LoginVM extends PapercutViewModel implements AnalyticsListener, ErrorFilterListener {
   public final String tenant;
   public final DynamicLinkHandlerImpl dynamicLinkHandler;
   public final DeepLinkRouter userInteractor;
@@ -80,7 +84,7 @@ public final class LoginVM extends PapercutViewModel implements AnalyticsListene
   public String pendingLinkCode;
   public String competitionId = "";
   // The one-time code sent with the last login; empty until the code step was used.
-  public String otpCode = "";
+  public String otpResult = "";
   
   public LoginVM(DynamicLinkHandlerImpl dynamicLinkHandler, DeepLinkRouter userInteractor, StreamCombiner validationInteractor, AccountRepository authInteractor, SharedPrefsInteractor sharedPrefInteractor, PreferencesRepository preferencesInteractor, TokenInteractorImpl tokenInteractor, FavoriteInteractor favoriteInteractor, AnalyticsChecks analytics, RxBus rxBus) {
     super();
@@ -114,6 +118,47 @@ public final class LoginVM extends PapercutViewModel implements AnalyticsListene
     this.pendingLinkCode = "";
   }
   
+  // What BaseErrorViewModel reads on a refused login (ErrorFilterListener): the server texts that
+  // ask for the code step or its setup, the two fields as input states, and a way back in.
+  @java.lang.Override
+  public final String getOtpCode() {
+    return otpNotProvidedCode;
+  }
+
+  @java.lang.Override
+  public final String getOtpSetupCode() {
+    return totpRequiredCode;
+  }
+
+  @java.lang.Override
+  public final LiveData<InputFieldState> getUsernameInput() {
+    return new MutableLiveData<>(toInputState(buttonState.getValue()));
+  }
+
+  @java.lang.Override
+  public final LiveData<InputFieldState> getPasswordInput() {
+    return new MutableLiveData<>(toInputState(passwordState.getValue()));
+  }
+
+  private static InputFieldState toInputState(ValidateResult result) {
+    return new InputFieldState(result.type, result.value, result.viewId, result.hasError, (String) result.errorMessage);
+  }
+
+  @java.lang.Override
+  public final Context getContext() {
+    return org.koin.java.KoinJavaComponent.get(Context.class);
+  }
+
+  @java.lang.Override
+  public final void navigate(Object event) {
+    handleResult((UiEvent) event);
+  }
+
+  @java.lang.Override
+  public final void updateInput(InputFieldState state) {
+    onFieldStateChanged(new ValidateResult(state.kind, state.text, state.viewId, state.hasError, state.error, 0));
+  }
+
   // Routes a validation result to the state of its field, or to the form state.
   public final void onFieldStateChanged(ValidateResult $this$onFieldStateChanged) {
     int type = $this$onFieldStateChanged.type;
@@ -253,7 +298,7 @@ public final class LoginVM extends PapercutViewModel implements AnalyticsListene
         DoOtpLogin otpLogin = (DoOtpLogin) data;
         subject = usernameSubject;
         value = otpLogin.code;
-        otpCode = otpLogin.code;
+        otpResult = otpLogin.code;
         subject.e(value);
         return;
       }

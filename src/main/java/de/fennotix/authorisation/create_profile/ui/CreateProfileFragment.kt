@@ -25,7 +25,7 @@ import util.Utils
  * It extends [ErrorFragment], parameterized with the [CreateProfileVM] ViewModel that manages
  * the logic and data of this screen. */
 
-class CreateProfileFragment : ErrorFragment<CreateProfileVM>(CreateProfileVM::class) {
+class CreateProfileFragment : ErrorFragment<CreateProfileBinding, CreateProfileVM>(CreateProfileVM::class) {
     /**
      * The initializer runs on first access only, and SYNCHRONIZED keeps it to one run even under
      * concurrent access.

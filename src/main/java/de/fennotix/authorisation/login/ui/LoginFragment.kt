@@ -36,7 +36,7 @@ import op.a_2
  * This screen contains the login form and includes interaction logic such as text change listeners and
  * button presses. */
 
-class LoginFragment : ErrorFragment<LoginVM>(LoginVM::class) {
+class LoginFragment : ErrorFragment<LoginBinding, LoginVM>(LoginVM::class) {
     /**
      * The result is cast to DynamicLinkHandlerImpl in onCreate, so index 10 must resolve to that
      * class or onCreate throws.
@@ -88,13 +88,8 @@ class LoginFragment : ErrorFragment<LoginVM>(LoginVM::class) {
         // Both field watchers are combined into one stream, and its output goes to the ViewModel
         // through ViewModelConsumer.
         val disposable = t_2.o(StreamCombiner.buildStreams(0, textChanges)).o(ViewModelConsumer(viewModel, 5))
-        // A disposed container cannot take new subscriptions, so it is replaced first
-        if (viewModel.disposables.B) {
-            viewModel.disposables = a_2()
-        }
-        // The replacement check above must stay before this add, or the subscription would go into
-        // the old container.
-        viewModel.disposables.a(disposable)
+        // The view model keeps it until it is cleared.
+        viewModel.addDisposable(disposable)
     }
 
     /** * The onViewCreated function is called after the fragment's view has been created.

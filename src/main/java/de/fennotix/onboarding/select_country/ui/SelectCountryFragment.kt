@@ -19,7 +19,7 @@ import app.select_sheet.ClickDispatcher
 import flag.FlagFragment
 import match.tabs.MatchPagerAdapter
 
-class SelectCountryFragment : ErrorFragment<SelectCountryVM>(
+class SelectCountryFragment : ErrorFragment<ConstraintViewPagerBinding, SelectCountryVM>(
     SelectCountryVM::class
 ) {
 

@@ -11,7 +11,7 @@ import de.fennotix.obdalia.fsf.R
 import de.fennotix.onboarding.splash.SplashVM
 import app.binding.SwitchBinding
 
-class SplashFragment : ErrorFragment<SplashVM>(SplashVM::class) {
+class SplashFragment : ErrorFragment<SwitchBinding, SplashVM>(SplashVM::class) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

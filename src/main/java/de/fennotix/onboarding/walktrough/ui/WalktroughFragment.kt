@@ -20,7 +20,7 @@ import pager.MapOverlayListener
 import app.viewbinding.FragmentWalktroughBinding
 import match.tabs.MatchPagerAdapter
 
-class WalktroughFragment : ErrorFragment<WalktroughVM>(WalktroughVM::class) {
+class WalktroughFragment : ErrorFragment<FragmentWalktroughBinding, WalktroughVM>(WalktroughVM::class) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ import app.base.ServiceLookup
  * filled from the fragment arguments.
  */
 class TenantRegistration :
-  ErrorFragment<TenantRegistrationVM, TenantRegistrationBinding>(TenantRegistrationVM::class) {
+  ErrorFragment<TenantRegistrationBinding, TenantRegistrationVM>(TenantRegistrationVM::class) {
 
   // Created on first access.
   val lazyValue = q3_2.n(LazyInitializer(this, 23))
