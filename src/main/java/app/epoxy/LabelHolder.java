@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
-public final class LabelHolder extends EpoxyHolder {
+public final class LabelHolder extends v_2 {
     public TextView title;
 
     /**

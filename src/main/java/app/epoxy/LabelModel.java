@@ -6,18 +6,18 @@ import app.obdalia.mapping.HelperFunctions;
 
 import be.Intrinsics;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
 
 import de.fennotix.obdalia.fsf.R;
 
 /**
  * Row that shows a single title string. The title starts as "" rather than null.
  */
-public final class LabelModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class LabelModel extends b0_2 implements h0_2 {
     public String title = "";
 
     public final void a(Object obj, int i10) {
@@ -30,7 +30,7 @@ public final class LabelModel extends EpoxyModelWithHolder implements GeneratedM
         q(i10, "The model was changed during the bind call.");
     }
 
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -90,7 +90,7 @@ public final class LabelModel extends EpoxyModelWithHolder implements GeneratedM
         return hashCode + (str != null ? str.hashCode() : 0);
     }
 
-    public final EpoxyModel j(long j10) {
+    public final z_2 j(long j10) {
         super.j(j10);
         return this;
     }
@@ -99,7 +99,7 @@ public final class LabelModel extends EpoxyModelWithHolder implements GeneratedM
         LabelHolder labelHolder = (LabelHolder) obj;
     }
 
-    public final void r(EpoxyHolder epoxyHolder) {
+    public final void r(v_2 epoxyHolder) {
         LabelHolder labelHolder = (LabelHolder) epoxyHolder;
         Intrinsics.k(labelHolder, "holder");
         TextView textView = labelHolder.title;
@@ -111,7 +111,7 @@ public final class LabelModel extends EpoxyModelWithHolder implements GeneratedM
         }
     }
 
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new LabelHolder();
     }
 

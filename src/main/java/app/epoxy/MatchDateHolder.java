@@ -8,14 +8,14 @@ import app.obdalia.mapping.HelperFunctions;
 
 import be.Intrinsics;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
 /**
  * Holds the three views of holder_match_date_item.
  */
-public final class MatchDateHolder extends EpoxyHolder {
+public final class MatchDateHolder extends v_2 {
     public LinearLayout rootLayout;
     public TextView dayNameView;
     public TextView dayView;

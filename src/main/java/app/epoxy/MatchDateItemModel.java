@@ -8,11 +8,11 @@ import app.obdalia.mapping.HelperFunctions;
 
 import be.Intrinsics;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
 import com.airbnb.epoxy.a1_2;
 
 import de.fennotix.obdalia.fsf.R;
@@ -24,7 +24,7 @@ import java.util.Locale;
  * One day in a date strip: a weekday name (or "today"), the day of the month, and a highlight when
  * selected. time is in epoch milliseconds and starts at -1.
  */
-public final class MatchDateItemModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class MatchDateItemModel extends b0_2 implements h0_2 {
     public boolean selected;
     public a1_2 onRootClick;
     public long time = -1;
@@ -39,7 +39,7 @@ public final class MatchDateItemModel extends EpoxyModelWithHolder implements Ge
         q(i10, "The model was changed during the bind call.");
     }
 
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -82,7 +82,7 @@ public final class MatchDateItemModel extends EpoxyModelWithHolder implements Ge
         return ((((hashCode + (int) (j10 ^ (j10 >>> 32))) * 31 + (this.selected ? 1 : 0)) * 31 + 0) * 31 + 0) * 31 + (this.onRootClick != null ? 1 : 0);
     }
 
-    public final EpoxyModel j(long j10) {
+    public final z_2 j(long j10) {
         super.j(j10);
         return this;
     }
@@ -91,11 +91,11 @@ public final class MatchDateItemModel extends EpoxyModelWithHolder implements Ge
         MatchDateHolder matchDateHolder = (MatchDateHolder) obj;
     }
 
-    public final void r(EpoxyHolder epoxyHolder) {
+    public final void r(v_2 epoxyHolder) {
         bindHolder((MatchDateHolder) epoxyHolder);
     }
 
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new MatchDateHolder();
     }
 

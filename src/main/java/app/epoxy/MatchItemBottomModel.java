@@ -2,12 +2,12 @@ package app.epoxy;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import app.match2.BaseMatchItemModel;
+import app.match2.MatchItemModel;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -15,7 +15,7 @@ import de.fennotix.obdalia.fsf.R;
  * Match row bound to holder_match_item_bottom. It compares and hashes the same fields as
  * MatchItemModel; only the layout and the holder type differ.
  */
-public final class MatchItemBottomModel extends BaseMatchItemModel implements GeneratedModel {
+public final class MatchItemBottomModel extends MatchItemModel implements h0_2 {
     public MatchItemBottomModel() {
         super(1);
     }
@@ -30,7 +30,7 @@ public final class MatchItemBottomModel extends BaseMatchItemModel implements Ge
         q(i10, "The model was changed during the bind call.");
     }
 
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -43,10 +43,10 @@ public final class MatchItemBottomModel extends BaseMatchItemModel implements Ge
             return false;
         }
         if (super.equals(obj)) {
-            // After the instanceof check, the other object is read through BaseMatchItemModel
+            // After the instanceof check, the other object is read through app.match2.MatchItemModel
             // getters. equals and hashCode must cover the same fields, or equal models could hash
             // differently.
-            BaseMatchItemModel matchItemModel = (BaseMatchItemModel) obj;
+            MatchItemModel matchItemModel = (MatchItemModel) obj;
             matchItemModel.getClass();
             // Listeners count only by presence. Replacing one non-null listener with another
             // leaves the models equal.
@@ -155,7 +155,7 @@ public final class MatchItemBottomModel extends BaseMatchItemModel implements Ge
         return (((isHomePenaltyWin() ? 1 : 0) + hashCode) * 31) + (isAwayPenaltyWin() ? 1 : 0);
     }
 
-    public final EpoxyModel j(long j10) {
+    public final z_2 j(long j10) {
         super.j(j10);
         return this;
     }
@@ -164,7 +164,7 @@ public final class MatchItemBottomModel extends BaseMatchItemModel implements Ge
         MatchItemBottomHolder matchItemBottomHolder = (MatchItemBottomHolder) obj;
     }
 
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new MatchItemBottomHolder();
     }
 

@@ -2,12 +2,11 @@ package app.epoxy;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import app.match2.BaseMatchItemModel;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -15,7 +14,7 @@ import de.fennotix.obdalia.fsf.R;
  * Match row bound to holder_match_item_middle. It compares the same fields as MatchItemBottomModel
  * and differs only in layout and holder type.
  */
-public final class MatchItemModel extends BaseMatchItemModel implements GeneratedModel {
+public final class MatchItemModel extends app.match2.MatchItemModel implements h0_2 {
     public MatchItemModel() {
         super(1);
     }
@@ -30,7 +29,7 @@ public final class MatchItemModel extends BaseMatchItemModel implements Generate
         q(i10, "The model was changed during the bind call.");
     }
 
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -145,7 +144,7 @@ public final class MatchItemModel extends BaseMatchItemModel implements Generate
                 + (isAwayPenaltyWin() ? 1 : 0);
     }
 
-    public final EpoxyModel j(long j10) {
+    public final z_2 j(long j10) {
         super.j(j10);
         return this;
     }
@@ -154,7 +153,7 @@ public final class MatchItemModel extends BaseMatchItemModel implements Generate
         MatchItemHolder matchItemHolder = (MatchItemHolder) obj;
     }
 
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new MatchItemHolder();
     }
 

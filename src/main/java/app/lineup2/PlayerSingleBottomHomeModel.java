@@ -2,17 +2,17 @@ package app.lineup2;
 
 import app.lineup3.PlayerModel;
 import app.obdalia.mapping.HelperFunctions;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
 
 /**
  * Epoxy model for one player in the single bottom home lineup layout. Its data fields all come
  * from PlayerModel. This class supplies the layout, the holder type, equality, hashing and the
  * debug string.
  */
-public final class PlayerSingleBottomHomeModel extends PlayerModel implements GeneratedModel {
+public final class PlayerSingleBottomHomeModel extends PlayerModel implements h0_2 {
    /**
     * The layout resource this model inflates. Each player model in this package returns a
     * different one; together with the holder from s(), that is what tells them apart.
@@ -33,7 +33,7 @@ public final class PlayerSingleBottomHomeModel extends PlayerModel implements Ge
       this.q(position, "The model was changed between being added to the controller and being bound.");
    }
 
-   public final void c(EpoxyController controller) {
+   public final void c(s_2 controller) {
       // The model is added to the controller before d() runs; keep that order.
       controller.addInternal(this);
       this.d(controller);
@@ -183,7 +183,7 @@ public final class PlayerSingleBottomHomeModel extends PlayerModel implements Ge
       // Nothing to do on unbind.
    }
 
-   public final EpoxyModel j(long id) {
+   public final z_2 j(long id) {
       super.j(id);
       return this;
    }
@@ -291,7 +291,7 @@ public final class PlayerSingleBottomHomeModel extends PlayerModel implements Ge
       return builder.toString();
    }
 
-   public final EpoxyHolder s() {
+   public final v_2 s() {
       // Returns a new holder on each call; its type matches the layout from h().
       return new PlayerSingleBottomHomeHolder();
    }

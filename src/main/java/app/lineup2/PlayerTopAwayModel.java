@@ -4,17 +4,17 @@ import app.lineup.click.LineupClickListener;
 import app.lineup3.PlayerModel;
 import app.obdalia.mapping.HelperFunctions;
 import be.m_2;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.a1_2;
 
 /**
  * Epoxy model for one player in the away top lineup layout. The setters write the inherited
  * PlayerModel fields. Equality, hashing and the debug string cover all of those fields.
  */
-public final class PlayerTopAwayModel extends PlayerModel implements GeneratedModel {
+public final class PlayerTopAwayModel extends PlayerModel implements h0_2 {
    /**
     * Every setter runs m() before writing its field and returns this, so calls can be chained. A
     * new setter should keep the same order.
@@ -164,7 +164,7 @@ public final class PlayerTopAwayModel extends PlayerModel implements GeneratedMo
       // A new wrapper is made on every call, so onItemClick is non-null afterwards. equals and
       // hashCode only see that it is set, so swapping one listener for another leaves the model
       // equal to its earlier state.
-      this.onItemClick = new WrappedEpoxyModelClickListener(listener);
+      this.onItemClick = new a1_2(listener);
       return this;
    }
 
@@ -174,7 +174,7 @@ public final class PlayerTopAwayModel extends PlayerModel implements GeneratedMo
       return de.fennotix.obdalia.fsf.R.layout.holder_lineup_player_away_top;
    }
 
-   public final void c(EpoxyController controller) {
+   public final void c(s_2 controller) {
       // The model is added to the controller before d() runs; keep that order.
       controller.addInternal(this);
       this.d(controller);
@@ -328,7 +328,7 @@ public final class PlayerTopAwayModel extends PlayerModel implements GeneratedMo
       // Nothing to do on unbind.
    }
 
-   public final EpoxyModel j(long id) {
+   public final z_2 j(long id) {
       super.j(id);
       return this;
    }
@@ -435,7 +435,7 @@ public final class PlayerTopAwayModel extends PlayerModel implements GeneratedMo
       return builder.toString();
    }
 
-   public final EpoxyHolder s() {
+   public final v_2 s() {
       // Returns a new holder on each call; its type matches the layout from h().
       return new PlayerTopAwayHolder();
    }

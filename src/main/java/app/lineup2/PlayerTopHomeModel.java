@@ -2,17 +2,17 @@ package app.lineup2;
 
 import app.lineup3.PlayerModel;
 import app.obdalia.mapping.HelperFunctions;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
 
 /**
  * Epoxy model for one player in the home top lineup layout. Its data fields all come from
  * PlayerModel. This class supplies the layout, the holder type, equality, hashing and the debug
  * string.
  */
-public final class PlayerTopHomeModel extends PlayerModel implements GeneratedModel {
+public final class PlayerTopHomeModel extends PlayerModel implements h0_2 {
    /**
     * The layout resource this model inflates. With the holder from s(), it is what sets this model
     * apart from the other player models.
@@ -27,7 +27,7 @@ public final class PlayerTopHomeModel extends PlayerModel implements GeneratedMo
       this.q(position, "The model was changed during the bind call.");
    }
 
-   public final void c(EpoxyController controller) {
+   public final void c(s_2 controller) {
       // The model is added to the controller before d() runs; keep that order.
       controller.addInternal(this);
       this.d(controller);
@@ -181,7 +181,7 @@ public final class PlayerTopHomeModel extends PlayerModel implements GeneratedMo
       // Nothing to do on unbind.
    }
 
-   public final EpoxyModel j(long id) {
+   public final z_2 j(long id) {
       super.j(id);
       return this;
    }
@@ -288,7 +288,7 @@ public final class PlayerTopHomeModel extends PlayerModel implements GeneratedMo
       return builder.toString();
    }
 
-   public final EpoxyHolder s() {
+   public final v_2 s() {
       // Returns a new holder on each call; its type matches the layout from h().
       return new PlayerTopHomeHolder();
    }

@@ -4,18 +4,18 @@ import app.lineup.click.LineupClickListener;
 import app.lineup3.PlayerModel;
 import app.obdalia.mapping.HelperFunctions;
 import be.m_2;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.a1_2;
 
 /**
  * Epoxy model for one player in the rounded away top lineup layout. The setters write the
  * inherited PlayerModel fields. Equality, hashing and the debug string cover every field,
  * including those without a setter here.
  */
-public final class PlayerTopRoundedAwayModel extends PlayerModel implements GeneratedModel {
+public final class PlayerTopRoundedAwayModel extends PlayerModel implements h0_2 {
    /**
     * Every setter runs m() before writing its field and returns this, so calls can be chained. A
     * new setter should keep that order.
@@ -120,7 +120,7 @@ public final class PlayerTopRoundedAwayModel extends PlayerModel implements Gene
       this.m();
       // A new wrapper is made on every call, so onItemClick is non-null afterwards. equals and
       // hashCode only see that it is set, so replacing the listener does not change equality.
-      this.onItemClick = new WrappedEpoxyModelClickListener(listener);
+      this.onItemClick = new a1_2(listener);
       return this;
    }
 
@@ -132,7 +132,7 @@ public final class PlayerTopRoundedAwayModel extends PlayerModel implements Gene
       return de.fennotix.obdalia.fsf.R.layout.holder_lineup_player_away_top_rounded;
    }
 
-   public final void c(EpoxyController controller) {
+   public final void c(s_2 controller) {
       // The model is added to the controller before d() runs; keep that order.
       controller.addInternal(this);
       this.d(controller);
@@ -285,7 +285,7 @@ public final class PlayerTopRoundedAwayModel extends PlayerModel implements Gene
       // Nothing to do on unbind.
    }
 
-   public final EpoxyModel j(long id) {
+   public final z_2 j(long id) {
       super.j(id);
       return this;
    }
@@ -398,7 +398,7 @@ public final class PlayerTopRoundedAwayModel extends PlayerModel implements Gene
       return builder.toString();
    }
 
-   public final EpoxyHolder s() {
+   public final v_2 s() {
       // Returns a new holder on each call; its type matches the layout from h().
       return new PlayerTopRoundedAwayHolder();
    }

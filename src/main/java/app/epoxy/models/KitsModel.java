@@ -1,9 +1,9 @@
 package app.epoxy.models;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -14,7 +14,7 @@ import app.ui.rows.MatchTeamsModel;
  * Epoxy row model for holder_kits. Its nine bound fields all take part in equals, hashCode and
  * toString, on top of the superclass values.
  */
-public final class KitsModel extends MatchTeamsModel implements GeneratedModel {
+public final class KitsModel extends MatchTeamsModel implements h0_2 {
 
     @Override
     public final void a(Object holder, int position) {
@@ -27,7 +27,7 @@ public final class KitsModel extends MatchTeamsModel implements GeneratedModel {
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -97,7 +97,7 @@ public final class KitsModel extends MatchTeamsModel implements GeneratedModel {
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final z_2 id(long id) {
         super.id(id);
         return this;
     }
@@ -107,7 +107,7 @@ public final class KitsModel extends MatchTeamsModel implements GeneratedModel {
     }
 
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new KitsHolder();
     }
 

@@ -1,9 +1,9 @@
 package app.epoxy.models;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -14,7 +14,7 @@ import app.ui.rows.OfficialModel;
  * Epoxy model for holder_officials_middle. It matches OfficialsBottomModel except for the layout
  * and the holder it creates.
  */
-public final class OfficialsMiddleModel extends OfficialModel implements GeneratedModel {
+public final class OfficialsMiddleModel extends OfficialModel implements h0_2 {
 
     @Override
     public final void a(Object holder, int position) {
@@ -27,7 +27,7 @@ public final class OfficialsMiddleModel extends OfficialModel implements Generat
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -77,7 +77,7 @@ public final class OfficialsMiddleModel extends OfficialModel implements Generat
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final z_2 id(long id) {
         super.id(id);
         return this;
     }
@@ -87,7 +87,7 @@ public final class OfficialsMiddleModel extends OfficialModel implements Generat
     }
 
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new OfficialsMiddleHolder();
     }
 

@@ -1,9 +1,9 @@
 package app.epoxy.models;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -13,7 +13,7 @@ import app.ui.rows.ContactRowModel;
 /**
  * Epoxy model for holder_referee_label, built on ContactRowModel with constructor argument 1.
  */
-public final class RefereeLabelModel extends ContactRowModel implements GeneratedModel {
+public final class RefereeLabelModel extends ContactRowModel implements h0_2 {
 
     public RefereeLabelModel() {
         super(1);
@@ -30,7 +30,7 @@ public final class RefereeLabelModel extends ContactRowModel implements Generate
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -91,7 +91,7 @@ public final class RefereeLabelModel extends ContactRowModel implements Generate
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final z_2 id(long id) {
         super.id(id);
         return this;
     }
@@ -101,7 +101,7 @@ public final class RefereeLabelModel extends ContactRowModel implements Generate
     }
 
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new RefereeLabelHolder();
     }
 

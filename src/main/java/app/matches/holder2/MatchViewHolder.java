@@ -10,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
 import app.obdalia.mapping.HelperFunctions;
 
 /**
- * Holder for a match row. bindView resolves every child view once, and all fields stay null until
+ * Holder for a match row. a (bindView) resolves every child view once, and all fields stay null until
  * it runs.
  */
-public abstract class MatchViewHolder extends EpoxyHolder {
+public abstract class MatchViewHolder extends v_2 {
     public ConstraintLayout root;
     public android.widget.TextView awayRedCard;
     public TextView homeRedCard;
@@ -38,7 +38,7 @@ public abstract class MatchViewHolder extends EpoxyHolder {
     public LinearLayout scoreLayout;
 
     @Override
-    public final void bindView(View itemView) {
+    public final void a(View itemView) {
         this.root = (ConstraintLayout) HelperFunctions.findCheckedView(itemView, "itemView", R.id.clRoot, "findViewById(...)");
         // Each lookup is checked at once, so a layout missing one of these ids fails during
         // binding rather than at first use. Each cast also throws if the view at that id has
