@@ -499,7 +499,7 @@ public final class SingleMatchFunction implements f_2 {
                 if (bundle3 != null) {
                     bundle3.getParcelable("EXTRA_DATA");
                 }
-                singleMatchVM.eventChannel21.h(item);
+                singleMatchVM.addFragmentEvent.h(item);
                 singleMatchVM.screenNameData.h("match_event");
                 return new NoOp();
             case 4:

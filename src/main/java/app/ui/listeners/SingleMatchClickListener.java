@@ -31,7 +31,7 @@ public final class SingleMatchClickListener implements View.OnClickListener {
             case 0: {
                 int i = SingleMatchFragment.DEFAULT_PAGE_POSITION;
                 m_2.k(fragment, "this$0");
-                ((SingleMatchVM) fragment.getViewModel()).clickEvent.h(null);
+                ((SingleMatchVM) fragment.getViewModel()).backPressedEvent.h(null);
                 break;
             }
             case 1: {
