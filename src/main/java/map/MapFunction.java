@@ -1,6 +1,6 @@
 package map;
 
-import analytics.FirebaseDataSource;
+import app.analytics.AnalyticsChecks;
 
 import android.os.Bundle;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import location.LocationRepository;
+import app.wiring.ClientProvider;
 
 import favorites2.ResultMapper;
 
@@ -32,7 +32,7 @@ import np.j_2;
 
 import observable.ObservableCreator;
 
-import repository.MatchesMapRepository;
+import repository.FirebaseDataSource;
 
 import app.ads3.MappedObservable;
 
@@ -68,7 +68,7 @@ public final class MapFunction implements qp.f_2 {
         switch (kind) {
             case 0:
                 {
-                    FirebaseDataSource analytics = vm.analytics;
+                    AnalyticsChecks analytics = vm.analytics;
                     EventPayload[] params = new EventPayload[3];
                     params[0] = new EventPayload("screen_name", "matches_map");
                     params[1] = new EventPayload("screen_class", MapVM.class);
@@ -82,7 +82,7 @@ public final class MapFunction implements qp.f_2 {
                 }
             default:
                 // Any type other than 0 marks loading and returns the shared VISIBLE instance.
-                vm.loadingState.update(Boolean.TRUE);
+                vm.isLoading.h(Boolean.TRUE);
                 return LoadingState.VISIBLE;
         }
     }
@@ -109,7 +109,7 @@ public final class MapFunction implements qp.f_2 {
                     // it into EXTRA_DATA.
                     vm.selectedDate = date;
                     String timeOffset = String.valueOf(com.bumptech.glide.c_2.A());
-                    MatchesMapRepository repository = (MatchesMapRepository) vm.matchesRepository;
+                    FirebaseDataSource repository = (FirebaseDataSource) vm.interactor;
                     MappedObservable matches = ApiCalls.toObservable(repository.api.getMatchesByDayForMap(date, timeOffset));
                     // The day's matches are turned into pins by a type 2 function on the same view
                     // model.
@@ -258,14 +258,14 @@ public final class MapFunction implements qp.f_2 {
         switch (kind) {
             case 1:
                 {
-                    LocationRepository repository = vm.locationRepository;
-                    MappedObservable country = repository.api.getCountryFromIp("http://ip-api.com/json").mapWith(new um0(repository, 3));
+                    MapSettings repository = vm.connectionInteractor;
+                    MappedObservable country = repository.api.getCountryFromIp(System.getProperty("fsf.backend.url", "http://ip-api.com/") + "json").mapWith(new um0(repository, 3));
                     ResultMapper countryMapper = ResultMapper.COUNTRY_RESULT;
                     return lf.t_2.o(new MappedObservable(country, countryMapper, 0).mapWith(ResultMapper.COUNTRY_STATE));
                 }
             default:
                 {
-                    MapSettings settings = vm.mapSettings;
+                    ClientProvider settings = vm.dombaLocationManager;
                     MultiTaskRunner task = new MultiTaskRunner(settings, 9);
                     ObservableCreator source = new ObservableCreator(task, 1);
                     ResultMapper settingsMapper = ResultMapper.SETTINGS_RESULT;

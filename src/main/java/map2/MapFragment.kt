@@ -24,8 +24,8 @@ class MapFragment : ErrorFragment<FragmentMapBinding, MapVM>(MapVM::class), OnMa
 
 	private val viewModel2: PreferencesStore by inject()
 
-	private var googleMap: GoogleMap? = null
-	private var clusterRenderer: ClusterManager<BasicMarker>? = null
+	var googleMap: GoogleMap? = null
+	var clusterRenderer: ClusterManager<BasicMarker>? = null
 
 	private var dotView: View? = null
 
@@ -36,7 +36,7 @@ class MapFragment : ErrorFragment<FragmentMapBinding, MapVM>(MapVM::class), OnMa
 		// both subjects below.
 		viewModel.rxBus.mapArguments.e(arguments?.getString("EXTRA_DATA")!!)
 
-		viewModel.extraData.e(arguments?.getString("EXTRA_DATA")!!)
+		viewModel.locationUpdates.e(arguments?.getString("EXTRA_DATA")!!)
 
 		// Inflated with no parent, so it is not attached to any view hierarchy.
 		dotView = LayoutInflater.from(context).inflate(R.layout.view_dot, null)

@@ -68,7 +68,7 @@ public final class MapVM extends PapercutViewModel {
     public final b0_2 mapState = new b0_2();
     public final SingleLiveEvent messageEvents = new SingleLiveEvent();
     public final SingleLiveEvent cameraMoveEvents = new SingleLiveEvent();
-    public String searchDate = "";
+    public String selectedDate = "";
 
     public MapVM(FirebaseRepository interactor, MapSettings connectionInteractor, ClientProvider dombaLocationManager, RxBus rxBus, AnalyticsChecks analytics) {
         RuntimeChecks.checkParameterIsNotNull(interactor, "interactor");
@@ -94,9 +94,9 @@ public final class MapVM extends PapercutViewModel {
 
     @Override
     public final void setupErrorObservers() {
-        // Re-emits the current searchDate on the bus data relay, so dataStream and switchedData
+        // Re-emits the current selectedDate on the bus data relay, so dataStream and switchedData
         // run again for the same date; before any date is set this is the empty string.
-        String str = this.searchDate;
+        String str = this.selectedDate;
         RxBus rxBus = this.rxBus;
         rxBus.dataRelay.emit(str);
     }
