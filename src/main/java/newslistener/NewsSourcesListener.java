@@ -1,0 +1,7 @@
+package newslistener;
+
+import newssources.TopElementHolder;
+
+/** The news sources view model as its screen sees it. */
+public interface NewsSourcesListener extends TopElementHolder {
+}
