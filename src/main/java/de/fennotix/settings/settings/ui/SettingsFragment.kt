@@ -9,18 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import app.error.ErrorFragment
-import app.select_sheet.ClickDispatcher
 import com.airbnb.epoxy.EpoxyRecyclerView
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.settings.controller.SettingsController
 import de.fennotix.settings.settings.SettingsVM
-import observers.FragmentObserver
+import app.ui.settings.FragmentObserver
 import settingsbinding.SettingsBinding
 
 /**
  * Settings screen with a logout action; the list is driven by SettingsController.
  */
-internal class SettingsFragment : ErrorFragment<SettingsVM>(SettingsVM::class) {
+internal class SettingsFragment : ErrorFragment<SettingsBinding, SettingsVM>(SettingsVM::class) {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -49,8 +48,11 @@ internal class SettingsFragment : ErrorFragment<SettingsVM>(SettingsVM::class) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding as SettingsBinding) {
-            val logoutDispatcher = ClickDispatcher(this@SettingsFragment, 18)
-            tvLogout.setOnClickListener(logoutDispatcher)
+            // ClickDispatcher's settings branch: loading up first, then the logout request.
+            tvLogout.setOnClickListener {
+                viewModel.isLoading.emit(true)
+                viewModel.loginEvents.publish(Unit)
+            }
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.setController(controller)
         }
