@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import base.TemplateF2
+import app.error.ErrorFragment as TemplateF2
 import com.airbnb.epoxy.EpoxyRecyclerView
 import binding.ConstraintRecyclerSectionBinding
 import de.fennotix.obdalia.fsf.R

@@ -477,7 +477,7 @@ public final class LineupVM extends PapercutViewModel implements LineupListener 
             }
             if (data instanceof NavigateToSinglePlayerContainerFragment) {
                 Bundle bundle = ((NavigateToSinglePlayerContainerFragment) data).bundle;
-                this.navigationEvents.h(new NavigateAction(R.id.single_player_container_fragment,
+                this.navigationEvent.h(new NavigateAction(R.id.single_player_container_fragment,
                     bundle, false,
                     R.id.nav_host_bottom_nav_fragment, null, 116));
             }

@@ -150,14 +150,14 @@ public final class MapVM extends PapercutViewModel {
             dismissPrimaryError();
             this.mapState.h(uiEvent);
         } else if (uiEvent instanceof ShowBottomSheet) {
-            this.bottomSheetEvents.h(uiEvent);
+            this.bottomSheetEvent.h(uiEvent);
         } else if (uiEvent instanceof EmptyStateData) {
             dismissPrimaryError();
             this.loaderResult.h(uiEvent);
         } else if (uiEvent instanceof SnackData) {
-            this.snackbarEvents.h(uiEvent);
+            this.snackbarEvent.h(uiEvent);
         } else if (uiEvent instanceof NavigateData) {
-            this.navigationEvents.h(((NavigateData) uiEvent).navigationCommand);
+            this.navigationEvent.h(((NavigateData) uiEvent).navigationCommand);
         }
     }
 }

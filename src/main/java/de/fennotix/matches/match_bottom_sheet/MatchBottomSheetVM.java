@@ -160,13 +160,13 @@ public final class MatchBottomSheetVM extends PapercutViewModel implements Match
             this.matchListState.h(((AdaptersData) uiEvent).items);
         } else if (uiEvent instanceof NavigateToSingleMatch) {
             // The sheet is closed first; navigation then goes through the bus, not through
-            // navigationEvents.
-            this.closeEvents.h(null);
+            // navigationEvent.
+            this.closeEvent.h(null);
             Bundle bundle = ((NavigateToSingleMatch) uiEvent).bundle;
             this.rxBus.navigate(new NavigateAction(R.id.single_match_fragment, bundle, false,
                     R.id.nav_host_bottom_nav_fragment, null, 116));
         } else if (uiEvent instanceof NavigateToTableContainerFragment) {
-            this.closeEvents.h(null);
+            this.closeEvent.h(null);
             Bundle bundle = ((NavigateToTableContainerFragment) uiEvent).bundle;
             this.rxBus.navigate(new NavigateAction(R.id.table_containers_fragment, bundle, false,
                     R.id.nav_host_bottom_nav_fragment, null, 116));

@@ -324,7 +324,7 @@ public final class MatchDayVM extends PapercutViewModel implements MatchItemList
             this.matchListState.h(((AdaptersData) uiEvent).items);
         } else if (uiEvent instanceof NavigateToSingleMatch) {
             Bundle bundle = ((NavigateToSingleMatch) uiEvent).bundle;
-            this.navigationEvents.h(new NavigateAction(R.id.single_match_fragment, bundle, false,
+            this.navigationEvent.h(new NavigateAction(R.id.single_match_fragment, bundle, false,
                     R.id.nav_host_bottom_nav_fragment, null, 116));
         } else if (uiEvent instanceof NoMatches) {
             // No matches on the day shows the empty state in place of the list.
@@ -346,7 +346,7 @@ public final class MatchDayVM extends PapercutViewModel implements MatchItemList
             }
         } else if (uiEvent instanceof NavigateToTableContainerFragment) {
             Bundle bundle = ((NavigateToTableContainerFragment) uiEvent).bundle;
-            this.navigationEvents.h(new NavigateAction(R.id.table_containers_fragment, bundle, false,
+            this.navigationEvent.h(new NavigateAction(R.id.table_containers_fragment, bundle, false,
                     R.id.nav_host_bottom_nav_fragment, null, 116));
         }
     }

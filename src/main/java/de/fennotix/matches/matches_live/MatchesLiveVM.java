@@ -289,7 +289,7 @@ public final class MatchesLiveVM extends PapercutViewModel implements MatchItemL
         } else if (data instanceof NavigateToSingleMatch) {
             Bundle bundle = ((NavigateToSingleMatch) data).bundle;
             NavigateAction navigateAction = new NavigateAction(de.fennotix.obdalia.fsf.R.id.single_match_fragment, bundle, false, de.fennotix.obdalia.fsf.R.id.nav_host_bottom_nav_fragment, null, 116);
-            this.navigationEvents.setValue(navigateAction);
+            this.navigationEvent.setValue(navigateAction);
         } else if (data instanceof EmptyAdapters) {
             mutableLiveData_0.setValue(false);
             this.dismissPrimaryError();
@@ -306,7 +306,7 @@ public final class MatchesLiveVM extends PapercutViewModel implements MatchItemL
         } else if (data instanceof NavigateToTableContainer) {
             Bundle bundle_0 = ((NavigateToTableContainer) data).bundle;
             NavigateAction navigateAction_0 = new NavigateAction(de.fennotix.obdalia.fsf.R.id.table_containers_fragment, bundle_0, false, de.fennotix.obdalia.fsf.R.id.nav_host_bottom_nav_fragment, null, 116);
-            this.navigationEvents.setValue(navigateAction_0);
+            this.navigationEvent.setValue(navigateAction_0);
         }
     }
 }

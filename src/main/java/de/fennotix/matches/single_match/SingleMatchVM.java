@@ -328,7 +328,7 @@ public final class SingleMatchVM extends PapercutViewModel implements PageChange
                             R.id.nav_host_bottom_nav_fragment,
                             null,
                             116);
-                    target = navigationEvents;
+                    target = navigationEvent;
                 } else if (data instanceof MiddleElementModel) {
                     // Icon state is stored directly and needs no forwarding.
                     favoriteState.h((MiddleElementModel) data);

@@ -196,7 +196,7 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
                         R.id.nav_host_bottom_nav_fragment, null, 116);
                 // Only this branch replaces the event with a NavigateAction. GlobalAction is sent
                 // unchanged, and every other type returns before anything is sent.
-                e = navigationEvents;
+                e = navigationEvent;
             } else if (data instanceof GlobalAction) {
                 e = globalActions;
             } else {

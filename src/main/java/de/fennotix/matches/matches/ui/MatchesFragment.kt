@@ -27,7 +27,7 @@ import match.tabs.MatchPagerAdapter
  * Matches tab: the date label, the search box, the list/map toggle and the day pager (a week back
  * to a week ahead, one MatchDayFragment a day); the map goes into flMap.
  */
-class MatchesFragment : ErrorFragment(MatchesVM::class) {
+class MatchesFragment : ErrorFragment<MatchesVM>(MatchesVM::class) {
 
     companion object {
         const val INITIAL_PAGE = 0
