@@ -4,7 +4,7 @@ import com.renvifen.api_common.models.playground.Team;
 
 /**
  * One sub-team row of a club: id, title (the team's name), name (its short name), logo, favourite
- * icon drawable, the team, and the row type (TYPE_TEAMS_TOP/MIDDLE/BOTTOM/SINGLE_BOTTOM), which
+ * icon drawable, the team (analyticsName: what the favourite toggle logs), and the row type (TYPE_TEAMS_TOP/MIDDLE/BOTTOM/SINGLE_BOTTOM), which
  * starts as middle.
  */
 public final class ClubTeamItem {
@@ -14,7 +14,7 @@ public final class ClubTeamItem {
     public final String imageUrl;
     public int favoriteIcon;
     public final Boolean isFavorite;
-    public final Team team;
+    public final Team analyticsName;
     public String type = "TYPE_TEAMS_MIDDLE";
 
     public ClubTeamItem(long id, String title, String name, String imageUrl, int favoriteIcon, Team team) {
@@ -25,6 +25,6 @@ public final class ClubTeamItem {
         this.favoriteIcon = favoriteIcon;
         // 2131165469 is the favourite drawable
         this.isFavorite = favoriteIcon == 2131165469;
-        this.team = team;
+        this.analyticsName = team;
     }
 }

@@ -33,14 +33,14 @@ public final class TorlaLinClickListener implements View.OnClickListener {
             case 0: {
                 TorlaLinContainerVM vm = (TorlaLinContainerVM) torlaLinContainer.getViewModel();
                 int id = view.getId();
-                FavoriteState state = (FavoriteState) vm.favoriteState.getValue();
+                FavoriteState state = (FavoriteState) vm.tabsState.getValue();
                 // The current state counts as favorite only when its icon is exactly this resource
                 // id, so changing that icon resource also changes the result.
-                boolean isFavorite = state.iconRes == 2131165469;
+                boolean isFavorite = state.favoriteIdMatch == 2131165469;
                 // The click is emitted only if the favorites store allows a "teams" change in the
                 // current state. Otherwise it is dropped without feedback.
-                if (((FavoritesStore) vm.favorites).isChangeAllowed("teams", isFavorite)) {
-                    vm.favoriteClick.emit(id);
+                if (((FavoritesStore) vm.favoriteInteractor).isChangeAllowed("teams", isFavorite)) {
+                    vm.titleSubject.emit(id);
                 }
                 return;
             }
@@ -50,7 +50,7 @@ public final class TorlaLinClickListener implements View.OnClickListener {
             }
             default: {
                 TorlaLinContainerVM vm = (TorlaLinContainerVM) torlaLinContainer.getViewModel();
-                vm.actionClick.emit(Unit.INSTANCE);
+                vm.scheduleSubject.emit(Unit.INSTANCE);
                 return;
             }
         }

@@ -47,11 +47,11 @@ public final class TorlaLinObserver implements Observer {
             case 0: {
                 ViewState state = (ViewState) obj;
                 SingleClubBinding binding = (SingleClubBinding) torlaLinContainer.binding;
-                binding.tvName.setText(state.name);
-                ((SingleClubBinding) torlaLinContainer.binding).tvSubtitle.setText(state.subtitle);
+                binding.tvTitle.setText(state.clubName);
+                ((SingleClubBinding) torlaLinContainer.binding).tvCountry.setText(state.country);
                 ImageView ivClub = ((SingleClubBinding) torlaLinContainer.binding).ivClub;
                 Integer placeholder = 2131165444;
-                ImageBinder.loadImage(ivClub, state.logoUrl, placeholder);
+                ImageBinder.loadImage(ivClub, state.clubUrl, placeholder);
                 return;
             }
             case 1: {
@@ -59,16 +59,16 @@ public final class TorlaLinObserver implements Observer {
                 // The adapter is rebuilt only for unconsumed data. Marking the view model's
                 // current value as consumed keeps a redelivery of the same value from replacing
                 // the adapter again.
-                if (!data.consumed) {
+                if (!data.isInitialized) {
                     FragmentManager fragmentManager = torlaLinContainer.getChildFragmentManager();
                     torlaLinContainer.pagerAdapter = new SingleClubPagerAdapter(fragmentManager, 1);
-                    PagerData current = (PagerData) ((TorlaLinContainerVM) torlaLinContainer.getViewModel()).pagerData.getValue();
+                    PagerData current = (PagerData) ((TorlaLinContainerVM) torlaLinContainer.getViewModel()).tabsData.getValue();
                     if (current != null) {
-                        current.consumed = true;
+                        current.isInitialized = true;
                     }
                     SingleClubPagerAdapter adapter = torlaLinContainer.pagerAdapter;
                     if (adapter != null) {
-                        adapter.setItems(data.items);
+                        adapter.setItems(data.list);
                     }
                 }
                 // Tabs and adapter are rebound on every emission, consumed or not, so a recreated
@@ -85,7 +85,7 @@ public final class TorlaLinObserver implements Observer {
             case 2: {
                 FavoriteState state = (FavoriteState) obj;
                 SingleClubBinding binding = (SingleClubBinding) torlaLinContainer.binding;
-                binding.ivFavorite.setImageResource(state.iconRes);
+                binding.ivFavorite.setImageResource(state.favoriteIdMatch);
                 return;
             }
             // Any other kind receives an Integer icon, and a null value throws at the check. The
@@ -95,7 +95,7 @@ public final class TorlaLinObserver implements Observer {
                 ImageView ivFavorite = ((SingleClubBinding) torlaLinContainer.binding).ivFavorite;
                 ImageView ivFavoriteTarget = ((SingleClubBinding) torlaLinContainer.binding).ivFavorite;
                 Intrinsics.checkNotNull(icon);
-                AppUtils.animateImageChange(ivFavorite, ivFavoriteTarget, icon, null);
+                AppUtils.animateTap(ivFavorite, ivFavoriteTarget, icon, null);
                 return;
             }
         }

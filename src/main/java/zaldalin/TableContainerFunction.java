@@ -27,11 +27,10 @@ import kotlin.Unit;
 
 import op.CompositeDisposable;
 
-import app.di2.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.functions.Function;
-
-import sp.Action;
 
 import app.ads3.m0_2;
 import app.ads3.o0_2;
@@ -69,7 +68,7 @@ public final class TableContainerFunction implements Function {
         switch (type) {
             case 0:
 
-                if (viewModel.inAppRatingManager.isEnabled()) {
+                if (viewModel.inAppRatingManager.shouldShowRating()) {
                     return EmptyState.EMPTY;
                 } else {
                     return new NoOp();
@@ -98,9 +97,9 @@ public final class TableContainerFunction implements Function {
             case 1: {
                 Integer num = (Integer) obj;
 
-                // A FavoriteState must already be held in favoriteStateData before the toggle
+                // A FavoriteState must already be held in favoriteState before the toggle
                 // runs.
-                Object currentState = viewModel.favoriteStateData.d();
+                Object currentState = viewModel.favoriteState.d();
                 Intrinsics.h(currentState);
 
                 int currentDrawable = ((FavoriteState) currentState).favoriteIdMatch;
@@ -108,7 +107,7 @@ public final class TableContainerFunction implements Function {
                 // Toggle between the two favorite drawables
                 int drawableFavoriteId = currentDrawable == 2131165469 ? 2131165468 : 2131165469;
 
-                b0_2 liveData = viewModel.favoriteStateData;
+                b0_2 liveData = viewModel.favoriteState;
                 Object stateToUpdate = liveData.d();
                 Intrinsics.h(stateToUpdate);
 
@@ -122,7 +121,7 @@ public final class TableContainerFunction implements Function {
                 Competition competition = viewModel.selectedCompetition;
                 Intrinsics.h(competition);
                 String section = viewModel.currentSection;
-                AppUtils.trackEvent(tracking, competition, viewModel.analytics, TableContainerVM.class, section);
+                AppUtils.trackScreen(tracking, competition, viewModel.analytics, TableContainerVM.class, section);
                 CompositeDisposable disposables = viewModel.clearDisposables;
                 FavoriteInteractor favoriteInteractor = viewModel.favoriteInteractor;
 
@@ -195,7 +194,7 @@ public final class TableContainerFunction implements Function {
                 // results, schedule, elements, so 2 selects elements. With a table, 2 selects the
                 // table.
                 int preselectPosition = 0;
-                if (viewModel.preselectElements) {
+                if (viewModel.isLoading3) {
                     Collection preselectElements = (Collection) competition.getCompetitionElements();
                     if (!(preselectElements == null || preselectElements.isEmpty())) {
                         preselectPosition = 2;
@@ -223,7 +222,7 @@ public final class TableContainerFunction implements Function {
                 u_2 withSideEffects = new u_2(details, onNext, onError, onComplete, onComplete);
                 // A type-2 instance turns each loaded Competition into a PagerState.
                 TableContainerFunction pagerMapper = new TableContainerFunction(viewModel, 2);
-                return t_2.o(new m0_2(withSideEffects, pagerMapper, 0).m(ResultMapper.INSTANCE));
+                return t_2.o(new m0_2(withSideEffects, pagerMapper, 0).m(ResultMapper.MAPPER_14));
             }
             default:
                 return createState((Unit) obj);

@@ -14,7 +14,7 @@ import com.renvifen.api_common.models.playground.Team;
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.matches.single_club_matches.TorlaLinMatchesVM;
 
-import parsing.IdParser;
+import ids.IdParser;
 
 import app.state.DismissedError;
 import app.state.ErrorSnack;

@@ -13,13 +13,14 @@ import de.fennotix.obdalia.fsf.R;
 import de.fennotix.matches.single_club_cydanix.TorlaLinContactVM;
 
 import app.galtezo.model.AdapterItem;
-import mapping.Mapper;
+import app.singleplayer.NavigateToClubContainer;
+import functions.Mapper;
 import app.state.IntentData;
 import app.state.NoOp;
 import app.state.UiEvent;
 import util.MatchUtils;
 
-import kotlin.Pair;
+import events.EventPayload;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -50,13 +51,13 @@ public final class SolsaRexMapper implements Mapper {
           vm.analytics
               .logEvent(
                   "screen_view",
-                  new Pair[] {
-                    new Pair("screen_name", "club_contacts"),
-                    new Pair("screen_class", TorlaLinContactVM.class),
-                    new Pair("team_id", team.getId()),
-                    new Pair("team_name", team.getName()),
-                    new Pair("team_parent_id", team.getParent() != null ? (team.getParent().getId()) : null),
-                    new Pair(
+                  new EventPayload[] {
+                    new EventPayload("screen_name", "club_contacts"),
+                    new EventPayload("screen_class", TorlaLinContactVM.class),
+                    new EventPayload("team_id", team.getId()),
+                    new EventPayload("team_name", team.getName()),
+                    new EventPayload("team_parent_id", team.getParent() != null ? (team.getParent().getId()) : null),
+                    new EventPayload(
                         "team_parent_name", team.getParent() != null ? (team.getParent().getName()) : null)
                   });
           return new NoOp();

@@ -48,7 +48,7 @@ public final class ClubTeamsMiddleModel extends ItemModel implements h0_2 {
         other.getClass();
         // Only the presence of a listener counts, matching the 0 or 1 in hashCode. Different
         // listener instances still compare equal.
-        if ((this.clickListener == null) != (other.clickListener == null)) {
+        if ((this.onFavoriteClick == null) != (other.onFavoriteClick == null)) {
             return false;
         }
         if ((this.onItemClick == null) != (other.onItemClick == null)) {
@@ -85,7 +85,7 @@ public final class ClubTeamsMiddleModel extends ItemModel implements h0_2 {
     @Override
     public final int hashCode() {
         // This must stay in step with equals in both fields and order. Null strings add 0.
-        int combined = (HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.clickListener == null ? 0 : 1)) * 31;
+        int combined = (HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onFavoriteClick == null ? 0 : 1)) * 31;
         int itemClickHash = this.onItemClick == null ? 0 : 1;
         long id = this.itemId;
         // Folds the long id into an int. For example, id 0x100000005 gives 1 ^ 5 = 4.
@@ -123,6 +123,6 @@ public final class ClubTeamsMiddleModel extends ItemModel implements h0_2 {
     public final String toString() {
         // The labels differ from the fields: fId is itemId, fType is name, name is title,
         // matchBannerUrl is imageUrl.
-        return "ClubTeamsMiddleModel_{onFavoriteClick=" + this.clickListener + ", onItemClick=" + this.onItemClick + ", fId=" + this.itemId + ", fType=" + this.name + ", name=" + this.title + ", description=" + this.description + ", matchBannerUrl=" + this.imageUrl + ", favoriteId=" + this.favoriteId + "}" + super.toString();
+        return "ClubTeamsMiddleModel_{onFavoriteClick=" + this.onFavoriteClick + ", onItemClick=" + this.onItemClick + ", fId=" + this.itemId + ", fType=" + this.name + ", name=" + this.title + ", description=" + this.description + ", matchBannerUrl=" + this.imageUrl + ", favoriteId=" + this.favoriteId + "}" + super.toString();
     }
 }

@@ -49,7 +49,7 @@ public final class ClubTeamsSingleBottomModel extends ItemModel implements h0_2 
         other.getClass();
         // Listeners are compared by presence only, matching the 0 or 1 in hashCode. Two models
         // whose listener instances differ stay equal.
-        if ((this.clickListener == null) != (other.clickListener == null)) {
+        if ((this.onFavoriteClick == null) != (other.onFavoriteClick == null)) {
             return false;
         }
         if ((this.onItemClick == null) != (other.onItemClick == null)) {
@@ -86,7 +86,7 @@ public final class ClubTeamsSingleBottomModel extends ItemModel implements h0_2 
     @Override
     public final int hashCode() {
         // The fields and their order must match equals. A null string contributes 0.
-        int combined = (HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.clickListener == null ? 0 : 1)) * 31;
+        int combined = (HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onFavoriteClick == null ? 0 : 1)) * 31;
         int itemClickHash = this.onItemClick == null ? 0 : 1;
         long id = this.itemId;
         // Folds the 64-bit id into an int. For example, id 0x100000005 gives 1 ^ 5 = 4.
@@ -124,7 +124,7 @@ public final class ClubTeamsSingleBottomModel extends ItemModel implements h0_2 
     public final String toString() {
         // The labels differ from the fields: fId is itemId, fType is name, name is title,
         // matchBannerUrl is imageUrl.
-        return "ClubTeamsSingleBottomModel_{onFavoriteClick=" + this.clickListener + ", onItemClick=" + this.onItemClick + ", fId=" + this.itemId + ", fType=" + this.name + ", name=" + this.title + ", description=" + this.description + ", matchBannerUrl=" + this.imageUrl + ", favoriteId=" + this.favoriteId + "}" + super.toString();
+        return "ClubTeamsSingleBottomModel_{onFavoriteClick=" + this.onFavoriteClick + ", onItemClick=" + this.onItemClick + ", fId=" + this.itemId + ", fType=" + this.name + ", name=" + this.title + ", description=" + this.description + ", matchBannerUrl=" + this.imageUrl + ", favoriteId=" + this.favoriteId + "}" + super.toString();
     }
 
 }

@@ -48,7 +48,7 @@ public final class ClubTeamsTopModel extends ItemModel implements h0_2 {
         other.getClass();
         // Listeners count only by presence, matching the 0 or 1 in hashCode. Models differing only
         // in listener instance are equal.
-        if ((this.clickListener == null) != (other.clickListener == null)) {
+        if ((this.onFavoriteClick == null) != (other.onFavoriteClick == null)) {
             return false;
         }
         if ((this.onItemClick == null) != (other.onItemClick == null)) {
@@ -85,7 +85,7 @@ public final class ClubTeamsTopModel extends ItemModel implements h0_2 {
     @Override
     public final int hashCode() {
         // Keep the fields and order identical to equals. Null strings add 0.
-        int combined = (HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.clickListener == null ? 0 : 1)) * 31;
+        int combined = (HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onFavoriteClick == null ? 0 : 1)) * 31;
         int itemClickHash = this.onItemClick == null ? 0 : 1;
         long id = this.itemId;
         // Folds the long id into an int. For example, id 0x100000005 gives 1 ^ 5 = 4.
@@ -123,7 +123,7 @@ public final class ClubTeamsTopModel extends ItemModel implements h0_2 {
     public final String toString() {
         // The labels differ from the fields: fId is itemId, fType is name, name is title,
         // matchBannerUrl is imageUrl.
-        return "ClubTeamsTopModel_{onFavoriteClick=" + this.clickListener + ", onItemClick=" + this.onItemClick + ", fId=" + this.itemId + ", fType=" + this.name + ", name=" + this.title + ", description=" + this.description + ", matchBannerUrl=" + this.imageUrl + ", favoriteId=" + this.favoriteId + "}" + super.toString();
+        return "ClubTeamsTopModel_{onFavoriteClick=" + this.onFavoriteClick + ", onItemClick=" + this.onItemClick + ", fId=" + this.itemId + ", fType=" + this.name + ", name=" + this.title + ", description=" + this.description + ", matchBannerUrl=" + this.imageUrl + ", favoriteId=" + this.favoriteId + "}" + super.toString();
     }
 
 }

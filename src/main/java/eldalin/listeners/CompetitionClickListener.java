@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import holders.EventChannels;
 
-import share.ShareRequest;
+import events.TypedEvent;
 
 import java.util.Objects;
 
@@ -47,31 +47,31 @@ public final class CompetitionClickListener implements View.OnClickListener {
                 // A missing state counts as not a favourite.
                 FavoriteState state = (FavoriteState) vm.favoriteState.getValue();
                 // The favourite drawable is shown while the competition is a favourite
-                boolean isFavorite = state != null && state.iconRes == 2131165469;
+                boolean isFavorite = state != null && state.favoriteIdMatch == 2131165469;
                 // The click is dropped when the store refuses the change for "competitions".
-                if (((FavoritesStore) vm.favoritesStore).canChangeFavorite("competitions", isFavorite)) {
-                    vm.favoriteClicks.post(id);
+                if (((FavoritesStore) vm.favoriteInteractor).canChangeFavorite("competitions", isFavorite)) {
+                    vm.tableRelay.post(id);
                 }
                 return;
             }
             case 2: {
                 TableContainerVM vm = (TableContainerVM) this.fragment.getViewModel();
-                vm.actionClicks.post(Unit.INSTANCE);
+                vm.elementsRelay.post(Unit.INSTANCE);
                 return;
             }
             default: {
                 TableContainerVM vm = (TableContainerVM) this.fragment.getViewModel();
                 // The competition must already be loaded; a null one throws here, before the share
                 // event is logged.
-                Competition competition = vm.competition;
+                Competition competition = vm.selectedCompetition;
                 Objects.requireNonNull(competition);
-                String screenName = vm.screenName;
-                AppUtils.logCompetitionEvent("share", competition, vm.analytics, TableContainerVM.class, screenName);
+                String screenName = vm.currentSection;
+                AppUtils.trackScreen("share", competition, vm.analytics, TableContainerVM.class, screenName);
                 // The shared id comes from the fragment arguments, not from the competition, and
                 // requireArguments throws if the fragment has none.
                 EventChannels channels = (EventChannels) this.fragment.eventChannels.getValue();
-                ShareRequest request = new ShareRequest(this.fragment.requireArguments().getLong("EXTRA_DATA"), "TYPE_COMPETITION");
-                channels.shareRequests.post(request);
+                TypedEvent request = new TypedEvent(this.fragment.requireArguments().getLong("EXTRA_DATA"), "TYPE_COMPETITION");
+                channels.active.post(request);
                 return;
             }
         }

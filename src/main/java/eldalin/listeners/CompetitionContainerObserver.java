@@ -44,7 +44,7 @@ public final class CompetitionContainerObserver implements Observer {
             case 0: {
                 PagerState state = (PagerState) obj;
                 // The pager adapter is created only once per state
-                if (!state.initialized) {
+                if (!state.isInitialized) {
                     FragmentManager manager = this.fragment.getChildFragmentManager();
                     Resources resources = this.fragment.getResources();
                     this.fragment.pagerAdapter = new MatchPagerAdapter(manager, resources, 0);
@@ -53,11 +53,11 @@ public final class CompetitionContainerObserver implements Observer {
                     // reuses the existing adapter and keeps its pages.
                     PagerState current = (PagerState) ((TableContainerVM) this.fragment.getViewModel()).pagerState.getValue();
                     if (current != null) {
-                        current.initialized = true;
+                        current.isInitialized = true;
                     }
                     MatchPagerAdapter adapter = this.fragment.pagerAdapter;
                     if (adapter != null) {
-                        adapter.setPages(state.pages);
+                        adapter.setItems(state.list);
                     }
                 }
                 CompetitionContainerBinding binding = (CompetitionContainerBinding) this.fragment.binding;
@@ -66,20 +66,20 @@ public final class CompetitionContainerObserver implements Observer {
                 // even when no new adapter was built.
                 binding.tabLayout.setupWithViewPager(viewPager);
                 ((CompetitionContainerBinding) this.fragment.binding).viewPager.setAdapter(this.fragment.pagerAdapter);
-                ((CompetitionContainerBinding) this.fragment.binding).viewPager.setCurrentItem(state.currentItem);
+                ((CompetitionContainerBinding) this.fragment.binding).viewPager.setCurrentItem(state.preselect);
                 return;
             }
             case 1: {
                 FavoriteState state = (FavoriteState) obj;
                 CompetitionContainerBinding binding = (CompetitionContainerBinding) this.fragment.binding;
-                binding.ivFavorite.setImageResource(state.iconRes);
+                binding.ivFavorite.setImageResource(state.favoriteIdMatch);
                 return;
             }
             case 2: {
                 HeaderViewState header = (HeaderViewState) obj;
                 CompetitionContainerBinding binding = (CompetitionContainerBinding) this.fragment.binding;
                 binding.tvTitle.setText(header.title);
-                String flagUrl = header.flagUrl;
+                String flagUrl = header.imageUrl;
                 // A null flagUrl throws here. An empty one shows the local placeholder instead of
                 // loading a URL.
                 if (flagUrl.length() > 0) {
@@ -92,7 +92,7 @@ public final class CompetitionContainerObserver implements Observer {
                 ((CompetitionContainerBinding) this.fragment.binding).tvSubtitle.setText(header.subtitle);
                 View subtitle = ((CompetitionContainerBinding) this.fragment.binding).tvSubtitle;
                 // GONE rather than INVISIBLE, so a hidden subtitle takes no space.
-                subtitle.setVisibility(!header.subtitleVisible ? View.GONE : View.VISIBLE);
+                subtitle.setVisibility(!header.isSubtitleVisible ? View.GONE : View.VISIBLE);
                 return;
             }
             case 3: {
@@ -101,12 +101,12 @@ public final class CompetitionContainerObserver implements Observer {
                 ImageView favoriteTarget = ((CompetitionContainerBinding) this.fragment.binding).ivFavorite;
                 // A null value throws before the icon is touched.
                 Objects.requireNonNull(integer);
-                AppUtils.updateFavoriteIcon(favorite, favoriteTarget, integer, null);
+                AppUtils.animateTap(favorite, favoriteTarget, integer, null);
                 return;
             }
             default: {
                 String screenName = (String) obj;
-                ((CompetitionContainerBinding) this.fragment.binding).bannerView.setScreenName(screenName);
+                ((CompetitionContainerBinding) this.fragment.binding).ads.setScreenName(screenName);
                 return;
             }
         }

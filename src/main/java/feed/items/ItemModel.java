@@ -36,24 +36,27 @@ public abstract class ItemModel extends b0_2 implements org.koin.core.component.
     public final String description;
 
     public String imageUrl;
-    public int favoriteIconRes;
+    public int favoriteId;
 
-    public a1_2 algorithm;
+    public a1_2 onFavoriteClick;
 
-    public a1_2 clickListener;
-    public final d_2 koinLazy;
+    /** The favourites category the star toggles. */
+    public String favoriteType = "teams";
+
+    public a1_2 onItemClick;
+    public final d_2 favoriteInteractor;
 
     /**
      * The defaults are itemId -1 and empty strings, so an unset description binds as hidden.
      */
     public ItemModel() {
-        koinLazy = q3_2.n(new KoinServiceProvider(this, 20));
+        favoriteInteractor = q3_2.n(new KoinServiceProvider(this, 20));
         this.itemId = -1L;
         this.name = "";
         this.title = "";
         this.description = "";
         this.imageUrl = "";
-        this.favoriteIconRes = 2131165468;
+        this.favoriteId = 2131165468;
     }
 
     @Override
@@ -80,9 +83,9 @@ public abstract class ItemModel extends b0_2 implements org.koin.core.component.
             m_2.L("clRoot");
             throw null;
         }
-        // clickListener has no default, so binding before it is set throws rather than leaving the
+        // onItemClick has no default, so binding before it is set throws rather than leaving the
         // row without a click handler.
-        a1_2 listener = this.clickListener;
+        a1_2 listener = this.onItemClick;
         if (listener == null) {
             m_2.L("onItemClick");
             throw null;
@@ -128,7 +131,7 @@ public abstract class ItemModel extends b0_2 implements org.koin.core.component.
         ImageView imageView3 = holder.favorite;
         if (imageView3 != null) {
             // Every bind sets the icon, so a reused row view never keeps the previous item's icon.
-            imageView3.setImageResource(this.favoriteIconRes);
+            imageView3.setImageResource(this.favoriteId);
         } else {
             m_2.L("ivFavorite");
             throw null;

@@ -6,7 +6,7 @@ import androidx.lifecycle.b0_2;
 
 import be.m_2;
 
-import app.analytics.AnalyticsLogger;
+import app.analytics.AnalyticsChecks;
 import app.api.ApiServiceHolder;
 import app.state.EmptyStateData;
 import app.state.ListEvent;
@@ -85,7 +85,7 @@ public final class StatsTask implements f_2 {
                     while (iterator.hasNext()) {
                         final Object candidate = iterator.next();
                         final PlayerItem item = (PlayerItem) candidate;
-                        if (m_2.d(item.type, "TYPE_LABEL") && m_2.d(item.title, viewModel.getResources().getString(R.string.filter))) {
+                        if (m_2.d(item.typeId, "TYPE_LABEL") && m_2.d(item.name, viewModel.getResources().getString(R.string.filter))) {
                             next = candidate;
                             break;
                         }
@@ -101,7 +101,7 @@ public final class StatsTask implements f_2 {
                     Object next = null;
                     while (iterator2.hasNext()) {
                         final Object candidate = iterator2.next();
-                        if (m_2.d(((PlayerItem) candidate).type, "TYPE_FILTER_BUTTON")) {
+                        if (m_2.d(((PlayerItem) candidate).typeId, "TYPE_FILTER_BUTTON")) {
                             next = candidate;
                             break;
                         }
@@ -120,7 +120,7 @@ public final class StatsTask implements f_2 {
                     Object next = null;
                     while (iterator3.hasNext()) {
                         final Object candidate = iterator3.next();
-                        if (m_2.d(((PlayerItem) candidate).type, "TYPE_FILTER_BUTTON")) {
+                        if (m_2.d(((PlayerItem) candidate).typeId, "TYPE_FILTER_BUTTON")) {
                             next = candidate;
                             break;
                         }
@@ -137,7 +137,7 @@ public final class StatsTask implements f_2 {
                 while (iterator4.hasNext()) {
                     final Object candidate = iterator4.next();
                     final PlayerItem item = (PlayerItem) candidate;
-                    if (item.id == 1L && m_2.d(item.type, "TYPE_EXTENDED_BUTTON")) {
+                    if (item.id == 1L && m_2.d(item.typeId, "TYPE_EXTENDED_BUTTON")) {
                         next2 = candidate;
                         break;
                     }
@@ -148,7 +148,7 @@ public final class StatsTask implements f_2 {
                 while (iterator5.hasNext()) {
                     final Object candidate = iterator5.next();
                     final PlayerItem item = (PlayerItem) candidate;
-                    if (item.id == 2L && m_2.d(item.type, "TYPE_EXTENDED_BUTTON")) {
+                    if (item.id == 2L && m_2.d(item.typeId, "TYPE_EXTENDED_BUTTON")) {
                         next3 = candidate;
                         break;
                     }
@@ -159,7 +159,7 @@ public final class StatsTask implements f_2 {
                 while (iterator6.hasNext()) {
                     final Object candidate = iterator6.next();
                     final PlayerItem item = (PlayerItem) candidate;
-                    if (item.id == 3L && m_2.d(item.type, "TYPE_EXTENDED_BUTTON")) {
+                    if (item.id == 3L && m_2.d(item.typeId, "TYPE_EXTENDED_BUTTON")) {
                         next4 = candidate;
                         break;
                     }
@@ -170,7 +170,7 @@ public final class StatsTask implements f_2 {
                 while (iterator7.hasNext()) {
                     final Object candidate = iterator7.next();
                     final PlayerItem item = (PlayerItem) candidate;
-                    if (item.id == 4L && m_2.d(item.type, "TYPE_EXTENDED_BUTTON")) {
+                    if (item.id == 4L && m_2.d(item.typeId, "TYPE_EXTENDED_BUTTON")) {
                         next5 = candidate;
                         break;
                     }
@@ -181,7 +181,7 @@ public final class StatsTask implements f_2 {
                 while (iterator8.hasNext()) {
                     final Object candidate = iterator8.next();
                     final PlayerItem item = (PlayerItem) candidate;
-                    if (item.id == 5L && m_2.d(item.type, "TYPE_EXTENDED_BUTTON")) {
+                    if (item.id == 5L && m_2.d(item.typeId, "TYPE_EXTENDED_BUTTON")) {
                         next6 = candidate;
                         break;
                     }
@@ -192,7 +192,7 @@ public final class StatsTask implements f_2 {
                 while (iterator9.hasNext()) {
                     final Object candidate = iterator9.next();
                     final PlayerItem item = (PlayerItem) candidate;
-                    if (item.id == 6L && m_2.d(item.type, "TYPE_EXTENDED_BUTTON")) {
+                    if (item.id == 6L && m_2.d(item.typeId, "TYPE_EXTENDED_BUTTON")) {
                         next7 = candidate;
                         break;
                     }
@@ -200,37 +200,37 @@ public final class StatsTask implements f_2 {
                 final PlayerItem playerItem10 = (PlayerItem) next7;
                 // Each section's count is 5 when its button currently shows icon 2131165346, and
                 // -1 when the button shows another icon or is missing.
-                int n3 = (playerItem5 != null && playerItem5.iconRes == 2131165346) ? 5 : -1;
+                int n3 = (playerItem5 != null && playerItem5.imageId == 2131165346) ? 5 : -1;
                 int n4;
-                if (playerItem6 != null && playerItem6.iconRes == 2131165346) {
+                if (playerItem6 != null && playerItem6.imageId == 2131165346) {
                     n4 = 5;
                 }
                 else {
                     n4 = -1;
                 }
                 int n5;
-                if (playerItem7 != null && playerItem7.iconRes == 2131165346) {
+                if (playerItem7 != null && playerItem7.imageId == 2131165346) {
                     n5 = 5;
                 }
                 else {
                     n5 = -1;
                 }
                 int n6;
-                if (playerItem8 != null && playerItem8.iconRes == 2131165346) {
+                if (playerItem8 != null && playerItem8.imageId == 2131165346) {
                     n6 = 5;
                 }
                 else {
                     n6 = -1;
                 }
                 int n7;
-                if (playerItem9 != null && playerItem9.iconRes == 2131165346) {
+                if (playerItem9 != null && playerItem9.imageId == 2131165346) {
                     n7 = 5;
                 }
                 else {
                     n7 = -1;
                 }
                 int n8;
-                if (playerItem10 != null && playerItem10.iconRes == 2131165346) {
+                if (playerItem10 != null && playerItem10.imageId == 2131165346) {
                     n8 = 5;
                 }
                 else {
@@ -242,8 +242,8 @@ public final class StatsTask implements f_2 {
                 // A second tap on the same button sets n4 back to 5. A screen view is tracked only
                 // on the flip from 5 to -1.
                 if (((Number) eventPayload.A).longValue() == 1L) {
-                    if (playerItem5 != null && playerItem5.iconRes == 2131165346) {
-                        viewModel.trackScreenView("goals");
+                    if (playerItem5 != null && playerItem5.imageId == 2131165346) {
+                        viewModel.trackExtendScreen("goals");
                         n3 = -1;
                     }
                     else {
@@ -253,8 +253,8 @@ public final class StatsTask implements f_2 {
                 else {
                     final Number section = (Number) eventPayload.A;
                     if (section.longValue() == 2L) {
-                        if (playerItem6 != null && playerItem6.iconRes == 2131165346) {
-                            viewModel.trackScreenView("assists");
+                        if (playerItem6 != null && playerItem6.imageId == 2131165346) {
+                            viewModel.trackExtendScreen("assists");
                             n4 = -1;
                         }
                         else {
@@ -262,8 +262,8 @@ public final class StatsTask implements f_2 {
                         }
                     }
                     else if (section.longValue() == 3L) {
-                        if (playerItem7 != null && playerItem7.iconRes == 2131165346) {
-                            viewModel.trackScreenView("own_goals");
+                        if (playerItem7 != null && playerItem7.imageId == 2131165346) {
+                            viewModel.trackExtendScreen("own_goals");
                             n5 = -1;
                         }
                         else {
@@ -271,8 +271,8 @@ public final class StatsTask implements f_2 {
                         }
                     }
                     else if (section.longValue() == 4L) {
-                        if (playerItem8 != null && playerItem8.iconRes == 2131165346) {
-                            viewModel.trackScreenView("red_cards");
+                        if (playerItem8 != null && playerItem8.imageId == 2131165346) {
+                            viewModel.trackExtendScreen("red_cards");
                             n6 = -1;
                         }
                         else {
@@ -280,16 +280,16 @@ public final class StatsTask implements f_2 {
                         }
                     }
                     else if (section.longValue() == 6L) {
-                        if (playerItem10 != null && playerItem10.iconRes == 2131165346) {
-                            viewModel.trackScreenView("sin_bins");
+                        if (playerItem10 != null && playerItem10.imageId == 2131165346) {
+                            viewModel.trackExtendScreen("sin_bins");
                             n8 = -1;
                         }
                         else {
                             n8 = 5;
                         }
                     }
-                    else if (playerItem9 != null && playerItem9.iconRes == 2131165346) {
-                        viewModel.trackScreenView("yellow_cards");
+                    else if (playerItem9 != null && playerItem9.imageId == 2131165346) {
+                        viewModel.trackExtendScreen("yellow_cards");
                         n7 = -1;
                     }
                     else {
@@ -316,7 +316,7 @@ public final class StatsTask implements f_2 {
                 m_2.h(ownGoalsStats);
                 final List redCardsStats = b2 ? viewModel.teamRedCardsStats : viewModel.redCardsStats;
                 m_2.h(redCardsStats);
-                StatsVM.addAllStatsSections(viewModel, list, n3, n4, n5, n6, n7, n8, displayItems, goalsStats, assistsStats, yellowCardsStats, ownGoalsStats, redCardsStats, n23, n24, n25, n26, n27, n28);
+                StatsVM.addSections(viewModel, list, n3, n4, n5, n6, n7, n8, displayItems, goalsStats, assistsStats, yellowCardsStats, ownGoalsStats, redCardsStats, n23, n24, n25, n26, n27, n28);
                 obj2 = new AdaptersData(list);
                 break;
             }
@@ -442,7 +442,7 @@ public final class StatsTask implements f_2 {
                     final PlayerItem item = (PlayerItem) candidate;
                     // Only a filter button with a real team id counts; id -1 means no team is
                     // selected.
-                    if (m_2.d(item.type, "TYPE_FILTER_BUTTON") && item.id != -1L) {
+                    if (m_2.d(item.typeId, "TYPE_FILTER_BUTTON") && item.id != -1L) {
                         next8 = candidate;
                         break;
                     }
@@ -450,14 +450,14 @@ public final class StatsTask implements f_2 {
                 final PlayerItem playerItem11 = (PlayerItem) next8;
                 final ArrayList destination = new ArrayList();
                 for (final Object next9 : iterable) {
-                    if (!m_2.d(((PlayerItem) next9).type, "TYPE_FILTER_BUTTON")) {
+                    if (!m_2.d(((PlayerItem) next9).typeId, "TYPE_FILTER_BUTTON")) {
                         destination.add(next9);
                     }
                 }
                 final ArrayList destination2 = new ArrayList();
                 for (final Object next10 : destination) {
                     final PlayerItem item = (PlayerItem) next10;
-                    if (!m_2.d(item.type, "TYPE_LABEL") && !m_2.d(item.title, viewModel.getResources().getString(R.string.filter))) {
+                    if (!m_2.d(item.typeId, "TYPE_LABEL") && !m_2.d(item.name, viewModel.getResources().getString(R.string.filter))) {
                         destination2.add(next10);
                     }
                 }
@@ -510,7 +510,7 @@ public final class StatsTask implements f_2 {
             }
             case 0: {
                 final Competition competition = (Competition) p0;
-                final AnalyticsLogger analytics = viewModel.analytics;
+                final AnalyticsChecks analytics = viewModel.analytics;
                 // The array size must match the ten parameters set below.
                 final lq.f_2[] array = new lq.f_2[10];
                 array[0] = new lq.f_2("screen_name", "competition_stats");
@@ -598,7 +598,7 @@ public final class StatsTask implements f_2 {
                 final List a5 = viewModel.redCardsStats;
                 m_2.h(a5);
                 // A reset builds every section with count 5 and icon 2131165346.
-                StatsVM.addAllStatsSections(viewModel, list2, 5, 5, 5, 5, 5, 5, displayItems, a, a2, a3, a4, a5, 2131165346, 2131165346, 2131165346, 2131165346, 2131165346, 2131165346);
+                StatsVM.addSections(viewModel, list2, 5, 5, 5, 5, 5, 5, displayItems, a, a2, a3, a4, a5, 2131165346, 2131165346, 2131165346, 2131165346, 2131165346, 2131165346);
                 // The team is cleared before the competition is emitted again, so whoever listens
                 // on filterSubject sees no team.
                 viewModel.team = null;
@@ -616,7 +616,7 @@ public final class StatsTask implements f_2 {
                     Object next = null;
                     while (iterator.hasNext()) {
                         final Object candidate = iterator.next();
-                        if (m_2.d(((PlayerItem) candidate).type, "TYPE_FILTER_BUTTON")) {
+                        if (m_2.d(((PlayerItem) candidate).typeId, "TYPE_FILTER_BUTTON")) {
                             next = candidate;
                             break;
                         }
@@ -654,7 +654,7 @@ public final class StatsTask implements f_2 {
             case 1: {
                 viewModel.isLoading.h(Boolean.TRUE);
                 final lq.f_2 eventPayload = new lq.f_2(viewModel.competitionId, n);
-                viewModel.competitionSelectSubject.e(eventPayload);
+                viewModel.loadStatsSubject.e(eventPayload);
                 return new NoOp();
             }
             default: {
@@ -666,7 +666,7 @@ public final class StatsTask implements f_2 {
                     Object next = null;
                     while (iterator.hasNext()) {
                         final Object candidate = iterator.next();
-                        if (m_2.d(((PlayerItem) candidate).type, "TYPE_FILTER_BUTTON")) {
+                        if (m_2.d(((PlayerItem) candidate).typeId, "TYPE_FILTER_BUTTON")) {
                             next = candidate;
                             break;
                         }
@@ -697,7 +697,7 @@ public final class StatsTask implements f_2 {
                     if (team == null || (teamName = team.getName()) == null) {
                         teamName = "";
                     }
-                    playerItem2.title = teamName;
+                    playerItem2.name = teamName;
                     String logoUrl = "";
                     if (team != null) {
                         final String teamLogoUrl = team.getLogoUrl();
@@ -705,8 +705,8 @@ public final class StatsTask implements f_2 {
                             logoUrl = teamLogoUrl;
                         }
                     }
-                    playerItem2.logoUrl = logoUrl;
-                    playerItem2.selected = true;
+                    playerItem2.imageUrl = logoUrl;
+                    playerItem2.clearVisible = true;
                 }
                 // The team is set before filterSubject is emitted, so anything reacting to the
                 // emission sees the new team.

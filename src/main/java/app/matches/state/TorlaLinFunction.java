@@ -6,8 +6,8 @@ import app.api2.RestInterfaceHolder;
 import app.favorites.FavoriteInteractor;
 import app.favorites.FavoritesStore;
 import navigation.NavigationMapper;
-import app.rx.RxUtils;
-import app.share.ShareEvent;
+import rx.RxUtils;
+import events.TypedEvent;
 import app.state.NoOp;
 import app.support.AppUtils;
 
@@ -24,6 +24,7 @@ import op.a_2;
 import qp.f_2;
 
 import app.ads3.m0_2;
+import app.ads3.o0_2;
 
 /**
  * functionId selects the job: 0 toggles the club favorite, 1 maps a Team to ViewState, 2 loads
@@ -103,7 +104,7 @@ public final class TorlaLinFunction implements f_2 {
                 RestInterfaceHolder interactor = viewModel.interactor;
                 // pair.B carries the team id as a Number.
                 long teamId = ((Number) pair.B).longValue();
-                m0_2 teamDetails = RxUtils.applySchedulers(interactor.api.getTeamDetails(teamId));
+                o0_2 teamDetails = RxUtils.applySchedulers(interactor.restInterface.getTeamDetails(teamId));
                 // Each loaded Team is mapped through case 1, and errors through
                 // NavigationMapper.errorToStateA.
                 TorlaLinFunction toViewState = new TorlaLinFunction(viewModel, 1);
@@ -114,8 +115,8 @@ public final class TorlaLinFunction implements f_2 {
                 m_2.h(team);
                 AppUtils.trackScreen("share", team, viewModel.analytics, TorlaLinContainerVM.class, viewModel.selectedTab);
                 // Posts the share request on the common bus; NoOp leaves the view state unchanged.
-                ShareEvent shareEvent = new ShareEvent(viewModel.clubId, "TYPE_TEAM");
-                viewModel.commonBus.events.e(shareEvent);
+                TypedEvent shareEvent = new TypedEvent(viewModel.clubId, "TYPE_TEAM");
+                viewModel.commonBus.active.e(shareEvent);
                 return new NoOp();
             }
         }

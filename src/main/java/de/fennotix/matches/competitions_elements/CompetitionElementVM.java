@@ -10,7 +10,7 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 
 import app.analytics.AnalyticsChecks;
 import app.favorites.FavoriteInteractor;
-import favorites.FavoriteInteractorImpl;
+import app.favorites.FavoritesStore;
 import app.navigation.NavigateAction;
 import app.state.UiEvent;
 import app.support.AppUtils;
@@ -99,7 +99,7 @@ public final class CompetitionElementVM extends PapercutViewModel implements Com
         
         // The cast requires favoriteInteractor to be a FavoriteInteractorImpl. Any other
         // implementation throws ClassCastException here.
-        FavoriteInteractorImpl favoriteInteractorImpl = (FavoriteInteractorImpl) favoriteInteractor;
+        FavoriteInteractorImpl favoriteInteractorImpl = (FavoritesStore) favoriteInteractor;
         // Add or remove is chosen from newIcon, so it always matches the analytics event above.
         if (newIcon == R.drawable.vector_favorite) {
             favoriteInteractorImpl.addFavorite(id, "competitions", clearDisposables);

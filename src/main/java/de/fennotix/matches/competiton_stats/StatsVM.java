@@ -1,6 +1,6 @@
 package de.fennotix.matches.competiton_stats;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import app.analytics.AnalyticsChecks;
 import app.api.ApiServiceHolder;
@@ -67,23 +67,23 @@ public final class StatsVM extends PapercutViewModel implements StatsListener {
     public final d_2 filterSubject = new d_2();
     public final d_2 refreshSubject = new d_2();
     public final d_2 sortSubject = new d_2();
-    public final MutableLiveData items = new MutableLiveData();
+    public final b0_2 listLiveData = new b0_2();
 
     public Team team;
     public Competition competition;
-    public List goals;
-    public List assists;
-    public List ownGoals;
-    public List redCards;
-    public List yellowCards;
-    public List sinBins;
-    public List extendedGoals;
-    public List extendedAssists;
-    public List extendedOwnGoals;
-    public List extendedRedCards;
-    public List extendedYellowCards;
-    public List extendedSinBins;
-    public List filters;
+    public List displayItems;
+    public List goalsStats;
+    public List assistsStats;
+    public List yellowCardsStats;
+    public List redCardsStats;
+    public List ownGoalsStats;
+    public List sinBinsStats;
+    public List teamDisplayItems;
+    public List teamGoalsStats;
+    public List teamAssistsStats;
+    public List teamYellowCardsStats;
+    public List teamRedCardsStats;
+    public List teamOwnGoalsStats;
     /**
      * -1 until loadStats is called, so a retry before the first load requests id -1.
      */
@@ -276,7 +276,7 @@ public final class StatsVM extends PapercutViewModel implements StatsListener {
                         lastType = "TYPE_PLAYER_MIDDLE";
                     }
                 }
-                lastItem.type = lastType;
+                lastItem.typeId = lastType;
             }
         }
     }
@@ -290,12 +290,12 @@ public final class StatsVM extends PapercutViewModel implements StatsListener {
         // If the current list holds a filter button with a real id, the reload goes through the
         // filter stream so the chosen filter is kept; otherwise stats are requested with -1 as the
         // filter.
-        List list = (List) this.items.d();
+        List list = (List) this.listLiveData.d();
         PlayerItem playerItem = null;
         if (list != null) {
             for (Object item : list) {
                 PlayerItem candidate = (PlayerItem) item;
-                if (m_2.d(candidate.type, "TYPE_FILTER_BUTTON") && candidate.id != -1L) {
+                if (m_2.d(candidate.typeId, "TYPE_FILTER_BUTTON") && candidate.id != -1L) {
                     playerItem = candidate;
                     break;
                 }
@@ -376,26 +376,26 @@ public final class StatsVM extends PapercutViewModel implements StatsListener {
      */
     public final void onFavoriteClick(int i) {
         String str;
-        MutableLiveData liveData = this.items;
+        b0_2 liveData = this.listLiveData;
         List<PlayerItem> list = (List) liveData.d();
         m_2.h(list);
         PlayerItem playerItem = list.get(i);
         // The icon is flipped first, and both the tracked event and the store call follow the new
         // icon.
-        playerItem.favoriteIcon = playerItem.favoriteIcon == R.drawable.ic_star_favorite ? R.drawable.ic_star : R.drawable.ic_star_favorite;
+        playerItem.favoriteId = playerItem.favoriteId == R.drawable.ic_star_favorite ? R.drawable.ic_star : R.drawable.ic_star_favorite;
 
-        if (playerItem.favoriteIcon == R.drawable.ic_star_favorite) {
+        if (playerItem.favoriteId == R.drawable.ic_star_favorite) {
             str = "add_favorite";
         } else {
             str = "remove_favorite";
         }
 
-        Player player = playerItem.player;
+        Player player = playerItem.payload;
         m_2.h(player);
         AppUtils.trackScreen(str, player, analytics, StatsVM.class, "competition_stats");
 
         a_2 disposables = this.clearDisposables;
-        if (playerItem.favoriteIcon == R.drawable.ic_star_favorite) {
+        if (playerItem.favoriteId == R.drawable.ic_star_favorite) {
             // The store is keyed by the row id, which may be the negated id.
             long id = playerItem.id;
             ((FavoritesStore) favoriteInteractor).addFavorite(id, "players", disposables);
@@ -417,7 +417,7 @@ public final class StatsVM extends PapercutViewModel implements StatsListener {
     public final ArrayList filter(ArrayList list) {
         m_2.k(list, "list");
         g_2 observable = this.loadStatsSubject.h(new StatsTask(this, 3));
-        m0_2 observable2 = new m0_2(this.playerClickSubject, ResultMapper.PLAYER_NAVIGATION, 0);
+        m0_2 observable2 = new m0_2(this.playerClickSubject, ResultMapper.MAPPER_19, 0);
         m0_2 observable3 = new m0_2(this.extendSubject, new StatsTask(this, 4), 0);
         m0_2 observable4 = new m0_2(this.refreshSubject, new StatsTask(this, 0), 0);
         m0_2 observable5 = new m0_2(this.tabSubject, new StatsTask(this, 6), 0);
@@ -439,17 +439,17 @@ public final class StatsVM extends PapercutViewModel implements StatsListener {
     @Override
     public final void onDataReceived(UiEvent data) {
         Object value = data;
-        MutableLiveData target;
+        b0_2 target;
         m_2.k(data, "data");
-        MutableLiveData loading = this.isLoading;
+        b0_2 loading = this.isLoading;
         // Only a full list clears the loader as well as the error; an empty state clears the error
         // and loading flag and is passed itself to loaderResult.
         if (data instanceof AdaptersData) {
             loading.h(false);
             dismissLoader();
             dismissPrimaryError();
-            target = this.items;
-            value = ((AdaptersData) data).items;
+            target = this.listLiveData;
+            value = ((AdaptersData) data).mutableList;
         } else {
             boolean z = data instanceof EmptyStateData;
             target = this.loaderResult;
@@ -461,7 +461,7 @@ public final class StatsVM extends PapercutViewModel implements StatsListener {
                 if (data instanceof NavigateToSinglePlayerContainerFragment) {
                     // Navigation, bottom sheet and snack events go to single-shot events, so each
                     // is delivered once.
-                    NavigateAction navigateAction = new NavigateAction(R.id.single_player_container_fragment, ((NavigateToSinglePlayerContainerFragment) data).arguments, false, R.id.nav_host_bottom_nav_fragment, null, 116);
+                    NavigateAction navigateAction = new NavigateAction(R.id.single_player_container_fragment, ((NavigateToSinglePlayerContainerFragment) data).bundle, false, R.id.nav_host_bottom_nav_fragment, null, 116);
                     singleLiveEvent = this.navigationEvent;
                     value = navigateAction;
                 } else {
@@ -470,7 +470,7 @@ public final class StatsVM extends PapercutViewModel implements StatsListener {
 
                             // A filter result is fed back into the filter stream rather than
                             // shown.
-                            Long filterId = ((FilterStats) data).filterId;
+                            Long filterId = ((FilterStats) data).clubId;
                             filterSubject.e(filterId);
                             return;
                         }

@@ -1,6 +1,7 @@
 package de.fennotix.matches.eldalin;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ import app.state.UiEvent;
 
 import relay.EventRelay;
 
-import paging.PageChangeListener;
+import pager.PageChangeListener;
 
 import app.livedata.SingleLiveEvent;
 
@@ -80,7 +81,7 @@ public final class TableContainerVM extends PapercutViewModel implements PageCha
 
     public final EventRelay statsRelay;
 
-    public final MutableLiveData favoriteState;
+    public final b0_2 favoriteState;
 
     public final SingleLiveEvent animateEvents;
 
@@ -111,7 +112,7 @@ public final class TableContainerVM extends PapercutViewModel implements PageCha
         this.tableRelay = new EventRelay();
         this.elementsRelay = new EventRelay();
         this.statsRelay = new EventRelay();
-        this.favoriteState = new MutableLiveData();
+        this.favoriteState = new b0_2();
         this.animateEvents = new SingleLiveEvent();
         // A value of -1 means no competition has been set. setupErrorObservers emits it as it
         // stands.
@@ -131,7 +132,7 @@ public final class TableContainerVM extends PapercutViewModel implements PageCha
     }
 
     @Override
-    public final void onTabSelected(int position) {
+    public final void onPageSelected(int position) {
         List list;
         PagerState pagerState = (PagerState) this.pagerState.getValue();
         // If there is no pager state or list, namedBundle is null. A position past the end of the

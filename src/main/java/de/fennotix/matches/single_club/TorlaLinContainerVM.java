@@ -3,6 +3,7 @@ package de.fennotix.matches.single_club;
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import app.analytics.AnalyticsChecks;
 
@@ -38,13 +39,14 @@ import app.ads3.MappedObservable;
 
 import pager.NamedBundle;
 
-import paging.PageChangeListener;
+import pager.PageChangeListener;
 
 import np.Observable;
 
 import relay.EventRelay;
 
-import state.DataState;
+import app.state.UiEvent;
+
 
 /**
  * ViewModel for the single club screen. It loads the club, builds the pager tabs (results,
@@ -62,7 +64,7 @@ public final class TorlaLinContainerVM extends PapercutViewModel implements Page
     public final MutableLiveData clubState;
     public final EventRelay clubSubject;
     public final EventRelay clubIdSubject;
-    public final MutableLiveData tabsState;
+    public final b0_2 tabsState;
     public final EventRelay titleSubject;
     public final EventRelay scheduleSubject;
     public final EventRelay teamsTabSubject;
@@ -83,7 +85,7 @@ public final class TorlaLinContainerVM extends PapercutViewModel implements Page
         this.clubState = new MutableLiveData();
         this.clubSubject = new EventRelay();
         this.clubIdSubject = new EventRelay();
-        this.tabsState = new MutableLiveData();
+        this.tabsState = new b0_2();
         this.titleSubject = new EventRelay();
         this.scheduleSubject = new EventRelay();
         this.teamsTabSubject = new EventRelay();
@@ -141,11 +143,11 @@ public final class TorlaLinContainerVM extends PapercutViewModel implements Page
     }
 
     @Override // paging.PageChangeListener
-    public final void onPageScrolled(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override // paging.PageChangeListener
-    public final void onTabSelected(int i) {
+    public final void onPageSelected(int i) {
         String value_0;
         Object transform = this.tabsData.getValue();
         Intrinsics.checkNotNull(transform);
@@ -164,7 +166,7 @@ public final class TorlaLinContainerVM extends PapercutViewModel implements Page
     }
 
     @Override // paging.PageChangeListener
-    public final void onPageScrolledOffset(float f, int i) {
+    public final void onPageScrolled(float f, int i) {
     }
 
     @Override // com.renvifen.papercut.view_model.PapercutViewModel
@@ -192,7 +194,7 @@ public final class TorlaLinContainerVM extends PapercutViewModel implements Page
     }
 
     @Override // com.renvifen.papercut.view_model.PapercutViewModel
-    public final void onDataReceived(DataState data) {
+    public final void onDataReceived(UiEvent data) {
         MutableLiveData mutableLiveData;
         if (data instanceof ViewState) {
             this.dismissPrimaryError();

@@ -18,7 +18,7 @@ import app.state.UiEvent;
 import club.cydanix.AdapterData;
 import club.cydanix.SolsaRexMapper;
 import club.cydanix.ExternalActivityData;
-import club.cydanix.NavigateToClubContainer;
+import app.singleplayer.NavigateToClubContainer;
 
 import com.renvifen.api_common.models.playground.Team;
 import com.renvifen.papercut.view_model.PapercutViewModel;
@@ -36,7 +36,7 @@ import lq.WalkthroughItemState;
 public final class TorlaLinContactVM extends PapercutViewModel implements ClubContactContract {
     public final AnalyticsChecks analytics;
     public final EventRelay contactEvents;
-    public Team club;
+    public Team teamExtended;
     public final EventRelay subLabelEvents;
     public final b0_2 messages;
     public final EventRelay emptyEvents;
@@ -103,15 +103,15 @@ public final class TorlaLinContactVM extends PapercutViewModel implements ClubCo
         Object value;
         Intrinsics.checkNotNullParameter(data, "data");
         if (data instanceof AdapterData) {
-            this.messages.h(((AdapterData) data).items);
+            this.messages.h(((AdapterData) data).list);
             return;
         }
         if (data instanceof IntentData) {
             value = data;
-            event = intentEvent;
+            event = chooserIntentEvent;
         } else if (data instanceof ExternalActivityData) {
-            value = ((ExternalActivityData) data).payload;
-            event = externalEvent;
+            value = ((ExternalActivityData) data).data;
+            event = externalUrlEvent;
         } else {
             if (!(data instanceof NavigateToClubContainer)) {
                 return;

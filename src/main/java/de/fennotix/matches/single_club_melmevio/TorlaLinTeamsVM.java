@@ -17,7 +17,7 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 import de.fennotix.obdalia.fsf.R;
 
 import app.favorites.FavoriteInteractor;
-import favorites.FavoriteInteractorImpl;
+import app.favorites.FavoritesStore;
 
 import hq.d_2;
 
@@ -103,9 +103,9 @@ public final class TorlaLinTeamsVM extends PapercutViewModel implements TeamsLis
         AppUtils.trackScreen(item.favoriteIcon == 2131165469 ? "add_favorite" : "remove_favorite", item.analyticsName, this.analytics, TorlaLinTeamsVM.class, "club_melmevio");
         // Favorites are stored under the "teams" type with the item's id.
         if(item.favoriteIcon == 2131165469) {
-            ((FavoriteInteractorImpl) this.favoriteInteractor).addFavorite(item.id, "teams", this.clearDisposables);
+            ((FavoritesStore) this.favoriteInteractor).addFavorite(item.id, "teams", this.clearDisposables);
         } else {
-            ((FavoriteInteractorImpl) this.favoriteInteractor).removeFavorite(item.id, "teams", this.clearDisposables);
+            ((FavoritesStore) this.favoriteInteractor).removeFavorite(item.id, "teams", this.clearDisposables);
         }
 
         // The item was changed in place, so the same list object is passed back to teams.

@@ -13,7 +13,6 @@ import com.renvifen.app_common.ads.ObdaLiaAds
 import com.renvifen.app_common.ads.ObdaLiaAdsListener
 import com.google.android.gms.internal.measurement.q3_2
 import com.google.android.material.tabs.TabLayout
-import competitionpager.CompetitionPagerAdapter
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.matches.eldalin.TableContainerVM
 import dialog.DescriptionDialog
@@ -21,8 +20,9 @@ import i2.a_2
 import j2.g_2
 import eldalin.listeners.CompetitionClickListener
 import eldalin.listeners.CompetitionContainerObserver
-import providers.ValueProvider
-import views.TimelineEventAwayTopHolder
+import app.base.ServiceLookup as ValueProvider
+import match.tabs.MatchPagerAdapter
+import databinding.CompetitionContainerBinding as TimelineEventAwayTopHolder
 
 /**
  * Hosts the competition view pager, ad container, and header controls.
@@ -33,10 +33,12 @@ class CompetitionContainerFragment : ErrorFragment(TableContainerVM::class) {
         const val INITIAL_PAGE = 0
     }
 
-    lateinit var adapter: CompetitionPagerAdapter
+    @JvmField
+    var pagerAdapter: MatchPagerAdapter? = null
 
     /** Created on first use. */
-    private val lazyVm by q3_2.n(ValueProvider(this, 21))
+    @JvmField
+    val eventChannels = q3_2.n(ValueProvider(this, 21))
 
     /**
      * Passes the competition arguments to the view model and starts loading.
@@ -60,7 +62,7 @@ class CompetitionContainerFragment : ErrorFragment(TableContainerVM::class) {
             // shows before the load starts.
             currentCompetitionId = competitionId
             isLoading3 = fromFavorites
-            competitionIdSubject.onNext(competitionId)
+            competitionIdRelay.onNext(competitionId)
         }
     }
 
@@ -93,19 +95,19 @@ class CompetitionContainerFragment : ErrorFragment(TableContainerVM::class) {
         // All five observers use viewLifecycleOwner, so they are removed with the view and
         // registered once per new view. The index from 0 to 4 tells them apart.
         with(viewModel as TableContainerVM) {
-            competition.observe(
+            pagerState.observe(
                 viewLifecycleOwner,
                 CompetitionContainerObserver(this@CompetitionContainerFragment, 0))
-            isFavorite.observe(
+            favoriteState.observe(
                 viewLifecycleOwner,
                 CompetitionContainerObserver(this@CompetitionContainerFragment, 1))
-            events.observe(
+            headerState.observe(
                 viewLifecycleOwner,
                 CompetitionContainerObserver(this@CompetitionContainerFragment, 2))
-            errors.observe(
+            animateEvents.observe(
                 viewLifecycleOwner,
                 CompetitionContainerObserver(this@CompetitionContainerFragment, 3))
-            shareData.observe(
+            sectionState.observe(
                 viewLifecycleOwner,
                 CompetitionContainerObserver(this@CompetitionContainerFragment, 4))
         }

@@ -13,10 +13,10 @@ import androidx.viewpager.widget.ViewPager
 import app.error.ErrorFragment
 import com.renvifen.app_common.ads.ObdaLiaAds
 import com.google.android.material.tabs.TabLayout
-import databinding.FragmentClubContainerBinding
+import bindings.SingleClubBinding as FragmentClubContainerBinding
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.matches.single_club.TorlaLinContainerVM
-import ui.binding.ViewModelFactory
+import pager.SingleClubPagerAdapter
 import torlalin.TorlaLinClickListener
 import torlalin.TorlaLinObserver
 
@@ -28,7 +28,8 @@ class TorlaLinContainer : ErrorFragment<FragmentClubContainerBinding, TorlaLinCo
     TorlaLinContainerVM::class
 ) {
 
-    lateinit var factory: ViewModelFactory
+    @JvmField
+    var pagerAdapter: SingleClubPagerAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

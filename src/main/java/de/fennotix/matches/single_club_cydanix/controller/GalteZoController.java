@@ -52,20 +52,20 @@ public final class GalteZoController extends TypedEpoxyController<List<AdapterIt
                         solsaRexBottomModel.id(adapterItem.id + adapterItem.imageId);
                         // Keep the m() call ahead of every field write, as all three branches do.
                         solsaRexBottomModel.m();
-                        solsaRexBottomModel.setLabel(adapterItem.label);
+                        solsaRexBottomModel.setType(adapterItem.label);
                         String subLabel = adapterItem.subLabel;
                         solsaRexBottomModel.m();
                         // subLabel must be non-null; a null value throws here before the model is
                         // added.
                         Intrinsics.checkNotNullParameter(subLabel, "<set-?>");
-                        solsaRexBottomModel.subLable = subLabel;
+                        solsaRexBottomModel.name = subLabel;
                         solsaRexBottomModel.m();
                         solsaRexBottomModel.setImageResource(adapterItem.imageId);
                         // Each layout gets a GalteZoListener with its own index; keep the
                         // indices distinct per layout.
                         GalteZoListener galteZoListener = new GalteZoListener(this, 2);
                         solsaRexBottomModel.m();
-                        solsaRexBottomModel.clickListener = new a1_2(galteZoListener);
+                        solsaRexBottomModel.onItemClickListener = new a1_2(galteZoListener);
                         add(solsaRexBottomModel);
                         break;
                     } else {
@@ -76,16 +76,16 @@ public final class GalteZoController extends TypedEpoxyController<List<AdapterIt
                         SolsaRexMiddleModel solsaRexMiddleModel = new SolsaRexMiddleModel();
                         solsaRexMiddleModel.id(adapterItem.id + adapterItem.imageId);
                         solsaRexMiddleModel.m();
-                        solsaRexMiddleModel.setLabel(adapterItem.label);
+                        solsaRexMiddleModel.setType(adapterItem.label);
                         String subLabel2 = adapterItem.subLabel;
                         solsaRexMiddleModel.m();
                         Intrinsics.checkNotNullParameter(subLabel2, "<set-?>");
-                        solsaRexMiddleModel.subLable = subLabel2;
+                        solsaRexMiddleModel.name = subLabel2;
                         solsaRexMiddleModel.m();
                         solsaRexMiddleModel.setImageResource(adapterItem.imageId);
                         GalteZoListener galteZoListener2 = new GalteZoListener(this, 1);
                         solsaRexMiddleModel.m();
-                        solsaRexMiddleModel.clickListener = new a1_2(galteZoListener2);
+                        solsaRexMiddleModel.onItemClickListener = new a1_2(galteZoListener2);
                         add(solsaRexMiddleModel);
                         break;
                     } else {
@@ -96,16 +96,16 @@ public final class GalteZoController extends TypedEpoxyController<List<AdapterIt
                         SolsaRexTopModel solsaRexTopModel = new SolsaRexTopModel();
                         solsaRexTopModel.id(adapterItem.id + adapterItem.imageId);
                         solsaRexTopModel.m();
-                        solsaRexTopModel.setLabel(adapterItem.label);
+                        solsaRexTopModel.setType(adapterItem.label);
                         String subLabel3 = adapterItem.subLabel;
                         solsaRexTopModel.m();
                         Intrinsics.checkNotNullParameter(subLabel3, "<set-?>");
-                        solsaRexTopModel.subLable = subLabel3;
+                        solsaRexTopModel.name = subLabel3;
                         solsaRexTopModel.m();
                         solsaRexTopModel.setImageResource(adapterItem.imageId);
                         GalteZoListener galteZoListener3 = new GalteZoListener(this, 0);
                         solsaRexTopModel.m();
-                        solsaRexTopModel.clickListener = new a1_2(galteZoListener3);
+                        solsaRexTopModel.onItemClickListener = new a1_2(galteZoListener3);
                         add(solsaRexTopModel);
                         break;
                     } else {
@@ -124,7 +124,7 @@ public final class GalteZoController extends TypedEpoxyController<List<AdapterIt
         Intrinsics.checkNotNullParameter(controller, "this$0");
         ClubContactContract solsaRexContract = controller.listener;
         int imageResource = solsaRexMiddleModel.getImageResource();
-        String subLable = solsaRexMiddleModel.subLable;
+        String subLable = solsaRexMiddleModel.name;
         // A model whose subLable was never set fails here instead of emitting null.
         Intrinsics.checkNotNullExpressionValue(subLable, "subLable(...)");
         ((TorlaLinContactVM) solsaRexContract).postSubLabelSelection(imageResource, position, subLable);
@@ -137,7 +137,7 @@ public final class GalteZoController extends TypedEpoxyController<List<AdapterIt
         Intrinsics.checkNotNullParameter(controller, "this$0");
         ClubContactContract solsaRexContract = controller.listener;
         int imageResource = solsaRexBottomModel.getImageResource();
-        String subLable = solsaRexBottomModel.subLable;
+        String subLable = solsaRexBottomModel.name;
         Intrinsics.checkNotNullExpressionValue(subLable, "subLable(...)");
         ((TorlaLinContactVM) solsaRexContract).postSubLabelSelection(imageResource, position, subLable);
     }
@@ -149,7 +149,7 @@ public final class GalteZoController extends TypedEpoxyController<List<AdapterIt
         Intrinsics.checkNotNullParameter(controller, "this$0");
         ClubContactContract solsaRexContract = controller.listener;
         int imageResource = solsaRexTopModel.getImageResource();
-        String subLable = solsaRexTopModel.subLable;
+        String subLable = solsaRexTopModel.name;
         Intrinsics.checkNotNullExpressionValue(subLable, "subLable(...)");
         ((TorlaLinContactVM) solsaRexContract).postSubLabelSelection(imageResource, position, subLable);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import teamitems.ClubTeamItem;
 import teamitems.TeamsListener;
 
-import teammodelbase.ClubTeamsBaseModel;
+import feed.items.ItemModel;
 
 import club.melvanor.ClubTeamsBottomModel;
 import club.melvanor.ClubTeamsMiddleModel;
@@ -34,7 +34,7 @@ public final class ClubTeamsController extends TypedEpoxyController<List<ClubTea
                 String imageUrl = item.imageUrl;
                 String title = item.title;
                 long id = item.id;
-                ClubTeamsBaseModel teamsModel;
+                ItemModel teamsModel;
                 // Rows of an unknown type are skipped.
                 switch(item.type) {
                     // The four cases differ only in the model class, so a change to one case
@@ -50,7 +50,7 @@ public final class ClubTeamsController extends TypedEpoxyController<List<ClubTea
                         teamsModel.m();
                         teamsModel.imageUrl = imageUrl;
                         teamsModel.m();
-                        teamsModel.favoriteIcon = item.favoriteIcon;
+                        teamsModel.favoriteId = item.favoriteIcon;
                         teamsModel.m();
                         teamsModel.itemId = id;
                         teamsModel.m();
@@ -60,10 +60,10 @@ public final class ClubTeamsController extends TypedEpoxyController<List<ClubTea
                         // throws ClassCastException on click. The adapter position is used as an
                         // index into that view model's teams list, so the two match only while
                         // every earlier item produced a row.
-                        teamsModel.clickListener = new a1_2((model, parentView, clickedView, position) ->
+                        teamsModel.onFavoriteClick = new a1_2((model, parentView, clickedView, position) ->
                                 ((TorlaLinTeamsVM) this.listener).onFavoriteClicked(position));
                         teamsModel.m();
-                        teamsModel.onClickItem = new a1_2((model, parentView, clickedView, position) ->
+                        teamsModel.onItemClick = new a1_2((model, parentView, clickedView, position) ->
                                 ((TorlaLinTeamsVM) this.listener).onTeamClicked(position));
                         break;
                     }
@@ -75,16 +75,16 @@ public final class ClubTeamsController extends TypedEpoxyController<List<ClubTea
                         teamsModel.m();
                         teamsModel.imageUrl = imageUrl;
                         teamsModel.m();
-                        teamsModel.favoriteIcon = item.favoriteIcon;
+                        teamsModel.favoriteId = item.favoriteIcon;
                         teamsModel.m();
                         teamsModel.itemId = id;
                         teamsModel.m();
                         teamsModel.name = name;
                         teamsModel.m();
-                        teamsModel.clickListener = new a1_2((model, parentView, clickedView, position) ->
+                        teamsModel.onFavoriteClick = new a1_2((model, parentView, clickedView, position) ->
                                 ((TorlaLinTeamsVM) this.listener).onFavoriteClicked(position));
                         teamsModel.m();
-                        teamsModel.onClickItem = new a1_2((model, parentView, clickedView, position) ->
+                        teamsModel.onItemClick = new a1_2((model, parentView, clickedView, position) ->
                                 ((TorlaLinTeamsVM) this.listener).onTeamClicked(position));
                         break;
                     }
@@ -96,16 +96,16 @@ public final class ClubTeamsController extends TypedEpoxyController<List<ClubTea
                         teamsModel.m();
                         teamsModel.imageUrl = imageUrl;
                         teamsModel.m();
-                        teamsModel.favoriteIcon = item.favoriteIcon;
+                        teamsModel.favoriteId = item.favoriteIcon;
                         teamsModel.m();
                         teamsModel.itemId = id;
                         teamsModel.m();
                         teamsModel.name = name;
                         teamsModel.m();
-                        teamsModel.clickListener = new a1_2((model, parentView, clickedView, position) ->
+                        teamsModel.onFavoriteClick = new a1_2((model, parentView, clickedView, position) ->
                                 ((TorlaLinTeamsVM) this.listener).onFavoriteClicked(position));
                         teamsModel.m();
-                        teamsModel.onClickItem = new a1_2((model, parentView, clickedView, position) ->
+                        teamsModel.onItemClick = new a1_2((model, parentView, clickedView, position) ->
                                 ((TorlaLinTeamsVM) this.listener).onTeamClicked(position));
                         break;
                     }
@@ -117,16 +117,16 @@ public final class ClubTeamsController extends TypedEpoxyController<List<ClubTea
                         teamsModel.m();
                         teamsModel.imageUrl = imageUrl;
                         teamsModel.m();
-                        teamsModel.favoriteIcon = item.favoriteIcon;
+                        teamsModel.favoriteId = item.favoriteIcon;
                         teamsModel.m();
                         teamsModel.itemId = id;
                         teamsModel.m();
                         teamsModel.name = name;
                         teamsModel.m();
-                        teamsModel.clickListener = new a1_2((model, parentView, clickedView, position) ->
+                        teamsModel.onFavoriteClick = new a1_2((model, parentView, clickedView, position) ->
                                 ((TorlaLinTeamsVM) this.listener).onFavoriteClicked(position));
                         teamsModel.m();
-                        teamsModel.onClickItem = new a1_2((model, parentView, clickedView, position) ->
+                        teamsModel.onItemClick = new a1_2((model, parentView, clickedView, position) ->
                                 ((TorlaLinTeamsVM) this.listener).onTeamClicked(position));
                         break;
                     }
