@@ -26,19 +26,19 @@ public final class TeamItemHolder extends v_2 {
 
     @Override
     public final void a(View itemView) {
-        this.logo = (ImageView) HelperFunctions.findCheckedView(itemView, "itemView", R.Ids.ivClubLogo, "findViewById(...)");
+        this.logo = (ImageView) HelperFunctions.findCheckedView(itemView, "itemView", R.id.ivClubLogo, "findViewById(...)");
 
         // Each lookup is cast straight to its widget type, so each id must name a view of that
         // type in the row layout.
-        View clubNameView = itemView.findViewById(R.Ids.tvClubName);
+        View clubNameView = itemView.findViewById(R.id.tvClubName);
         m_2.j(clubNameView, "findViewById(...)");
         this.clubName = (TextView) clubNameView;
 
-        View rootView = itemView.findViewById(R.Ids.clRoot);
+        View rootView = itemView.findViewById(R.id.clRoot);
         m_2.j(rootView, "findViewById(...)");
         this.root = (ConstraintLayout) rootView;
 
-        View subRootView = itemView.findViewById(R.Ids.clSubRoot);
+        View subRootView = itemView.findViewById(R.id.clSubRoot);
         m_2.j(subRootView, "findViewById(...)");
         this.subRoot = (ConstraintLayout) subRootView;
     }

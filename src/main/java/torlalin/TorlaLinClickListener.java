@@ -45,7 +45,7 @@ public final class TorlaLinClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ((TorlaLinContainerVM) torlaLinContainer.getViewModel()).navigationEvent.post(null);
+                ((TorlaLinContainerVM) torlaLinContainer.getViewModel()).backPressedEvent.h(null);
                 return;
             }
             default: {

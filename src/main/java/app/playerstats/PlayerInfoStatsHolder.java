@@ -1,5 +1,6 @@
 package app.playerstats;
 
+import com.airbnb.epoxy.v_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import runtime.NullChecks;
 
-import com.airbnb.epoxy.EpoxyHolder;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -17,7 +17,7 @@ import app.obdalia.mapping.HelperFunctions;
  * Holds the views of one player-stats row. bindView fills every field, and each findViewById
  * result except the first is passed to a not-null check.
  */
-public final class PlayerInfoStatsHolder extends EpoxyHolder {
+public final class PlayerInfoStatsHolder extends v_2 {
 
     public RelativeLayout rlMinutes;
     public ImageView flagImage;
@@ -30,7 +30,7 @@ public final class PlayerInfoStatsHolder extends EpoxyHolder {
     public TextView assists;
 
     @Override
-    public final void bindView(View view) {
+    public final void a(View view) {
         // rlMinutes comes from R.id.frameLayout2, not an id named after it. The cast means that
         // view must be a RelativeLayout in the layout.
         View findViewById = HelperFunctions.findRequiredView(view, "itemView", R.id.frameLayout2, "findViewById(...)");

@@ -1,16 +1,16 @@
 package app.playerstats;
 
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.b0_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import runtime.NullChecks;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.h0_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.fennotix.obdalia.fsf.R;
@@ -23,7 +23,7 @@ import app.obdalia.mapping.HelperFunctions;
  * Epoxy model for one competition row of a player's stats. minutesPlayed and competitionImage must
  * never be null, because bindToHolder calls isEmpty() and length() on them.
  */
-public final class PlayerInfoStatsModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class PlayerInfoStatsModel extends b0_2 implements h0_2 {
     public String leagueTitle = "";
     public String appearances = "";
     public String minutesPlayed = "";
@@ -49,7 +49,7 @@ public final class PlayerInfoStatsModel extends EpoxyModelWithHolder implements 
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
+    public final void c(s_2 epoxyController) {
         epoxyController.addInternal(this);
         d(epoxyController);
     }
@@ -107,7 +107,7 @@ public final class PlayerInfoStatsModel extends EpoxyModelWithHolder implements 
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int h() {
         return R.layout.holder_player_info_stats;
     }
 
@@ -148,7 +148,7 @@ public final class PlayerInfoStatsModel extends EpoxyModelWithHolder implements 
     }
 
     @Override
-    public final void r(EpoxyHolder epoxyHolder) {
+    public final void r(v_2 epoxyHolder) {
         PlayerInfoStatsHolder holder = (PlayerInfoStatsHolder) epoxyHolder;
         bindToHolder(holder);
     }
@@ -157,7 +157,7 @@ public final class PlayerInfoStatsModel extends EpoxyModelWithHolder implements 
      * The new holder's fields stay null until bindView runs on it.
      */
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new PlayerInfoStatsHolder();
     }
 

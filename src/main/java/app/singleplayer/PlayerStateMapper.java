@@ -36,7 +36,7 @@ import op.CompositeDisposable;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import r7.ShareEvent;
+import events.TypedEvent;
 
 import pager.NamedBundle;
 
@@ -192,8 +192,8 @@ public final class PlayerStateMapper implements Function {
                 Intrinsics.checkNotNull(player2);
                 AppUtils.trackScreen("share", player2, viewModel.analytics, SinglePlayerContainerVM.class, viewModel.selectedTab);
                 long l6 = viewModel.playerId;
-                ShareEvent event = new ShareEvent(l6, "TYPE_PLAYER");
-                viewModel.commonBus.events.onNext(event);
+                TypedEvent event = new TypedEvent(l6, "TYPE_PLAYER");
+                viewModel.commonBus.active.onNext(event);
                 NoOp noOp = new NoOp();
                 return noOp;
             }

@@ -1,10 +1,10 @@
 package app.standings2;
 
+import com.airbnb.epoxy.v_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.EpoxyHolder;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * points, negative points, favourite icon and iv1 to iv5. Every field stays null until bindView
  * runs.
  */
-public final class PlayerHolder extends EpoxyHolder {
+public final class PlayerHolder extends v_2 {
     public TextView draws;
     public ImageView favoriteIcon;
     public TextView goalDifference;
@@ -38,7 +38,7 @@ public final class PlayerHolder extends EpoxyHolder {
     public TextView wins;
 
     @Override
-    public final void bindView(View view) {
+    public final void a(View view) {
         // Each lookup is checked right away. A layout lacking any of these ids fails here with a
         // NullPointerException, not later when the field is used.
         this.matchesPlayed = (TextView) HelperFunctions.checkedFindViewById(view, "itemView", R.id.tvMP, "findViewById(...)");

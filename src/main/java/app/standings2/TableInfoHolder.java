@@ -1,9 +1,9 @@
 package app.standings2;
 
+import com.airbnb.epoxy.v_2;
 import android.view.View;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.EpoxyHolder;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the three goal column views of the table info row. Its fields stay null until bindView
  * runs, and TableInfoModel.bind throws if they are read earlier.
  */
-public final class TableInfoHolder extends EpoxyHolder {
+public final class TableInfoHolder extends v_2 {
     public TextView goalsFor;
     public TextView goalsAgainst;
     public TextView goalDifference;
 
     @Override
-    public final void bindView(View view) {
+    public final void a(View view) {
         // Each lookup throws at once if the id is absent from the inflated layout.
         this.goalsFor = (TextView) HelperFunctions.checkedFindViewById(view, "itemView", R.id.tvGf, "findViewById(...)");
         View findViewById2 = view.findViewById(R.id.tvGa);

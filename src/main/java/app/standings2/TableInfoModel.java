@@ -1,12 +1,12 @@
 package app.standings2;
 
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.b0_2;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.h0_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Epoxy model for the table info row. Its only state is whether the goal columns are shown.
  */
-public final class TableInfoModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class TableInfoModel extends b0_2 implements h0_2 {
 
     public boolean showGoalDifference = true;
 
     @Override
-    public final int getDefaultLayout() {
+    public final int h() {
         return R.layout.holder_table_info;
     }
 
@@ -37,9 +37,9 @@ public final class TableInfoModel extends EpoxyModelWithHolder implements Genera
     }
 
     @Override
-    public final void addTo(EpoxyController epoxyController) {
+    public final void c(s_2 epoxyController) {
         epoxyController.addInternal(this);
-        addWithDebugValidation(epoxyController);
+        d(epoxyController);
     }
 
     @Override
@@ -78,12 +78,12 @@ public final class TableInfoModel extends EpoxyModelWithHolder implements Genera
     }
 
     @Override
-    public final void r(EpoxyHolder holder) {
+    public final void r(v_2 holder) {
         bind((TableInfoHolder) holder);
     }
 
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new TableInfoHolder();
     }
 

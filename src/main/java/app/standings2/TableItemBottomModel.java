@@ -318,7 +318,7 @@ public final class TableItemBottomModel extends b0_2 implements h0_2, org.koin.c
         }
         imageView3.setOnClickListener(listener);
 
-        TextView textView = holder.playerName;
+        TextView textView = holder.title;
         if (textView == null) {
             m_2.L("tvName");
             throw null;
@@ -417,7 +417,7 @@ public final class TableItemBottomModel extends b0_2 implements h0_2, org.koin.c
         }
         ImageBinder.j(imageView4, this.bannerUrl, 2131165444);
 
-        TextView textView13 = holder.playerName;
+        TextView textView13 = holder.title;
         if (textView13 == null) {
             m_2.L("tvName");
             throw null;
@@ -447,35 +447,35 @@ public final class TableItemBottomModel extends b0_2 implements h0_2, org.koin.c
         // here.
         textView16.setVisibility(this.negativePts.length() > 0 ? 0 : 8);
 
-        ImageView imageView5 = holder.statusIcon1;
+        ImageView imageView5 = holder.iv1;
         if (imageView5 == null) {
             m_2.L("iv1");
             throw null;
         }
         imageView5.setImageResource(this.icon1);
 
-        ImageView imageView6 = holder.statusIcon2;
+        ImageView imageView6 = holder.iv2;
         if (imageView6 == null) {
             m_2.L("iv2");
             throw null;
         }
         imageView6.setImageResource(this.icon2);
 
-        ImageView imageView7 = holder.statusIcon3;
+        ImageView imageView7 = holder.iv3;
         if (imageView7 == null) {
             m_2.L("iv3");
             throw null;
         }
         imageView7.setImageResource(this.icon3);
 
-        ImageView imageView8 = holder.statusIcon4;
+        ImageView imageView8 = holder.iv4;
         if (imageView8 == null) {
             m_2.L("iv4");
             throw null;
         }
         imageView8.setImageResource(this.icon4);
 
-        ImageView imageView9 = holder.statusIcon5;
+        ImageView imageView9 = holder.iv5;
         if (imageView9 == null) {
             m_2.L("iv5");
             throw null;

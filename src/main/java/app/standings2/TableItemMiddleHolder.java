@@ -1,5 +1,6 @@
 package app.standings2;
 
+import com.airbnb.epoxy.v_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import de.fennotix.obdalia.fsf.R;
  * Holds the views of one row, looked up once when the holder is created so that binds do not
  * search the tree again.
  */
-public final class TableItemMiddleHolder extends EpoxyHolder {
+public final class TableItemMiddleHolder extends v_2 {
     public TextView matchesPlayedView;
     public TextView winsView;
     public TextView drawsView;
@@ -37,7 +38,7 @@ public final class TableItemMiddleHolder extends EpoxyHolder {
      * null, and a view of another type throws ClassCastException.
      */
     @Override // com.airbnb.epoxy.EpoxyHolder
-    public final void bindView(View view) {
+    public final void a(View view) {
         this.matchesPlayedView = (TextView) view.findViewById(R.id.tvMP);
         this.winsView = (TextView) view.findViewById(R.id.tvW);
         this.drawsView = (TextView) view.findViewById(R.id.tvD);

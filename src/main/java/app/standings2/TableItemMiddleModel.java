@@ -3,12 +3,12 @@ package app.standings2;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
 import com.google.android.gms.internal.measurement.q3_2;
 
 import org.koin.core.component.KoinComponent;
@@ -25,7 +25,7 @@ import app.analytics.KoinServiceProvider;
  * equals to decide whether a row must be rebound, so equals and hashCode must cover the same
  * fields.
  */
-public final class TableItemMiddleModel extends EpoxyModelWithHolder implements GeneratedModel, KoinComponent {
+public final class TableItemMiddleModel extends b0_2 implements h0_2, KoinComponent {
     public WrappedEpoxyModelClickListener onFavoriteClick;
     public WrappedEpoxyModelClickListener onTeamClick;
     public final LazyValue koinLazy = q3_2.n(new KoinServiceProvider(this, 15));
@@ -93,9 +93,9 @@ public final class TableItemMiddleModel extends EpoxyModelWithHolder implements 
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        addWithDebugValidation(controller);
+    public final void c(s_2 controller) {
+        controller.addInternal(this);
+        d(controller);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class TableItemMiddleModel extends EpoxyModelWithHolder implements 
      * ClassCastException here.
      */
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final void bind(Object holder) {
+    public final void e(Object holder) {
         bind((TableItemBottomHolder) holder);
     }
 
@@ -180,12 +180,12 @@ public final class TableItemMiddleModel extends EpoxyModelWithHolder implements 
     }
 
     @Override
-    public final KoinContext getKoin() {
+    public final Koin getKoin() {
         return KoinComponentDefaults.koinOf(this);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final int getDefaultLayout() {
+    public final int h() {
         return R.layout.holder_table_item_middle;
     }
 
@@ -232,8 +232,8 @@ public final class TableItemMiddleModel extends EpoxyModelWithHolder implements 
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel id(long id) {
-        super.id(id);
+    public final z_2 j(long id) {
+        super.j(id);
         return this;
     }
 
@@ -242,11 +242,11 @@ public final class TableItemMiddleModel extends EpoxyModelWithHolder implements 
      * only the current model's values.
      */
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final void unbind(Object holder) {
+    public final void p(Object holder) {
     }
 
     @Override // com.airbnb.epoxy.EpoxyModelWithHolder
-    public final void bind(EpoxyHolder epoxyHolder) {
+    public final void r(v_2 epoxyHolder) {
         bind((TableItemBottomHolder) epoxyHolder);
     }
 
@@ -254,7 +254,7 @@ public final class TableItemMiddleModel extends EpoxyModelWithHolder implements 
      * This holder type must match the casts in the bind overloads.
      */
     @Override // com.airbnb.epoxy.EpoxyModelWithHolder
-    public final EpoxyHolder createNewHolder() {
+    public final v_2 s() {
         return new TableItemBottomHolder();
     }
 
@@ -265,9 +265,9 @@ public final class TableItemMiddleModel extends EpoxyModelWithHolder implements 
         tableItemBottomHolder.ivFavorite.setImageResource(this.favoriteId);
         // If onTeamClick is null, this clears any listener left from an earlier bind of the
         // recycled view.
-        tableItemBottomHolder.ivBanner.setOnClickListener(this.onTeamClick);
+        tableItemBottomHolder.ivPlayer.setOnClickListener(this.onTeamClick);
         tableItemBottomHolder.tvName.setOnClickListener(this.onTeamClick);
-        tableItemBottomHolder.tvMP.setText(this.mp);
+        tableItemBottomHolder.tvMp.setText(this.mp);
         tableItemBottomHolder.tvW.setText(this.w);
         tableItemBottomHolder.tvD.setText(this.d);
         tableItemBottomHolder.tvL.setText(this.l);
@@ -284,7 +284,7 @@ public final class TableItemMiddleModel extends EpoxyModelWithHolder implements 
         tableItemBottomHolder.tvGa.setVisibility(showGoals ? 0 : 8);
         tableItemBottomHolder.tvGd.setVisibility(showGoals ? 0 : 8);
         tableItemBottomHolder.tvPosition.setText(this.position);
-        ImageView imageView = tableItemBottomHolder.ivBanner;
+        ImageView imageView = tableItemBottomHolder.ivPlayer;
         ImageBinder.loadImage(imageView, this.bannerUrl, 2131165444);
         tableItemBottomHolder.tvName.setText(this.name);
         tableItemBottomHolder.tvPts.setText(this.pts);
@@ -296,11 +296,11 @@ public final class TableItemMiddleModel extends EpoxyModelWithHolder implements 
             negativeVisibility = 0;
         }
         textView2.setVisibility(negativeVisibility);
-        tableItemBottomHolder.iv1.setImageResource(this.iv1Resource);
-        tableItemBottomHolder.iv2.setImageResource(this.iv2Resource);
-        tableItemBottomHolder.iv3.setImageResource(this.iv3Resource);
-        tableItemBottomHolder.iv4.setImageResource(this.iv4Resource);
-        tableItemBottomHolder.iv5.setImageResource(this.iv5Resource);
+        tableItemBottomHolder.icon1View.setImageResource(this.iv1Resource);
+        tableItemBottomHolder.icon2View.setImageResource(this.iv2Resource);
+        tableItemBottomHolder.icon3View.setImageResource(this.iv3Resource);
+        tableItemBottomHolder.icon4View.setImageResource(this.iv4Resource);
+        tableItemBottomHolder.icon5View.setImageResource(this.iv5Resource);
         // Backgrounds are set on every bind so that a recycled row does not keep another row's
         // highlight.
         tableItemBottomHolder.tvPosition.setBackgroundResource(this.highlightBackground);

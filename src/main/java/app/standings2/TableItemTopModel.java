@@ -409,47 +409,47 @@ public final class TableItemTopModel extends b0_2 implements h0_2, org.koin.core
      */
     public final void bindHolder(TableItemMiddleHolder holder) {
 
-        holder.getIvFavorite().setOnClickListener(new FavoriteClickListener(5, this, holder));
-        holder.getIvFavorite().setImageResource(this.favoriteIconRes);
+        holder.favoriteView.setOnClickListener(new FavoriteClickListener(5, this, holder));
+        holder.favoriteView.setImageResource(this.favoriteIconRes);
 
         // The banner and the name share one listener, so both respond to the same team click.
-        holder.getIvBanner().setOnClickListener(this.onTeamClick);
-        holder.getTvName().setOnClickListener(this.onTeamClick);
+        holder.bannerView.setOnClickListener(this.onTeamClick);
+        holder.nameView.setOnClickListener(this.onTeamClick);
 
-        holder.getTvMP().setText(this.matchesPlayed);
-        holder.getTvW().setText(this.wins);
-        holder.getTvD().setText(this.draws);
-        holder.getTvL().setText(this.losses);
-        holder.getTvGf().setText(this.goalsFor);
-        holder.getTvGa().setText(this.goalsAgainst);
-        holder.getTvGd().setText(this.goalDifference);
+        holder.matchesPlayedView.setText(this.matchesPlayed);
+        holder.winsView.setText(this.wins);
+        holder.drawsView.setText(this.draws);
+        holder.lossesView.setText(this.losses);
+        holder.goalsForView.setText(this.goalsFor);
+        holder.goalsAgainstView.setText(this.goalsAgainst);
+        holder.goalDifferenceView.setText(this.goalDifference);
 
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also drops the columns from layout, so
         // goals for, against and difference collapse together.
-        holder.getTvGf().setVisibility(this.showGoalDifference ? 0 : 8);
-        holder.getTvGa().setVisibility(this.showGoalDifference ? 0 : 8);
-        holder.getTvGd().setVisibility(this.showGoalDifference ? 0 : 8);
+        holder.goalsForView.setVisibility(this.showGoalDifference ? 0 : 8);
+        holder.goalsAgainstView.setVisibility(this.showGoalDifference ? 0 : 8);
+        holder.goalDifferenceView.setVisibility(this.showGoalDifference ? 0 : 8);
 
-        holder.getTvPosition().setText(this.position);
-        ImageView ivBanner = holder.getIvBanner();
+        holder.positionView.setText(this.position);
+        ImageView ivBanner = holder.bannerView;
         String str = this.bannerUrl;
         ImageBinder.loadImage(ivBanner, str, 2131165444);
 
-        holder.getTvName().setText(this.teamName);
-        holder.getTvPts().setText(this.points);
-        holder.getTvNegativePts().setText(this.negativePoints);
+        holder.nameView.setText(this.teamName);
+        holder.pointsView.setText(this.points);
+        holder.negativePointsView.setText(this.negativePoints);
         // negativePoints must be non-null by bind time, because length() is called on it here. The
         // constructor's "" default satisfies this, and an empty value hides the view.
-        holder.getTvNegativePts().setVisibility(this.negativePoints.length() > 0 ? 0 : 8);
+        holder.negativePointsView.setVisibility(this.negativePoints.length() > 0 ? 0 : 8);
 
-        holder.getIv1().setImageResource(this.iv1Drawable);
-        holder.getIv2().setImageResource(this.iv2Drawable);
-        holder.getIv3().setImageResource(this.iv3Drawable);
-        holder.getIv4().setImageResource(this.iv4Drawable);
-        holder.getIv5().setImageResource(this.iv5Drawable);
+        holder.firstIconView.setImageResource(this.iv1Drawable);
+        holder.secondIconView.setImageResource(this.iv2Drawable);
+        holder.thirdIconView.setImageResource(this.iv3Drawable);
+        holder.fourthIconView.setImageResource(this.iv4Drawable);
+        holder.fifthIconView.setImageResource(this.iv5Drawable);
 
-        holder.getTvPosition().setBackgroundResource(this.highlightBackground);
-        holder.getTvPts().setBackgroundResource(this.liveResultBackground);
+        holder.positionView.setBackgroundResource(this.highlightBackground);
+        holder.pointsView.setBackgroundResource(this.liveResultBackground);
     }
 
 

@@ -142,8 +142,8 @@ public final class CompetitionElementFunction implements f_2
                 // o is the clicked position. The matching item's Id travels under EXTRA_DATA.
                 final Integer n = (Integer)o;
                 final Bundle bundle = new Bundle();
-                final List list = (List)((CompetitionElementVM)this.viewModel).competitionItems.d();
-                // Throws if competitionItems holds no list yet.
+                final List list = (List)((CompetitionElementVM)this.viewModel).items.d();
+                // Throws if items holds no list yet.
                 Intrinsics.checkNotNull((Object)list);
                 bundle.putLong("EXTRA_DATA", ((CompetitionElementItem)HelperFunctions.getListItem(n, list)).itemId);
                 return new NavigateToTableContainer(bundle);

@@ -57,19 +57,19 @@ public final class CompetitionElementMiddleModel extends PlayerItemModel impleme
         CompetitionElementMiddleModel that = (CompetitionElementMiddleModel) o;
         // Click handlers compare only by being set or not, so swapping one handler for another
         // leaves two models equal.
-        if ((this.onFavoriteClick == null) != (that.onFavoriteClick == null)) {
+        if ((this.favoriteClickListener == null) != (that.favoriteClickListener == null)) {
             return false;
         }
-        if ((this.onItemClick == null) != (that.onItemClick == null)) {
+        if ((this.itemClickListener == null) != (that.itemClickListener == null)) {
             return false;
         }
         if (this.getItemId() != that.getItemId()) {
             return false;
         }
-        String typeValue = this.type;
-        // type, name and imageUrl are compared null-safely: two nulls match, while one null
+        String typeValue = this.favoriteType;
+        // favoriteType, name and imageUrl are compared null-safely: two nulls match, while one null
         // against a value does not.
-        if (typeValue != null ? !typeValue.equals(that.type) : that.type != null) {
+        if (typeValue != null ? !typeValue.equals(that.favoriteType) : that.favoriteType != null) {
             return false;
         }
         if (getName() != null ? !getName().equals(that.getName()) : that.getName() != null) {
@@ -78,19 +78,19 @@ public final class CompetitionElementMiddleModel extends PlayerItemModel impleme
         if (getImageUrl() != null ? !getImageUrl().equals(that.getImageUrl()) : that.getImageUrl() != null) {
             return false;
         }
-        return getFavoriteId() == that.getFavoriteId();
+        return getFavoriteIcon() == that.getFavoriteIcon();
     }
 
     @Override
     public final int hashCode() {
         // Must mirror equals: each handler adds 1 or 0 by presence, and the item id folds to int
         // as id ^ (id >>> 32). For example, 0x100000002 gives 1 ^ 2 = 3.
-        int result = (((HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (onFavoriteClick != null ? 1 : 0)) * 31
-                + (onItemClick == null ? 0 : 1)) * 31 + (int) (getItemId() ^ getItemId() >>> 32)) * 31;
-        String typeValue = type;
+        int result = (((HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (favoriteClickListener != null ? 1 : 0)) * 31
+                + (itemClickListener == null ? 0 : 1)) * 31 + (int) (getItemId() ^ getItemId() >>> 32)) * 31;
+        String typeValue = favoriteType;
         int combined = (((result + (typeValue != null ? typeValue.hashCode() : 0)) * 31 + (getName() != null ? getName().hashCode() : 0)) * 31
                 + (getImageUrl() != null ? getImageUrl().hashCode() : 0)) * 31;
-        return getFavoriteId() + combined;
+        return getFavoriteIcon() + combined;
     }
 
     @Override
@@ -110,9 +110,9 @@ public final class CompetitionElementMiddleModel extends PlayerItemModel impleme
 
     @Override
     public final String toString() {
-        // fId and fType print getItemId() and type; the base class text follows the closing brace.
-        return "CompetitionElementMiddleModel_{onFavoriteClick=" + onFavoriteClick + ", onItemClick=" + onItemClick + ", fId=" + getItemId()
-                + ", fType=" + type + ", name=" + getName() + ", imageUrl=" + getImageUrl() + ", favoriteId=" + getFavoriteId() + "}"
+        // fId and fType print getItemId() and favoriteType; the base class text follows the closing brace.
+        return "CompetitionElementMiddleModel_{onFavoriteClick=" + favoriteClickListener + ", onItemClick=" + itemClickListener + ", fId=" + getItemId()
+                + ", fType=" + favoriteType + ", name=" + getName() + ", imageUrl=" + getImageUrl() + ", favoriteId=" + getFavoriteIcon() + "}"
                 + super.toString();
     }
 }

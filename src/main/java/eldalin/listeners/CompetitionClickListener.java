@@ -38,7 +38,7 @@ public final class CompetitionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ((TableContainerVM) this.fragment.getViewModel()).navigateBack.setValue(null);
+                ((TableContainerVM) this.fragment.getViewModel()).backPressedEvent.h(null);
                 return;
             case 1: {
                 // The id of the clicked view is posted, so it must be the favourite view.

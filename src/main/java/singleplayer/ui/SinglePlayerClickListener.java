@@ -46,21 +46,21 @@ public final class SinglePlayerClickListener implements View.OnClickListener {
                 boolean isFavorite = ((FavoriteState) favoriteValue).favoriteIdMatch == R.drawable.ic_star_filled;
                 // The clicked view id is forwarded only when toggleFavorite reports true;
                 // otherwise the click ends here.
-                if (((FavoritesStore) viewModel.favoritesStore).toggleFavorite("players", isFavorite)) {
-                    viewModel.viewClicks.e(id);
+                if (((FavoritesStore) viewModel.favoriteInteractor).toggleFavorite("players", isFavorite)) {
+                    viewModel.tabRequests.e(id);
                 }
                 break;
             case 1:
                 SinglePlayerContainerFragment singlePlayerContainerFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(singlePlayerContainerFragment2, "this$0");
-                ((SinglePlayerContainerVM) singlePlayerContainerFragment2.getViewModel()).navigationRequests.h(null);
+                ((SinglePlayerContainerVM) singlePlayerContainerFragment2.getViewModel()).backPressedEvent.h(null);
                 break;
             default:
                 SinglePlayerContainerFragment singlePlayerContainerFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(singlePlayerContainerFragment3, "this$0");
                 SinglePlayerContainerVM viewModel3 = (SinglePlayerContainerVM) singlePlayerContainerFragment3.getViewModel();
                 Unit unit = Unit.INSTANCE;
-                viewModel3.favoriteClicks.e(unit);
+                viewModel3.titleRequests.e(unit);
                 break;
         }
     }

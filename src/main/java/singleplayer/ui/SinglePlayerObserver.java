@@ -16,13 +16,13 @@ import de.fennotix.matches.single_player_container.ui.SinglePlayerContainerFragm
 
 import images.ImageBinder;
 
-import pager.SinglePlayerPagerAdapter;
+import player.PlayerPagerAdapter;
 
 import be.Intrinsics;
 
 import app.singleplayer.FavoriteState;
 import app.singleplayer.PagerData;
-import singleplayer.ViewState;
+import app.singleplayer.ViewState;
 
 /**
  * Observer shared by the single player screen's live data; {@code type} selects which state is rendered.
@@ -55,7 +55,7 @@ public final class SinglePlayerObserver implements Observer {
                 Intrinsics.checkNotNull(singlePlayerContainerFragment.binding);
                 ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.binding).ivFlag.setImageResource(viewState.countryId);
                 Intrinsics.checkNotNull(singlePlayerContainerFragment.binding);
-                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.binding).tvGender.setText(viewState.genderHolder);
+                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.binding).tvGenderAge.setText(viewState.genderHolder);
                 Intrinsics.checkNotNull(singlePlayerContainerFragment.binding);
                 ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.binding).tvClub.setText(viewState.clubHolder);
                 Intrinsics.checkNotNull(singlePlayerContainerFragment.binding);
@@ -92,18 +92,18 @@ public final class SinglePlayerObserver implements Observer {
                 SinglePlayerContainerFragment singlePlayerContainerFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(singlePlayerContainerFragment3, "this$0");
                 // The adapter is created only once per content; the flag is stored back on the live value.
-                if (!pagerData.initialized) {
+                if (!pagerData.isInitialized) {
                     // The child fragment manager keeps the pages owned by this fragment rather
                     // than by the activity.
                     FragmentManager childFragmentManager = singlePlayerContainerFragment3.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    SinglePlayerPagerAdapter singlePlayerPagerAdapter = new SinglePlayerPagerAdapter(childFragmentManager, 2);
+                    PlayerPagerAdapter singlePlayerPagerAdapter = new PlayerPagerAdapter(childFragmentManager, 2);
                     singlePlayerContainerFragment3.pagerAdapter = singlePlayerPagerAdapter;
                     PagerData pagerData2 = (PagerData) ((SinglePlayerContainerVM) singlePlayerContainerFragment3.getViewModel()).contentState.d();
                     // When contentState holds no value, the flag is not stored, and the next
                     // emission builds a fresh adapter again.
                     if (pagerData2 != null) {
-                        pagerData2.initialized = true;
+                        pagerData2.isInitialized = true;
                     }
                     // Items are set only on a newly built adapter; later emissions with the flag
                     // set keep the earlier list.

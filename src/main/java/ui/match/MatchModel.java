@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -26,7 +27,7 @@ import org.koin.core.component.KoinComponent;
 import app.analytics.KoinServiceProvider;
 
 // Epoxy model binding a single match row to its holder.
-public abstract class MatchModel extends EpoxyModelWithHolder<MatchViewHolder> implements KoinComponent {
+public abstract class MatchModel extends b0_2 implements KoinComponent {
 
     /**
      * onItemClick must be assigned before bind, which throws UninitializedPropertyAccessException
@@ -141,7 +142,8 @@ public abstract class MatchModel extends EpoxyModelWithHolder<MatchViewHolder> i
      * would otherwise keep the previous row's state.
      */
     @Override
-    public final void bind(MatchViewHolder holder) {
+    public final void r(v_2 epoxyHolder) {
+        MatchViewHolder holder = (MatchViewHolder) epoxyHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         View view = holder.getRoot();
         WrappedEpoxyModelClickListener clickListener = this.onItemClick;

@@ -1,5 +1,6 @@
 package ui.match;
 
+import com.airbnb.epoxy.v_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,14 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.airbnb.epoxy.EpoxyHolder;
 
 import de.fennotix.obdalia.fsf.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Epoxy holder for a single match row.
-public abstract class MatchViewHolder extends EpoxyHolder {
+public abstract class MatchViewHolder extends v_2 {
 
     /**
      * Set only by bindView. Until Epoxy calls it, every view field below is null, and reading a
@@ -111,7 +111,7 @@ public abstract class MatchViewHolder extends EpoxyHolder {
      * before the holder is usable.
      */
     @Override
-    public final void bindView(View itemView) {
+    public final void a(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         View findViewById = itemView.findViewById(R.id.clRoot);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");

@@ -1,9 +1,9 @@
 package app.matches.infomodels;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.s_2;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.h0_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -14,7 +14,7 @@ import ui.match.MatchModel;
  * All fields come from MatchModel. This class differs from MatchInfoMiddleModel and
  * MatchInfoSingleBottomModel only in its layout and holder class.
  */
-public final class MatchInfoBottomModel extends MatchModel implements GeneratedModel {
+public final class MatchInfoBottomModel extends MatchModel implements h0_2 {
     @Override
     public final void a(Object object, int position) {
         MatchInfoBottomHolder holder = (MatchInfoBottomHolder) object;
@@ -28,9 +28,9 @@ public final class MatchInfoBottomModel extends MatchModel implements GeneratedM
     }
 
     @Override
-    public final void addTo(EpoxyController epoxyController) {
+    public final void c(s_2 epoxyController) {
         epoxyController.addInternal(this);
-        addWithDebugValidation(epoxyController);
+        d(epoxyController);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class MatchInfoBottomModel extends MatchModel implements GeneratedM
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int h() {
         // Together with the holder returned by s, this layout is what sets this model apart from
         // the other two match info models.
         return R.layout.holder_match_info_bottom;
@@ -182,7 +182,7 @@ public final class MatchInfoBottomModel extends MatchModel implements GeneratedM
     }
 
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new MatchInfoBottomHolder();
     }
 

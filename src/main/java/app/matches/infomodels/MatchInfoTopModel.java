@@ -15,7 +15,7 @@ import ui.match.MatchModel;
  * field that is hashed but not compared lets equal models hash differently.
  */
 public final class MatchInfoTopModel extends MatchModel
-        implements h0_2<MatchInfoSingleMiddleHolder> {
+        implements h0_2 {
     @Override
     public final int h() {
         return de.fennotix.obdalia.fsf.R.layout.holder_match_info_top;
@@ -222,12 +222,12 @@ public final class MatchInfoTopModel extends MatchModel
     }
 
     @Override
-    public final void a(MatchInfoSingleMiddleHolder holder, int position) {
+    public final void a(Object holder, int position) {
         q(position, "The model was changed between being added to the "
                 + "controller and being bound.");
     }
     @Override
-    public final void b(int position, MatchInfoSingleMiddleHolder holder) {
+    public final void b(int position, Object holder) {
         q(position, "The model was changed during the bind call.");
     }
 
@@ -245,7 +245,7 @@ public final class MatchInfoTopModel extends MatchModel
     }
 
     @Override
-    public final void p(MatchInfoSingleMiddleHolder holder) {
+    public final void p(Object holder) {
     }
 
     @Override

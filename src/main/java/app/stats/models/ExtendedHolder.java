@@ -1,5 +1,6 @@
 package app.stats.models;
 
+import com.airbnb.epoxy.v_2;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * View references for a stats row with a root layout and an image button. Both stay null until
  * bindView runs.
  */
-public final class ExtendedHolder extends EpoxyHolder {
+public final class ExtendedHolder extends v_2 {
     public ImageView button;
     public ConstraintLayout rootLayout;
 
     @Override // com.airbnb.epoxy.EpoxyHolder
-    public final void bindView(View view) {
+    public final void a(View view) {
         View findRequiredView = HelperFunctions.findRequiredView(view, "itemView", R.id.clRoot, "findViewById(...)");
         this.rootLayout = (ConstraintLayout) findRequiredView;
         // Looked up directly, and the null check throws if the layout lacks ivButton.

@@ -1,5 +1,6 @@
 package app.stats.models;
 
+import com.airbnb.epoxy.v_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * View references for the stats filter row. All five stay null until bindView runs.
  */
-public final class FilterHolder extends EpoxyHolder {
+public final class FilterHolder extends v_2 {
     public ImageView clearIcon;
     public ImageView clubImage;
     public TextView clubName;
@@ -25,7 +26,7 @@ public final class FilterHolder extends EpoxyHolder {
     public ConstraintLayout rootLayout;
 
     @Override // com.airbnb.epoxy.EpoxyHolder
-    public final void bindView(View view) {
+    public final void a(View view) {
         // The first lookup goes through findRequiredView and the rest use findViewById with a null
         // check, so any id missing from the layout throws.
         View findRequiredView = HelperFunctions.findRequiredView(view, "itemView", R.id.ivClubImage, "findViewById(...)");

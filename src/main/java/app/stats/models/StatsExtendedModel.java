@@ -1,16 +1,16 @@
 package app.stats.models;
 
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.b0_2;
 import android.view.View;
 import android.widget.ImageView;
 
 import images.ImageBinder;
 import app.obdalia.mapping.HelperFunctions;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.h0_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.fennotix.obdalia.fsf.R;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Epoxy model for a row that shows imageId as the button image and sends clicks on the whole row
  * to onItemClick.
  */
-public final class StatsExtendedModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class StatsExtendedModel extends b0_2 implements h0_2 {
     /**
      * These defaults apply when the controller does not set the fields. Both fields take part in
      * equals and hashCode.
@@ -43,7 +43,7 @@ public final class StatsExtendedModel extends EpoxyModelWithHolder implements Ge
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
+    public final void c(s_2 epoxyController) {
         epoxyController.addInternal(this);
         d(epoxyController);
     }
@@ -103,12 +103,12 @@ public final class StatsExtendedModel extends EpoxyModelWithHolder implements Ge
     }
 
     @Override
-    public final void r(EpoxyHolder epoxyHolder) {
+    public final void r(v_2 epoxyHolder) {
         bind((ExtendedHolder) epoxyHolder);
     }
 
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new ExtendedHolder();
     }
 

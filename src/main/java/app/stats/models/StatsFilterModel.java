@@ -1,5 +1,8 @@
 package app.stats.models;
 
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.b0_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,11 +10,8 @@ import android.widget.TextView;
 import images.ImageBinder;
 import app.obdalia.mapping.HelperFunctions;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.h0_2;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.fennotix.obdalia.fsf.R;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Epoxy model for the team filter row. Club image and name route to onItemClick, and the clear
  * icon calls onClearClick and shows only when clearVisible is true.
  */
-public final class StatsFilterModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class StatsFilterModel extends b0_2 implements h0_2 {
     public boolean clearVisible;
     /**
      * These start empty rather than null. name is also compared with the filter_by_team
@@ -49,7 +49,7 @@ public final class StatsFilterModel extends EpoxyModelWithHolder implements Gene
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
+    public final void c(s_2 epoxyController) {
         epoxyController.addInternal(this);
         d(epoxyController);
     }
@@ -120,12 +120,12 @@ public final class StatsFilterModel extends EpoxyModelWithHolder implements Gene
     }
 
     @Override
-    public final void r(EpoxyHolder epoxyHolder) {
+    public final void r(v_2 epoxyHolder) {
         bind((FilterHolder) epoxyHolder);
     }
 
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new FilterHolder();
     }
 

@@ -1,14 +1,14 @@
 package app.stats.models;
 
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.b0_2;
 import android.widget.TextView;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.h0_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Epoxy model for a single title row. title is its only content field and the only one beyond
  * super in equals and hashCode.
  */
-public final class StatsLabelModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class StatsLabelModel extends b0_2 implements h0_2 {
     /**
      * Starts empty rather than null, so setText gets null only if null is assigned.
      */
@@ -37,7 +37,7 @@ public final class StatsLabelModel extends EpoxyModelWithHolder implements Gener
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
+    public final void c(s_2 epoxyController) {
         epoxyController.addInternal(this);
         d(epoxyController);
     }
@@ -100,7 +100,7 @@ public final class StatsLabelModel extends EpoxyModelWithHolder implements Gener
     }
 
     @Override
-    public final void r(EpoxyHolder epoxyHolder) {
+    public final void r(v_2 epoxyHolder) {
         // Same binding as e. Keep the two in step if the label gains fields.
         LabelHolder labelHolder = (LabelHolder) epoxyHolder;
         Intrinsics.checkNotNullParameter(labelHolder, "holder");
@@ -114,7 +114,7 @@ public final class StatsLabelModel extends EpoxyModelWithHolder implements Gener
     }
 
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new LabelHolder();
     }
 

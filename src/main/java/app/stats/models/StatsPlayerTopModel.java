@@ -71,7 +71,7 @@ public final class StatsPlayerTopModel extends PlayerRowModel implements h0_2 {
         if (points == null ? other.points != null : !points.equals(other.points)) {
             return false;
         }
-        if (this.favoriteId != other.favoriteId) {
+        if (this.favoriteIconRes != other.favoriteIconRes) {
             return false;
         }
         // onItemClick follows the same presence-only rule, matching the 1 or 0 it adds to
@@ -103,7 +103,7 @@ public final class StatsPlayerTopModel extends PlayerRowModel implements h0_2 {
         String imageUrl = this.imageUrl;
         result = (result + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31;
         String points = this.points;
-        return ((result + (points != null ? points.hashCode() : 0)) * 31 + this.favoriteId) * 31 + (this.onItemClick != null ? 1 : 0);
+        return ((result + (points != null ? points.hashCode() : 0)) * 31 + this.favoriteIconRes) * 31 + (this.onItemClick != null ? 1 : 0);
     }
 
     @Override
@@ -128,6 +128,6 @@ public final class StatsPlayerTopModel extends PlayerRowModel implements h0_2 {
     public final String toString() {
         // Labels differ from field names: onRowClick prints as onFavoriteClick, playerName as
         // name, orderPosition as position, points as pts.
-        return "StatsPlayerTopModel_{onFavoriteClick=" + this.onRowClick + ", name=" + this.playerName + ", playerId=" + this.playerId + ", club=" + this.club + ", position=" + this.orderPosition + ", imageUrl=" + this.imageUrl + ", pts=" + this.points + ", favoriteId=" + this.favoriteId + ", onItemClick=" + this.onItemClick + "}" + super.toString();
+        return "StatsPlayerTopModel_{onFavoriteClick=" + this.onRowClick + ", name=" + this.playerName + ", playerId=" + this.playerId + ", club=" + this.club + ", position=" + this.orderPosition + ", imageUrl=" + this.imageUrl + ", pts=" + this.points + ", favoriteId=" + this.favoriteIconRes + ", onItemClick=" + this.onItemClick + "}" + super.toString();
     }
 }

@@ -9,6 +9,7 @@ import app.error.ErrorFragment
 import binding.ConstraintRecyclerListBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.renvifen.api_common.models.playground.Competition
+import competitionitems.CompetitionElementItem
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.matches.competitions_elements.CompetitionElementVM
 import de.fennotix.matches.competitions_elements.controller.CompetitionElementsController
@@ -26,7 +27,7 @@ class CompetitionElementsFragment : ErrorFragment<ConstraintRecyclerListBinding,
 
         // The "EXTRA_COMPETITION" argument is required here: !! throws if it is missing. It is
         // pushed once for each fragment creation.
-        viewModel.competitionSubject.onNext(requireArguments().getParcelable<Competition>("EXTRA_COMPETITION")!!)
+        viewModel.dataRelay.onNext(requireArguments().getParcelable<Competition>("EXTRA_COMPETITION")!!)
     }
 
     override fun onResume() {
@@ -35,7 +36,7 @@ class CompetitionElementsFragment : ErrorFragment<ConstraintRecyclerListBinding,
         // skipped here rather than throwing.
         val competition = requireArguments().getParcelable<Competition>("EXTRA_COMPETITION")
         if (competition != null) {
-            viewModel.resumeCompetitionSubject.onNext(competition)
+            viewModel.toggleRelay.onNext(competition)
         }
     }
 
@@ -46,7 +47,8 @@ class CompetitionElementsFragment : ErrorFragment<ConstraintRecyclerListBinding,
 
         // This is tied to the view lifecycle, so list updates stop when the view is destroyed,
         // even though the controller lives on with the fragment.
-        viewModel.elementsSubject.observe(viewLifecycleOwner) { controller.setData(it) }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.items.observe(viewLifecycleOwner) { controller.setData(it as List<CompetitionElementItem>) }
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ConstraintRecyclerListBinding {

@@ -99,7 +99,7 @@ public final class CompetitionElementVM extends PapercutViewModel implements Com
         
         // The cast requires favoriteInteractor to be a FavoriteInteractorImpl. Any other
         // implementation throws ClassCastException here.
-        FavoriteInteractorImpl favoriteInteractorImpl = (FavoritesStore) favoriteInteractor;
+        FavoritesStore favoriteInteractorImpl = (FavoritesStore) favoriteInteractor;
         // Add or remove is chosen from newIcon, so it always matches the analytics event above.
         if (newIcon == R.drawable.vector_favorite) {
             favoriteInteractorImpl.addFavorite(id, "competitions", clearDisposables);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.b0_2;
 
 import app.analytics.AnalyticsChecks;
-import bus.CommonBus;
+import holders.EventChannels;
 import relay.EventRelay;
 import app.favorites.FavoriteInteractor;
 import app.favorites.FavoritesStore;
@@ -15,7 +15,7 @@ import navigation.NavigationMapper;
 import app.ads3.MappedObservable;
 import pager.PageChangeListener;
 import app.singleplayer.AnimateMatch;
-import playercontainer.ContainerStreamHandler;
+import app.singleplayer.PlayerStateMapper;
 import app.singleplayer.FavoriteState;
 import app.singleplayer.NavigateToClubContainer;
 import app.singleplayer.PagerData;
@@ -40,7 +40,7 @@ public final class SinglePlayerContainerVM extends PapercutViewModel implements 
    public Player player;
    public final RestInterfaceHolder interactor;
    public final FavoriteInteractor favoriteInteractor;
-   public final CommonBus commonBus;
+   public final EventChannels commonBus;
    public final AnalyticsChecks analytics;
    public final b0_2 contentState;
    public final b0_2 errorState;
@@ -63,7 +63,7 @@ public final class SinglePlayerContainerVM extends PapercutViewModel implements 
    public String selectedTab;
    public final SingleLiveEvent navigator;
 
-   public SinglePlayerContainerVM(final RestInterfaceHolder interactor, final FavoriteInteractor favoriteInteractor, final CommonBus commonBus, final AnalyticsChecks analytics) {
+   public SinglePlayerContainerVM(final RestInterfaceHolder interactor, final FavoriteInteractor favoriteInteractor, final EventChannels commonBus, final AnalyticsChecks analytics) {
       super();
       this.interactor = interactor;
       this.favoriteInteractor = favoriteInteractor;
@@ -95,7 +95,7 @@ public final class SinglePlayerContainerVM extends PapercutViewModel implements 
       // Icon depends on whether the player is already a favourite
       Integer iconResId = ((FavoritesStore) this.favoriteInteractor).isFavorite(id, "players") ? 2131165469 : 2131165468;
       this.iconRequests.emit(iconResId);
-      this.loadingState.h(Boolean.TRUE);
+      this.isLoading.h(Boolean.TRUE);
       this.playerIdRequests.emit(id);
    }
 
@@ -160,7 +160,7 @@ public final class SinglePlayerContainerVM extends PapercutViewModel implements 
    }
 
    @Override
-   public final void reload() {
+   public final void setupErrorObservers() {
       // Repeats the whole selection: icon refresh, loading flag and a new id request, all using
       // the stored id and name.
       this.selectPlayer(this.playerId, this.playerName);
@@ -170,12 +170,12 @@ public final class SinglePlayerContainerVM extends PapercutViewModel implements 
    public final ArrayList filter(final ArrayList list) {
       // The player-id stream uses switchMap, so a newer id replaces a request that is still in
       // flight. The other requests are mapped one event at a time.
-      MappedObservable matches = new MappedObservable(this.matchesRequests, new ContainerStreamHandler(this, 3), 0);
-      EventStream playerStream = this.playerIdRequests.switchMap(new ContainerStreamHandler(this, 2));
-      MappedObservable titles = new MappedObservable(this.titleRequests, new ContainerStreamHandler(this, 4), 0);
+      MappedObservable matches = new MappedObservable(this.matchesRequests, new PlayerStateMapper(this, 3), 0);
+      EventStream playerStream = this.playerIdRequests.switchMap(new PlayerStateMapper(this, 2));
+      MappedObservable titles = new MappedObservable(this.titleRequests, new PlayerStateMapper(this, 4), 0);
       MappedObservable icons = new MappedObservable(this.iconRequests, NavigationMapper.integerToTeamFragment, 0);
       MappedObservable stats = new MappedObservable(this.statsRequests, NavigationMapper.bundleToCompetitionFragment, 0);
-      MappedObservable tabs = new MappedObservable(this.tabRequests, new ContainerStreamHandler(this, 0), 0);
+      MappedObservable tabs = new MappedObservable(this.tabRequests, new PlayerStateMapper(this, 0), 0);
       list.add(matches);
       list.add(playerStream);
       list.add(icons);
@@ -193,8 +193,8 @@ public final class SinglePlayerContainerVM extends PapercutViewModel implements 
          // ViewState ends loading and then requests matches with the stored name and id. Every
          // completed player load is therefore followed by a matches request.
          if (data instanceof ViewState) {
-            this.loadingState.h(Boolean.FALSE);
-            this.showContent();
+            this.isLoading.h(Boolean.FALSE);
+            this.dismissPrimaryError();
             this.errorState.h(data);
             EventPayload payload = new EventPayload(this.playerName, this.playerId);
             this.matchesRequests.emit(payload);

@@ -14,8 +14,8 @@ import relay.EventRelay;
 
 import app.state.UiEvent;
 
-import webpage.PageFinished;
-import webpage.PageStarted;
+import map.LoadUrl;
+import map.LoadingState;
 
 public final class WebViewVM extends PapercutViewModel {
     public final b0_2 events = new b0_2();
@@ -52,12 +52,12 @@ public final class WebViewVM extends PapercutViewModel {
 
     @Override
     public final void onDataReceived(UiEvent data) {
-        // PageStarted turns loading on and is forwarded to events. PageFinished only turns it off
-        // and is not forwarded. Other events are ignored.
-        if (data instanceof PageStarted) {
+        // LoadUrl (the page started) turns loading on and is forwarded to events. LoadingState
+        // (progress 100) only turns it off and is not forwarded. Other events are ignored.
+        if (data instanceof LoadUrl) {
             this.isLoading.h(true);
             this.events.h(data);
-        } else if (data instanceof PageFinished) {
+        } else if (data instanceof LoadingState) {
             this.isLoading.h(false);
         }
 

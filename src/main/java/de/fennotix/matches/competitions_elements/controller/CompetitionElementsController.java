@@ -9,7 +9,7 @@ import com.airbnb.epoxy.a1_2;
 
 import de.fennotix.matches.competitions_elements.CompetitionElementVM;
 
-import basemodels.CompetitionElementBaseModel;
+import pi.PlayerItemModel;
 
 import competitionitems.CompetitionElementItem;
 import competitionitems.CompetitionElementListener;
@@ -49,7 +49,7 @@ public final class CompetitionElementsController extends TypedEpoxyController<Li
                 // A switch on a String throws NullPointerException if item.type is null.
                 switch (item.type) {
                     case "TYPE_COMPETITION_ELEMENT_TOP": {
-                        CompetitionElementBaseModel model = new CompetitionElementTopModel();
+                        PlayerItemModel model = new CompetitionElementTopModel();
                         // The id is the type followed by the item id. For example,
                         // "TYPE_COMPETITION_ELEMENT_TOP" and 42 give
                         // "TYPE_COMPETITION_ELEMENT_TOP42". Ids must be unique within one build,
@@ -75,7 +75,7 @@ public final class CompetitionElementsController extends TypedEpoxyController<Li
                         continue;
                     }
                     case "TYPE_COMPETITION_ELEMENT_MIDDLE": {
-                        CompetitionElementBaseModel model = new CompetitionElementMiddleModel();
+                        PlayerItemModel model = new CompetitionElementMiddleModel();
                         model.k(item.type + item.itemId);
                         model.m();
                         model.setName(item.name);
@@ -95,7 +95,7 @@ public final class CompetitionElementsController extends TypedEpoxyController<Li
                         continue;
                     }
                     case "TYPE_COMPETITION_ELEMENT_BOTTOM": {
-                        CompetitionElementBaseModel model = new CompetitionElementBottomModel();
+                        PlayerItemModel model = new CompetitionElementBottomModel();
                         model.k(item.type + item.itemId);
                         model.m();
                         model.setName(item.name);
@@ -116,7 +116,7 @@ public final class CompetitionElementsController extends TypedEpoxyController<Li
                     }
                     case "TYPE_COMPETITION_ELEMENT_SINGLE_TOP": {
                         // Single-top items are drawn with the single-bottom model and holder.
-                        CompetitionElementBaseModel model = new CompetitionElementSingleBottomModel();
+                        PlayerItemModel model = new CompetitionElementSingleBottomModel();
                         model.k(item.type + item.itemId);
                         model.m();
                         model.setName(item.name);
@@ -193,7 +193,7 @@ public final class CompetitionElementsController extends TypedEpoxyController<Li
      * list. The two only line up while every list item yields exactly one model. A skipped item of
      * unknown type shifts every later position by one.
      */
-    private static final void handleTopFavoriteClick(CompetitionElementsController controller, CompetitionElementTopModel topModel,
+    public static final void handleTopFavoriteClick(CompetitionElementsController controller, CompetitionElementTopModel topModel,
             CompetitionElementTopHolder topHolder, View view, int position) {
         m_2.k(controller, "this$0");
         ((CompetitionElementVM) controller.listener).toggleFavorite(position, topModel.getItemId());
@@ -203,43 +203,43 @@ public final class CompetitionElementsController extends TypedEpoxyController<Li
      * Row clicks hand the adapter position to clickRelay, so the same position-to-index rule
      * applies.
      */
-    private static final void handleTopItemClick(CompetitionElementsController controller, CompetitionElementTopModel topModel,
+    public static final void handleTopItemClick(CompetitionElementsController controller, CompetitionElementTopModel topModel,
             CompetitionElementTopHolder topHolder, View view, int position) {
         m_2.k(controller, "this$0");
         ((CompetitionElementVM) controller.listener).clickRelay.e(position);
     }
 
-    private static final void handleMiddleFavoriteClick(CompetitionElementsController controller, CompetitionElementMiddleModel middleModel,
+    public static final void handleMiddleFavoriteClick(CompetitionElementsController controller, CompetitionElementMiddleModel middleModel,
             CompetitionElementMiddleHolder middleHolder, View view, int position) {
         m_2.k(controller, "this$0");
         ((CompetitionElementVM) controller.listener).toggleFavorite(position, middleModel.getItemId());
     }
 
-    private static final void handleMiddleItemClick(CompetitionElementsController controller, CompetitionElementMiddleModel middleModel,
+    public static final void handleMiddleItemClick(CompetitionElementsController controller, CompetitionElementMiddleModel middleModel,
             CompetitionElementMiddleHolder middleHolder, View view, int position) {
         m_2.k(controller, "this$0");
         ((CompetitionElementVM) controller.listener).clickRelay.e(position);
     }
 
-    private static final void handleBottomFavoriteClick(CompetitionElementsController controller, CompetitionElementBottomModel bottomModel,
+    public static final void handleBottomFavoriteClick(CompetitionElementsController controller, CompetitionElementBottomModel bottomModel,
             CompetitionElementBottomHolder bottomHolder, View view, int position) {
         m_2.k(controller, "this$0");
         ((CompetitionElementVM) controller.listener).toggleFavorite(position, bottomModel.getItemId());
     }
 
-    private static final void handleBottomItemClick(CompetitionElementsController controller, CompetitionElementBottomModel bottomModel,
+    public static final void handleBottomItemClick(CompetitionElementsController controller, CompetitionElementBottomModel bottomModel,
             CompetitionElementBottomHolder bottomHolder, View view, int position) {
         m_2.k(controller, "this$0");
         ((CompetitionElementVM) controller.listener).clickRelay.e(position);
     }
 
-    private static final void handleSingleTopFavoriteClick(CompetitionElementsController controller, CompetitionElementSingleBottomModel singleTopModel,
+    public static final void handleSingleTopFavoriteClick(CompetitionElementsController controller, CompetitionElementSingleBottomModel singleTopModel,
             CompetitionElementSingleBottomHolder singleTopHolder, View view, int position) {
         m_2.k(controller, "this$0");
         ((CompetitionElementVM) controller.listener).toggleFavorite(position, singleTopModel.getItemId());
     }
 
-    private static final void handleSingleTopItemClick(CompetitionElementsController controller, CompetitionElementSingleBottomModel singleTopModel,
+    public static final void handleSingleTopItemClick(CompetitionElementsController controller, CompetitionElementSingleBottomModel singleTopModel,
             CompetitionElementSingleBottomHolder singleTopHolder, View view, int position) {
         m_2.k(controller, "this$0");
         ((CompetitionElementVM) controller.listener).clickRelay.e(position);

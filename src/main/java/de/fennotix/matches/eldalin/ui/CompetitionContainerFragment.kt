@@ -17,7 +17,6 @@ import de.fennotix.obdalia.fsf.R
 import de.fennotix.matches.eldalin.TableContainerVM
 import dialog.DescriptionDialog
 import i2.a_2
-import j2.g_2
 import eldalin.listeners.CompetitionClickListener
 import eldalin.listeners.CompetitionContainerObserver
 import app.base.ServiceLookup as ValueProvider
@@ -27,7 +26,7 @@ import databinding.CompetitionContainerBinding as TimelineEventAwayTopHolder
 /**
  * Hosts the competition view pager, ad container, and header controls.
  */
-class CompetitionContainerFragment : ErrorFragment(TableContainerVM::class) {
+class CompetitionContainerFragment : ErrorFragment<TimelineEventAwayTopHolder, TableContainerVM>(TableContainerVM::class) {
 
     companion object {
         const val INITIAL_PAGE = 0
@@ -90,7 +89,7 @@ class CompetitionContainerFragment : ErrorFragment(TableContainerVM::class) {
         }
 
         // Hands the view model to the pager.
-        with(binding as TimelineEventAwayTopHolder) { viewPager.b(viewModel as g_2) }
+        with(binding as TimelineEventAwayTopHolder) { viewPager.addOnPageChangeListener(viewModel as TableContainerVM) }
 
         // All five observers use viewLifecycleOwner, so they are removed with the view and
         // registered once per new view. The index from 0 to 4 tells them apart.

@@ -15,14 +15,16 @@ import com.renvifen.app_common.ads.ObdaLiaAds
 import com.google.android.material.tabs.TabLayout
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.matches.single_player_container.SinglePlayerContainerVM
-import matchesbinding.ConstraintSinglePlayerContainerBinding
+import databinding.FragmentSinglePlayerContainerBinding as ConstraintSinglePlayerContainerBinding
 import player.PlayerPagerAdapter
+import singleplayer.ui.SinglePlayerClickListener
+import singleplayer.ui.SinglePlayerObserver
 
 /**
  * Fragment for a single player. The player id and name come from its arguments, and clicks and
  * state changes are handed to SinglePlayerContainerVM.
  */
-class SinglePlayerContainerFragment : ErrorFragment<SinglePlayerContainerVM>(
+class SinglePlayerContainerFragment : ErrorFragment<ConstraintSinglePlayerContainerBinding, SinglePlayerContainerVM>(
     SinglePlayerContainerVM::class
 ) {
 
@@ -51,19 +53,19 @@ class SinglePlayerContainerFragment : ErrorFragment<SinglePlayerContainerVM>(
         with(binding as ConstraintSinglePlayerContainerBinding) {
             ads.setListener(viewModel)
 
-            ivFavorite.setOnClickListener { viewModel.onFavoriteClicked() }
-            ivBack.setOnClickListener { viewModel.onBackClicked() }
-            ivShare.setOnClickListener { viewModel.onShareClicked() }
+            ivFavorite.setOnClickListener(SinglePlayerClickListener(this@SinglePlayerContainerFragment, 0))
+            ivBack.setOnClickListener(SinglePlayerClickListener(this@SinglePlayerContainerFragment, 1))
+            ivShare.setOnClickListener(SinglePlayerClickListener(this@SinglePlayerContainerFragment, 2))
 
-            viewPager.b(viewModel)
+            viewPager.addOnPageChangeListener(viewModel)
         }
 
         // Tying these to the view's lifecycle drops the observers with the view, so they do not
         // stack up when the view is recreated.
-        viewModel.errorState.observe(viewLifecycleOwner, { observeError(it) })
-        viewModel.clubEvents.observe(viewLifecycleOwner, { observeClubEvents(it) })
-        viewModel.contentState.observe(viewLifecycleOwner, { observeContentState(it) })
-        viewModel.navigator.observe(viewLifecycleOwner, { navigateTo(it) })
+        viewModel.errorState.observe(viewLifecycleOwner, SinglePlayerObserver(this, 0))
+        viewModel.clubEvents.observe(viewLifecycleOwner, SinglePlayerObserver(this, 1))
+        viewModel.contentState.observe(viewLifecycleOwner, SinglePlayerObserver(this, 2))
+        viewModel.navigator.observe(viewLifecycleOwner, SinglePlayerObserver(this, 3))
     }
 
     // Inflates the layout and binds its required views, failing on the first missing one.

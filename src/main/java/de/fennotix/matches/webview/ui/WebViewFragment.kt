@@ -8,12 +8,13 @@ import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import app.dispatch.CallbackDispatcher
 import app.error.ErrorFragment
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.matches.webview.WebViewVM
 import binding.ConstraintWebViewBinding
 
-class WebViewFragment : ErrorFragment<WebViewVM>(
+class WebViewFragment : ErrorFragment<ConstraintWebViewBinding, WebViewVM>(
     WebViewVM::class
 ) {
 
@@ -25,7 +26,7 @@ class WebViewFragment : ErrorFragment<WebViewVM>(
             // string, which is stored and pushed to urlSource unchanged.
             url = arguments!!.getString(EXTRA_URL, "")
 
-            urlSource.setValue(url)
+            urlSource.emit(url)
         }
     }
 
@@ -33,9 +34,7 @@ class WebViewFragment : ErrorFragment<WebViewVM>(
         super.onViewCreated(view, savedInstanceState)
         // Using the view's lifecycle ends the observer with the view, so it is not added twice on
         // recreation.
-        viewModel.events.observe(viewLifecycleOwner, { callback ->
-            observeEvents(callback)
-        })
+        viewModel.events.observe(viewLifecycleOwner, CallbackDispatcher(this, 13))
     }
 
     // Inflates the layout and binds the web view, failing when it is missing.
