@@ -261,7 +261,7 @@ public final class TorlaLinMatchesMapper implements f_2 {
                                 // successor, so it was typed as a group end. Because the new page
                                 // continues that round and date, the row is retyped to MIDDLE.
                                 PlayerMatchRowItem lastRow = (PlayerMatchRowItem) rows.get(m_2.s(rows));
-                                lastRow.type = "TYPE_MATCH_INFO_MIDDLE";
+                                lastRow.typeId = "TYPE_MATCH_INFO_MIDDLE";
                             }
                         }
                         int lastIndex = m_2.s(allItems);
@@ -316,7 +316,7 @@ public final class TorlaLinMatchesMapper implements f_2 {
                                     } else {
                                         prefix = "";
                                     }
-                                    String title = StringBuilderUtils.join(prefix, torlaLinMatchesVM.getContext().getString(R.string.round_placeholder, playerMatchItem.getRound()));
+                                    String title = StringBuilderUtils.join(prefix, torlaLinMatchesVM.getResources().getString(R.string.round_placeholder, playerMatchItem.getRound()));
                                     Competition competition = playerMatchItem.getCompetition();
                                     String season;
                                     // A missing competition or season shows "/".
@@ -357,7 +357,7 @@ public final class TorlaLinMatchesMapper implements f_2 {
                                 && MatchUtils.getDate((PlayerMatchItem) allItems.get(index - 1))
                                 == MatchUtils.getDate((PlayerMatchItem) ((List) paginatedData.getItems()).get(0))) {
                             PlayerMatchRowItem lastRow = (PlayerMatchRowItem) rows.get(m_2.s(rows));
-                            lastRow.type = "TYPE_MATCH_INFO_MIDDLE";
+                            lastRow.typeId = "TYPE_MATCH_INFO_MIDDLE";
                         }
                         int lastIndex = m_2.s(allItems);
                         if (index <= lastIndex) {

@@ -18,7 +18,7 @@ import app.stats.adapter.StatsListener
 import app.common.CommonUtils
 import app.observers.FragmentObserver
 
-class StatsFragment : ErrorFragment<StatsVM>(StatsVM::class) {
+class StatsFragment : ErrorFragment<FragmentStatsBinding, StatsVM>(StatsVM::class) {
 
     lateinit var controller: StatsController
 
@@ -32,7 +32,7 @@ class StatsFragment : ErrorFragment<StatsVM>(StatsVM::class) {
         val arg = requireArguments().getLong("EXTRA_DATA")
         val competition = requireArguments()
             .getParcelable<Competition>("EXTRA_COMPETITION")
-        viewModel.setCompetition(arg, competition)
+        viewModel.loadStats(arg, competition)
     }
 
     override fun onResume() {

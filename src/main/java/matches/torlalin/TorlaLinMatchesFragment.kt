@@ -18,7 +18,7 @@ import de.fennotix.matches.single_player_matches.controller.SinglePlayerMatchesC
 import linkrequest.EndlessScrollListener
 import binding.ConstraintRecyclerCardBinding
 
-class TorlaLinMatchesFragment : ErrorFragment<TorlaLinMatchesVM, ConstraintRecyclerCardBinding>(
+class TorlaLinMatchesFragment : ErrorFragment<ConstraintRecyclerCardBinding, TorlaLinMatchesVM>(
         TorlaLinMatchesVM::class
 ) {
 

@@ -49,7 +49,7 @@ public final class MatchClickMapper implements qp.f_2 {
             case 1:
                 // Reloads page 1 for viewModel.currentPage. Unlike action 3, failures here use
                 // DismissedError rather than ErrorSnack.
-                return viewModel.fetchMatches(viewModel.currentPage, 1, DismissedError.INSTANCE);
+                return viewModel.fetchMatches(viewModel.currentPage, 1, DismissedError.instance);
             case 2: {
                 Fifth data = (Fifth) obj;
                 List rows = (List) viewModel.errorEvents.d();

@@ -51,7 +51,7 @@ public final class PlayerMatchesMapper implements qp.f_2 {
         int listStartingIndex = m_2.s(matchRows) - m_2.s(playerMatches.getResult()) <= 0 ? 0 : m_2.s(matchRows) - m_2.s(playerMatches.getResult());
         // The new page continues the competition group that ended the previous page
         if (!rows.isEmpty() && !playerMatches.getResult().isEmpty() && listStartingIndex > 0 && MatchUtils.competitionId((PlayerMatchItem) matchRows.get(listStartingIndex - 1)) == MatchUtils.competitionId((PlayerMatchItem) playerMatches.getResult().get(0))) {
-            ((PlayerMatchRowItem) rows.get(m_2.s(rows))).type = "TYPE_MATCH_INFO_MIDDLE";
+            ((PlayerMatchRowItem) rows.get(m_2.s(rows))).typeId = "TYPE_MATCH_INFO_MIDDLE";
         }
         // Rows are built only from listStartingIndex onward. Because the start is clamped to 0, a
         // negative difference rebuilds from the first match.
@@ -126,7 +126,7 @@ public final class PlayerMatchesMapper implements qp.f_2 {
         ArrayList items = events.items;
         // LoadMoreEvent needs all four conditions: page 1, more than 10 results, hasMorePages
         // false and the rating manager enabled. It is added before AdapterData.
-        if (page == 1 && playerMatches.getResult().size() > 10 && !vm.hasMorePages && vm.inAppRatingManager.isEnabled()) {
+        if (page == 1 && playerMatches.getResult().size() > 10 && !vm.hasMorePages && vm.inAppRatingManager.shouldShowRating()) {
             items.add(LoadMoreEvent.INSTANCE);
         }
         // AdapterData is always the last event and carries every row built so far, not only this

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.error.ErrorFragment
 import binding.ConstraintRecyclerMenuBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
+import app.matches.items.PlayerMatchRowItem
 import com.renvifen.api_common.models.playground.Player
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.matches.single_player_matches.SinglePlayerMatchesVM
@@ -27,16 +28,16 @@ class SinglePlayerMatchesFragment : ErrorFragment<ConstraintRecyclerMenuBinding,
         val page = requireArguments().getLong("EXTRA_DATA")
         // This falls back to false when there is no "EXTRA_PLAYER" argument, which leaves
         // hasMoreData off.
-        val player = requireArguments().getParcelable<Player>("EXTRA_PLAYER")?.currentPage() ?: false
+        val player = requireArguments().getParcelable<Player>("EXTRA_PLAYER")?.hideProfile ?: false
 
         // Paging state is reset and loading is flagged before playerPageSubject emits, so the
         // request for the page starts from an empty list.
         viewModel.run {
-            matches.clear()
+            matchRows.clear()
             currentPage = page
-            hasMoreData = player
-            isLoadingSubject.onNext(true)
-            playerPageSubject.onNext(page)
+            hasMorePages = player
+            isLoading.h(true)
+            loadTrigger.onNext(page)
         }
 
         controller = SinglePlayerMatchesController(viewModel)
@@ -48,7 +49,7 @@ class SinglePlayerMatchesFragment : ErrorFragment<ConstraintRecyclerMenuBinding,
         // The player argument is required on every resume: !! throws if it is missing.
         val player = requireArguments().getParcelable<Player>("EXTRA_PLAYER")!!
 
-        viewModel.playerSubject.onNext(player)
+        viewModel.stateSubject.onNext(player)
     }
 
     override fun onViewCreated(
@@ -77,7 +78,8 @@ class SinglePlayerMatchesFragment : ErrorFragment<ConstraintRecyclerMenuBinding,
             setController(controller)
         }
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner, ::onError)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.errorEvents.observe(viewLifecycleOwner) { controller.setData(it as List<PlayerMatchRowItem>) }
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ConstraintRecyclerMenuBinding {

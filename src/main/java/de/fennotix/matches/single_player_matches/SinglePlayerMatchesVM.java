@@ -16,8 +16,8 @@ import app.ads3.MappedObservable;
 import app.playermatches.ui.AdapterData;
 import app.playermatches.ui.EmptyMatchesEvent;
 import app.playermatches.ui.LoadMoreEvent;
-import playermatches.MatchesPageMapper;
-import playermatches.MatchesStreamHandler;
+import app.playermatches.ui.MatchClickMapper;
+import app.playermatches.ui.PlayerMatchesMapper;
 import app.playermatches.ui.NavigateToSingleMatch;
 import app.playermatches.ui.NavigateToTableContainer;
 import reactive.EventStream;
@@ -81,7 +81,7 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
     * null checks, so item must carry both. Missing team names become "", and missing scores become
     * the dash string.
     */
-   public final void buildMatchRow(final List list, final String key, final PlayerMatchItem item) {
+   public final void addMatchRow(final List list, final String key, final PlayerMatchItem item) {
       long matchId = item.getMatchId();
       String date = com.bumptech.glide.c_2.y(item.getDate(), "dd.MM.");
       String homeTeamName = item.getHomeTeam().getName();
@@ -132,9 +132,9 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
       int minutes;
       if (item.getStats() != null) {
          PlayerMatchStats stats = item.getStats();
-         if (stats.getMinutes() != 0) {
+         if (stats.getMinutesPlayed() != 0) {
             PlayerMatchStats statsValue = item.getStats();
-            minutes = statsValue.getMinutes();
+            minutes = statsValue.getMinutesPlayed();
          } else {
             minutes = -1;
          }
@@ -145,9 +145,9 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
       int ownGoals;
       if (item.getStats() != null) {
          PlayerMatchStats stats = item.getStats();
-         if (stats.getOwnGoals() != 0) {
+         if (stats.getPenalties() != 0) {
             PlayerMatchStats statsValue = item.getStats();
-            ownGoals = statsValue.getOwnGoals();
+            ownGoals = statsValue.getPenalties();
          } else {
             ownGoals = -1;
          }
@@ -159,7 +159,7 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
       int orangeCardIcon;
       if (item.getStats() != null) {
          PlayerMatchStats stats = item.getStats();
-         if (stats.hasOrangeCard()) {
+         if (stats.getSingleSinBin()) {
             orangeCardIcon = de.fennotix.obdalia.fsf.R.drawable.ic_orange_card;
          } else {
             orangeCardIcon = -1;
@@ -171,7 +171,7 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
       int yellowCardIcon;
       if (item.getStats() != null) {
          PlayerMatchStats stats = item.getStats();
-         if (stats.hasYellowCard()) {
+         if (stats.getSingleYellow()) {
             yellowCardIcon = de.fennotix.obdalia.fsf.R.drawable.ic_yellow_card;
          } else {
             yellowCardIcon = -1;
@@ -183,7 +183,7 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
       int redCardIcon;
       if (item.getStats() != null) {
          PlayerMatchStats stats = item.getStats();
-         if (stats.hasRedCard()) {
+         if (stats.getRed()) {
             redCardIcon = 2131165448;
          } else {
             redCardIcon = -1;
@@ -195,7 +195,7 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
       int secondOrangeIcon;
       if (item.getStats() != null) {
          PlayerMatchStats stats = item.getStats();
-         if (stats.hasSecondOrangeCard()) {
+         if (stats.getSecondSinBin()) {
             secondOrangeIcon = de.fennotix.obdalia.fsf.R.drawable.ic_sec_orange;
          } else {
             secondOrangeIcon = -1;
@@ -207,7 +207,7 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
       int secondYellowIcon;
       if (item.getStats() != null) {
          PlayerMatchStats stats = item.getStats();
-         if (stats.hasSecondYellowCard()) {
+         if (stats.getSecondYellow()) {
             secondYellowIcon = de.fennotix.obdalia.fsf.R.drawable.ic_sec_yellow;
          } else {
             secondYellowIcon = -1;
@@ -258,7 +258,7 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
       // Requests the given page index with a page size of 15. The page mapper is built with the
       // same index.
       EventStream<PlayerMatches> playerMatches = this.interactor.api.getPlayerMatches(playerId, index, 15);
-      MatchesPageMapper pageMapper = new MatchesPageMapper(this, index);
+      PlayerMatchesMapper pageMapper = new PlayerMatchesMapper(this, index);
       return StreamUtils.asFlowable(new MappedObservable(playerMatches, pageMapper, 0).flatMap(new ErrorMapper(errorMapper, 2)));
    }
 
@@ -279,7 +279,7 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
    }
 
    @Override
-   public final void reload() {
+   public final void setupErrorObservers() {
       // currentPage and hasMorePages are read before the rows are cleared and written back
       // afterwards. Reload therefore asks for the stored page, or -1 if none has loaded, rather
       // than starting over.
@@ -288,7 +288,7 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
       this.matchRows.clear();
       this.currentPage = currentPage;
       this.hasMorePages = hasMorePages;
-      this.loadingState.h(Boolean.TRUE);
+      this.isLoading.h(Boolean.TRUE);
       this.loadTrigger.emit(currentPage);
    }
 
@@ -296,11 +296,11 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
    public final ArrayList filter(final ArrayList list) {
       // Both triggers use switchMap, so a newer load or reload replaces a request that is still in
       // flight.
-      EventStream loads = this.loadTrigger.switchMap(new MatchesStreamHandler(this, 1));
-      EventStream reloads = this.reloadTrigger.switchMap(new MatchesStreamHandler(this, 3));
-      MappedObservable tabs = new MappedObservable(this.tabSubject, new MatchesStreamHandler(this, 4), 0);
-      MappedObservable items = new MappedObservable(this.itemsSubject, new MatchesStreamHandler(this, 2), 0);
-      MappedObservable states = new MappedObservable(this.stateSubject, new MatchesStreamHandler(this, 0), 0);
+      EventStream loads = this.loadTrigger.switchMap(new MatchClickMapper(this, 1));
+      EventStream reloads = this.reloadTrigger.switchMap(new MatchClickMapper(this, 3));
+      MappedObservable tabs = new MappedObservable(this.tabSubject, new MatchClickMapper(this, 4), 0);
+      MappedObservable items = new MappedObservable(this.itemsSubject, new MatchClickMapper(this, 2), 0);
+      MappedObservable states = new MappedObservable(this.stateSubject, new MatchClickMapper(this, 0), 0);
       list.add(loads);
       list.add(reloads);
       list.add(items);
@@ -312,13 +312,13 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
    @Override
    public final void onDataReceived(final UiEvent data) {
       Bundle bundle;
-      b0_2 loading = this.loadingState;
+      b0_2 loading = this.isLoading;
       // A result ends loading, hides the error and stops refreshing before the items are
       // published.
       if (data instanceof AdapterData) {
          loading.h(Boolean.FALSE);
-         this.hideError();
-         this.stopRefreshing();
+         this.dismissPrimaryError();
+         this.dismissLoader();
          this.errorEvents.h(((AdapterData) data).items);
       } else {
          NavigateAction action;
@@ -335,24 +335,24 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
          } else {
             if (data instanceof EmptyMatchesEvent) {
                loading.h(Boolean.FALSE);
-               this.hideError();
+               this.dismissPrimaryError();
                // The empty state is shown with loading turned off and any error hidden.
-               this.emptyState.h(new EmptyStateData(true,
+               this.loaderResult.h(new EmptyStateData(true,
                      Integer.valueOf(de.fennotix.obdalia.fsf.R.string.empty_player_matches_title),
                      Integer.valueOf(de.fennotix.obdalia.fsf.R.string.empty_player_matches_subtitle)));
             } else {
                // An error only stops refreshing. The loading flag and the empty state are left as
                // they were.
                if (data instanceof OnError) {
-                  this.stopRefreshing();
+                  this.dismissLoader();
                   return;
                }
 
                // Loading more pages marks the "person" screen for an in-app rating request.
                if (data instanceof LoadMoreEvent) {
                   InAppRatingManagerImpl ratingManager = this.inAppRatingManager;
-                  ratingManager.ratingScreen = "person";
-                  ratingManager.shouldRequestRating = true;
+                  ratingManager.tag = "person";
+                  ratingManager.dialogShown = true;
                }
             }
          }

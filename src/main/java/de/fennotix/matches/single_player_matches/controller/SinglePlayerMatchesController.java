@@ -14,7 +14,7 @@ import app.matches.infomodels.MatchInfoMiddleHolder;
 import app.matches.infomodels.MatchInfoMiddleModel;
 import app.matches.infomodels.MatchInfoSingleBottomHolder;
 import app.matches.infomodels.MatchInfoSingleBottomModel;
-import matchinfo.MatchInfoTopHolder;
+import app.matches.infomodels.MatchInfoSingleMiddleHolder;
 import app.matches.infomodels.MatchInfoTopModel;
 
 import app.epoxy.LeagueTitleHolder;
@@ -46,7 +46,7 @@ public final class SinglePlayerMatchesController extends TypedEpoxyController<Li
      * All four match row variants send a row click to onSelected with the adapter position
      * supplied by WrappedEpoxyModelClickListener. The model and holder are ignored.
      */
-    private static final void onTopInfoFirstSelected(SinglePlayerMatchesController controller, MatchInfoTopModel model, MatchInfoTopHolder holder, View view, int position) {
+    private static final void onTopInfoFirstSelected(SinglePlayerMatchesController controller, MatchInfoTopModel model, MatchInfoSingleMiddleHolder holder, View view, int position) {
         controller.listener.onSelected(position);
     }
 
@@ -54,7 +54,7 @@ public final class SinglePlayerMatchesController extends TypedEpoxyController<Li
      * A score click on any match row variant is sent to onRemoved, not onSelected. Only the
      * position is forwarded.
      */
-    private static final void onTopInfoSecondRemoved(SinglePlayerMatchesController controller, MatchInfoTopModel model, MatchInfoTopHolder holder, View view, int position) {
+    private static final void onTopInfoSecondRemoved(SinglePlayerMatchesController controller, MatchInfoTopModel model, MatchInfoSingleMiddleHolder holder, View view, int position) {
         controller.listener.onRemoved(position);
     }
 
@@ -128,12 +128,12 @@ public final class SinglePlayerMatchesController extends TypedEpoxyController<Li
                             matchInfoSingleBottomModel.m();
                             matchInfoSingleBottomModel.awayName = it.awayTeamName;
                             matchInfoSingleBottomModel.m();
-                            matchInfoSingleBottomModel.homeScore = it.homeScore;
+                            matchInfoSingleBottomModel.homeScoreText = it.homeScore;
                             matchInfoSingleBottomModel.m();
-                            matchInfoSingleBottomModel.awayScore = it.awayScore;
+                            matchInfoSingleBottomModel.awayScoreText = it.awayScore;
                             matchInfoSingleBottomModel.m();
                             // The row's date goes into the model's time field.
-                            matchInfoSingleBottomModel.time = it.date;
+                            matchInfoSingleBottomModel.timeText = it.date;
                             matchInfoSingleBottomModel.m();
                             // The result id becomes the score background. The favorite, card and
                             // font values that follow are also passed through unchanged as ints.
@@ -229,11 +229,11 @@ public final class SinglePlayerMatchesController extends TypedEpoxyController<Li
                             matchInfoBottomModel.m();
                             matchInfoBottomModel.awayName = it.awayTeamName;
                             matchInfoBottomModel.m();
-                            matchInfoBottomModel.homeScore = it.homeScore;
+                            matchInfoBottomModel.homeScoreText = it.homeScore;
                             matchInfoBottomModel.m();
-                            matchInfoBottomModel.awayScore = it.awayScore;
+                            matchInfoBottomModel.awayScoreText = it.awayScore;
                             matchInfoBottomModel.m();
-                            matchInfoBottomModel.time = it.date;
+                            matchInfoBottomModel.timeText = it.date;
                             matchInfoBottomModel.m();
                             matchInfoBottomModel.scoreBackground = it.resultId;
                             int favoriteId = it.favoriteId;
@@ -320,11 +320,11 @@ public final class SinglePlayerMatchesController extends TypedEpoxyController<Li
                             matchInfoMiddleModel.m();
                             matchInfoMiddleModel.awayName = it.awayTeamName;
                             matchInfoMiddleModel.m();
-                            matchInfoMiddleModel.homeScore = it.homeScore;
+                            matchInfoMiddleModel.homeScoreText = it.homeScore;
                             matchInfoMiddleModel.m();
-                            matchInfoMiddleModel.awayScore = it.awayScore;
+                            matchInfoMiddleModel.awayScoreText = it.awayScore;
                             matchInfoMiddleModel.m();
-                            matchInfoMiddleModel.time = it.date;
+                            matchInfoMiddleModel.timeText = it.date;
                             matchInfoMiddleModel.m();
                             matchInfoMiddleModel.scoreBackground = it.resultId;
                             int favoriteId = it.favoriteId;
@@ -409,11 +409,11 @@ public final class SinglePlayerMatchesController extends TypedEpoxyController<Li
                             matchInfoTopModel.m();
                             matchInfoTopModel.awayName = it.awayTeamName;
                             matchInfoTopModel.m();
-                            matchInfoTopModel.homeScore = it.homeScore;
+                            matchInfoTopModel.homeScoreText = it.homeScore;
                             matchInfoTopModel.m();
-                            matchInfoTopModel.awayScore = it.awayScore;
+                            matchInfoTopModel.awayScoreText = it.awayScore;
                             matchInfoTopModel.m();
-                            matchInfoTopModel.time = it.date;
+                            matchInfoTopModel.timeText = it.date;
                             matchInfoTopModel.m();
                             matchInfoTopModel.scoreBackground = it.resultId;
                             int favoriteId = it.favoriteId;
@@ -474,11 +474,11 @@ public final class SinglePlayerMatchesController extends TypedEpoxyController<Li
                             matchInfoTopModel.showFavorite = showFavorite;
                             matchInfoTopModel.m();
                             matchInfoTopModel.onItemClick = new WrappedEpoxyModelClickListener<>(
-                                    (MatchInfoTopModel model, MatchInfoTopHolder holder, View view, int position) ->
+                                    (MatchInfoTopModel model, MatchInfoSingleMiddleHolder holder, View view, int position) ->
                                             onTopInfoFirstSelected(this, model, holder, view, position));
                             matchInfoTopModel.m();
                             matchInfoTopModel.onScoreClick = new WrappedEpoxyModelClickListener<>(
-                                    (MatchInfoTopModel model, MatchInfoTopHolder holder, View view, int position) ->
+                                    (MatchInfoTopModel model, MatchInfoSingleMiddleHolder holder, View view, int position) ->
                                             onTopInfoSecondRemoved(this, model, holder, view, position));
                             add(matchInfoTopModel);
                             break;
