@@ -1,38 +1,44 @@
 package util.tasks;
 
-import bindings.SingleClubBinding;
-
 import app.matches.state.PagerData;
+import app.state.EtTriggerSetData;
+
+import bindings.SingleClubBinding;
 
 import de.fennotix.matches.single_club.ui.TorlaLinContainer;
 
+import de.fennotix.authorisation.login.LoginVM;
+import de.fennotix.obdalia.fsf.R;
+
+import kotlin.Pair;
+
 /**
- * Runnables the app posts to a Handler, one class for several of them: kind picks the job and
- * fixes the types of owner and data. Kind 16 (club screen): selects the preselected tab once the
- * pager has its adapter.
+ * A delayed step run on the main thread, picked by kind. Kind 15 (LoginActionHandler) writes the
+ * username that the sign-up sent over the bus (a Pair(code, username)) into the login's username
+ * field. Kind 16 (club screen) selects the preselected tab once the pager has its adapter. Other
+ * parts add their kinds here.
  */
 public final class RunnableDispatcher implements Runnable {
     public final int kind;
-    public final Object owner;
+    public final Object target;
     public final Object data;
 
-    public RunnableDispatcher(int kind, Object owner, Object data) {
+    public RunnableDispatcher(int kind, Object target, Object data) {
         this.kind = kind;
-        this.owner = owner;
+        this.target = target;
         this.data = data;
     }
 
     @Override
     public final void run() {
-        switch (kind) {
-            case 16: {
-                TorlaLinContainer container = (TorlaLinContainer) owner;
-                ((SingleClubBinding) container.binding).viewPager.setCurrentItem(((PagerData) data).preselect);
+        switch (this.kind) {
+            case 15:
+                String username = (String) ((Pair) this.data).getSecond();
+                ((LoginVM) this.target).navigator.setValue(new EtTriggerSetData(R.id.etUsername, username));
                 return;
-            }
-            default:
-                // The other kinds (15: LoginActionHandler) are written by the part that posts them.
-                throw new UnsupportedOperationException("RunnableDispatcher kind " + kind);
+            case 16:
+                ((SingleClubBinding) ((TorlaLinContainer) this.target).getBinding()).viewPager.setCurrentItem(((PagerData) this.data).preselect);
+                return;
         }
     }
 }
