@@ -2,11 +2,11 @@ package com.renvifen.papercut.view_model;
 
 import op.CompositeDisposable;
 
-import observable.ObservableCreator;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.presentation.EventConsumer;
 
 import scheduling.AppSchedulers;
 
@@ -38,7 +38,13 @@ public abstract class PapercutViewModel extends BaseErrorViewModel {
      *
      * @param data expecting additional data
      */
-    public abstract void onDataReceived(final UiEvent data);
+    public void onDataReceived(final UiEvent data) {
+        handleEvent(data);
+    }
+
+    /** onDataReceived under the other name some screens override. */
+    public void handleEvent(final UiEvent data) {
+    }
 
     /**
      * Handle received data, list events are handled item by item
@@ -85,9 +91,10 @@ public abstract class PapercutViewModel extends BaseErrorViewModel {
         // A null result from filter throws here, before anything is subscribed.
         Objects.requireNonNull(filtered, "source is null");
         // Results are observed on the main thread.
-        Disposable disposable = new ObservableCreator(filtered, 4)
+        // The streams are merged and each result goes to handleResult.
+        Disposable disposable = Observable.merge((Iterable<ObservableSource<UiEvent>>) filtered)
                 .observeOn(AppSchedulers.MAIN_THREAD)
-                .subscribe(new EventConsumer(this, 3));
+                .subscribe(this::handleResult);
         // A disposed container cannot track new work, so it is replaced before adding.
         if (destroyDisposables.disposed) {
             destroyDisposables = new CompositeDisposable();
@@ -100,5 +107,20 @@ public abstract class PapercutViewModel extends BaseErrorViewModel {
      *
      * @return filtered items
      */
-    public abstract ArrayList filter(ArrayList items);
+    public ArrayList filter(ArrayList items) {
+        return createStreams(items);
+    }
+
+    /* filter under the other names some screens override (each returns the list it is given). */
+    public ArrayList createStreams(ArrayList items) {
+        return addSubscriptions(items);
+    }
+
+    public ArrayList addSubscriptions(ArrayList items) {
+        return bindStreams(items);
+    }
+
+    public ArrayList bindStreams(ArrayList items) {
+        return items;
+    }
 }
