@@ -31,6 +31,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import premium.PremiumAppManager
 import app.premium.PremiumAppBottomSheet
+import app.consent2.AdmobConsentFormState
 import app.presentation.EventConsumer
 import app.prefs2.PreferencesStore
 import io.reactivex.rxjava3.core.Maybe
@@ -86,6 +87,10 @@ class MainActivity : BaseActivity() {
     }
 
     private lateinit var binding: ActivityMainBinding
+
+    /** The consent form's state, read by AdStatusLogger when AdMob has started. */
+    @JvmField
+    var admobConsentForm = AdmobConsentFormState()
 
     private var notificationManager: NotificationManager? = null
 
@@ -277,6 +282,9 @@ class MainActivity : BaseActivity() {
          */
         @JvmField
         var shouldRestart = false
+
+        @JvmField
+        var flag = false
     }
 
 }
