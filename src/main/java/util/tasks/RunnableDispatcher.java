@@ -1,6 +1,11 @@
 package util.tasks;
 
+import app.matches.state.PagerData;
 import app.state.EtTriggerSetData;
+
+import bindings.SingleClubBinding;
+
+import de.fennotix.matches.single_club.ui.TorlaLinContainer;
 
 import de.fennotix.authorisation.login.LoginVM;
 import de.fennotix.obdalia.fsf.R;
@@ -10,7 +15,8 @@ import kotlin.Pair;
 /**
  * A delayed step run on the main thread, picked by kind. Kind 15 (LoginActionHandler) writes the
  * username that the sign-up sent over the bus (a Pair(code, username)) into the login's username
- * field. Other parts add their kinds here.
+ * field. Kind 16 (club screen) selects the preselected tab once the pager has its adapter. Other
+ * parts add their kinds here.
  */
 public final class RunnableDispatcher implements Runnable {
     public final int kind;
@@ -29,6 +35,9 @@ public final class RunnableDispatcher implements Runnable {
             case 15:
                 String username = (String) ((Pair) this.data).getSecond();
                 ((LoginVM) this.target).navigator.setValue(new EtTriggerSetData(R.id.etUsername, username));
+                return;
+            case 16:
+                ((SingleClubBinding) ((TorlaLinContainer) this.target).getBinding()).viewPager.setCurrentItem(((PagerData) this.data).preselect);
                 return;
         }
     }
