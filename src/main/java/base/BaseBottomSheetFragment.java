@@ -13,6 +13,7 @@ import app.state.ResourcesViewModel;
 
 import com.google.android.gms.internal.measurement.q3_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.renvifen.papercut.view_model.BaseEventViewModel;
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
 import kotlin.reflect.KClass;
@@ -45,6 +46,10 @@ public abstract class BaseBottomSheetFragment<B extends ViewBinding, VM extends 
         }
         if (viewModel instanceof PapercutViewModel && !((PapercutViewModel) viewModel).filtering) {
             ((PapercutViewModel) viewModel).filterItems();
+        }
+        // The view model closing its sheet (dismissEvent) dismisses it.
+        if (viewModel instanceof BaseEventViewModel) {
+            ((BaseEventViewModel) viewModel).dismissEvent.observe(this, value -> dismiss());
         }
     }
 

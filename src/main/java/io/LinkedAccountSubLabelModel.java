@@ -105,7 +105,7 @@ public final class LinkedAccountSubLabelModel extends com.airbnb.epoxy.b0_2 impl
      */
     @Override
     public final int hashCode() {
-        int result = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = result + (title != null ? title.hashCode() : 0);
         return result;
     }

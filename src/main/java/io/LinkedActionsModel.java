@@ -150,7 +150,7 @@ public final class LinkedActionsModel extends com.airbnb.epoxy.b0_2 implements h
      */
     @Override
     public final int hashCode() {
-        int result = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = result + (buttonLabelOne != null ? buttonLabelOne.hashCode() : 0);
         result = 31 * result + (buttonLabelTwo != null ? buttonLabelTwo.hashCode() : 0);
         result = 31 * result + (onAddClick != null ? 1 : 0);

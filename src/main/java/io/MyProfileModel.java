@@ -175,7 +175,7 @@ public final class MyProfileModel extends com.airbnb.epoxy.b0_2 implements h0_2 
 
     @Override
     public final int hashCode() {
-        int result = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = result + expandDrawableId;
         result = 31 * result + (itemList != null ? itemList.hashCode() : 0);
         result = 31 * result + (onClick != null ? 1 : 0);

@@ -160,7 +160,7 @@ public final class NewsRemoveItemModel extends com.airbnb.epoxy.b0_2 implements 
 
     @Override
     public final int hashCode() {
-        int result = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = result + (title != null ? title.hashCode() : 0);
         // Folds the 64-bit id into 32 bits the way Long.hashCode does. The default -1 gives
         // 0xFFFFFFFF00000000 after the XOR, which casts to 0.

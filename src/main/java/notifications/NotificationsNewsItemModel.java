@@ -87,7 +87,7 @@ public final class NotificationsNewsItemModel extends b0_2 implements h0_2 {
 
     @Override
     public final int hashCode() {
-        int result = HelperFunctions.hashChain(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         String title = this.title;
         int partial = ((result + (title != null ? title.hashCode() : 0)) * 31 + (enabled ? 1 : 0)) * 31;
         long itemId = this.itemId;

@@ -79,7 +79,7 @@ public final class NotificationsSectionModel extends b0_2 implements h0_2 {
 
     @Override
     public final int hashCode() {
-        int result = HelperFunctions.hashChain(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         String title = this.title;
         // Only title is mixed in after the chain, which keeps hashCode consistent with equals
         // because both depend on title alone.

@@ -7,7 +7,7 @@ import com.renvifen.api_common.models.playground.News;
 
 import completion.CompletedEvent;
 
-import confirmation.CodeAcceptedEvent;
+import app.profile.state.LoadingData;
 import confirmation.ConfirmedEvent;
 
 import de.fennotix.obdalia.fsf.R;
@@ -24,12 +24,11 @@ import settings.navigation.Back;
 import navigation.Refresh;
 
 import app.newssources.Dismiss;
-import newssources.Finish;
 
 import app.state.DismissedError;
 import app.state.ErrorSnack;
 import app.state.ListEvent;
-import state.NoOp;
+import app.state.NoOp;
 import app.state.OnError;
 import app.state.SnackData;
 import app.state.UiEvent;
@@ -96,7 +95,7 @@ public final class ProfileStateMapper implements qp.f_2 {
             case 8:
                 return code == null || code.intValue() != 234233 ? new NoOp() : LoadingState.INSTANCE;
             default:
-                return code == null || code.intValue() != 223121211 ? new NoOp() : CodeAcceptedEvent.INSTANCE;
+                return code == null || code.intValue() != 223121211 ? new NoOp() : LoadingData.INSTANCE;
         }
     }
 
@@ -178,7 +177,7 @@ public final class ProfileStateMapper implements qp.f_2 {
      * Kind 12 yields OverlayLoading and 16 ConfirmedEvent; every other kind, such as 27, yields
      * CompletedEvent.
      */
-    public final UiEvent mapUnit(lq.m_2 unit) {
+    public final UiEvent mapUnit(kotlin.Unit unit) {
         switch (this.kind) {
             case 12:
                 return OverlayLoading.instance;
@@ -201,7 +200,7 @@ public final class ProfileStateMapper implements qp.f_2 {
                 return new NoOp();
             }
             case 27: {
-                return this.mapUnit((lq.m_2) input);
+                return this.mapUnit((kotlin.Unit) input);
             }
             case 26: {
                 m_2.k((Throwable) input, "it");
@@ -240,7 +239,7 @@ public final class ProfileStateMapper implements qp.f_2 {
                 ListEvent listEvent = new ListEvent();
                 ArrayList items = listEvent.items;
                 items.add(Dismiss.instance);
-                items.add(Finish.INSTANCE);
+                items.add(app.newssources.NoOp.instance);
                 return listEvent;
             }
             case 20: {
@@ -260,14 +259,14 @@ public final class ProfileStateMapper implements qp.f_2 {
                 ArrayList items = listEvent.items;
                 items.add(snackData);
                 items.add(Refresh.INSTANCE);
-                items.add(Back.INSTANCE);
+                items.add(Back.instance);
                 return listEvent;
             }
             case 17: {
                 return this.mapCode((Integer) input);
             }
             case 16: {
-                return this.mapUnit((lq.m_2) input);
+                return this.mapUnit((kotlin.Unit) input);
             }
             case 15: {
                 m_2.k((Throwable) input, "it");
@@ -290,7 +289,7 @@ public final class ProfileStateMapper implements qp.f_2 {
                 return new OnError(new ErrorSnack(), (Throwable) input, null, null, false, false, 124);
             }
             case 12: {
-                return this.mapUnit((lq.m_2) input);
+                return this.mapUnit((kotlin.Unit) input);
             }
             case 11: {
                 m_2.k((Throwable) input, "it");

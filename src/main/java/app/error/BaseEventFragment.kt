@@ -30,6 +30,9 @@ abstract class BaseEventFragment<VM : BaseEventViewModel>(eventViewModelkClass: 
 
         model.backPressedEvent.observe(this, EventObserver(this, 8))
 
+        // A screen closing itself (dismissEvent, the sheets' close) goes back like the back button.
+        model.dismissEvent.observe(this, EventObserver(this, 8))
+
         model.editTextTriggerEvent.observe(this, EventObserver(this, 9))
 
         model.bottomSheetEvent.observe(this, EventObserver(this, 10))

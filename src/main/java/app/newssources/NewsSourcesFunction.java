@@ -9,16 +9,16 @@ import com.renvifen.api_common.models.playground.NewsId;
 import com.renvifen.api_common.models.playground.NewsRequest;
 import com.renvifen.api_common.models.playground.NewsTabs;
 
-import app.collections.util.CollectionUtils;
+import collections.CollectionUtils;
 
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.settings.news_sources.NewsSourcesVM;
 
-import app.action.ActionEvent;
+import events.ActionEvent;
 import app.childprofile.ProfileStateMapper;
 import settings.newschanges.ConfirmNewsChangesFragment;
 import app.obdalia.mapping.HelperFunctions;
-import app.newssources.items.AdapterItem;
+import app.newssources2.AdapterItem;
 import np.Observable;
 import app.ads3.MappedObservable;
 import app.reactive.plugins.ObservableWrappers;

@@ -21,12 +21,12 @@ class ConfirmNewsChangesFragment : BaseBottomSheetFragment<ConfirmNewsChangesBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Save and Close behave the same: both only dismiss the sheet.
+        // Save and Close send the news screen their action; the view model then closes the sheet.
         binding.tvSave.setOnClickListener {
-            dismiss()
+            viewModel.optInSubject.accept(Unit)
         }
         binding.tvClose.setOnClickListener {
-            dismiss()
+            viewModel.optOutSubject.accept(Unit)
         }
     }
 

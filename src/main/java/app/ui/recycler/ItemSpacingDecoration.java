@@ -5,14 +5,12 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.q1_2;
 
 import be.Intrinsics;
 
 import com.bumptech.glide.d_2;
 
-public final class ItemSpacingDecoration extends a1_2 {
+public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     /**
@@ -26,7 +24,7 @@ public final class ItemSpacingDecoration extends a1_2 {
      * Writes all four offsets on every call, so nothing left in outRect from earlier survives.
      */
     @Override
-    public final void d(Rect rect, View view, RecyclerView recyclerView, q1_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.k(rect, "outRect");
         Intrinsics.k(view, "view");
         Intrinsics.k(recyclerView, "parent");

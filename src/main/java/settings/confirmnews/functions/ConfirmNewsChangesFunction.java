@@ -33,12 +33,12 @@ public final class ConfirmNewsChangesFunction implements f_2 {
             case 0:
                 ConfirmNewsChangesVM confirmNewsChangesVM = this.viewModel;
                 confirmNewsChangesVM.rxBus.actionEvents.e(new ActionEvent("ACTION_CANCEL"));
-                confirmNewsChangesVM.clickChannel.h(null);
+                confirmNewsChangesVM.dismissEvent.h(null);
                 return new NoOp();
             default:
                 ConfirmNewsChangesVM confirmNewsChangesVM2 = this.viewModel;
                 confirmNewsChangesVM2.rxBus.actionEvents.e(new ActionEvent("ACTION_SAVE"));
-                confirmNewsChangesVM2.clickChannel.h(null);
+                confirmNewsChangesVM2.dismissEvent.h(null);
                 return new NoOp();
         }
 

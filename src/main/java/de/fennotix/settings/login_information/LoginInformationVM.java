@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.livedata.SingleLiveEvent;
 
 import logininfo.LoginFunction;
-import logininfo.LoginRefresh;
+import navigation.Refresh;
 import logininfo.LoginUpdate;
 
 import app.prefs2.SharedPrefsInteractor;
@@ -92,7 +92,7 @@ public final class LoginInformationVM extends PapercutViewModel {
         }
         if (data instanceof ShowBottomSheet) {
             channel = bottomSheetEvent;
-        } else if (data instanceof LoginRefresh) {
+        } else if (data instanceof Refresh) {
             refreshData();
             return;
         } else if (data instanceof SnackData) {

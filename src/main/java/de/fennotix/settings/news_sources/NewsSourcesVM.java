@@ -19,7 +19,7 @@ import app.session.SessionDependencies;
 
 import newslistener.NewsSourcesListener;
 
-import newssources.AdapterData;
+import app.newssources.AdapterData;
 import app.newssources.Dismiss;
 import app.newssources.NewsSourcesFunction;
 import app.newssources.NoOp;
@@ -109,7 +109,7 @@ public final class NewsSourcesVM extends PapercutViewModel implements NewsSource
     public final void onDataReceived(UiEvent data) {
         ParameterChecks.checkNotNull(data, "data");
         if (data instanceof AdapterData) {
-            this.sourcesLiveData.setValue(((AdapterData) data).instance);
+            this.sourcesLiveData.setValue(((AdapterData) data).items);
         } else if (data instanceof NoOp) {
             // NoOp closes the screen by navigating back.
             navigateBackEvent.setValue(null);

@@ -24,7 +24,7 @@ import settingsbinding.CreateChildProfileBinding
  * Fragment for the child profile form. Views are bound by hand.
  */
 class CreateChildProfileFragment :
-  ErrorFragment<CreateChildProfileVM, CreateChildProfileBinding>(CreateChildProfileVM::class) {
+  ErrorFragment<CreateChildProfileBinding, CreateChildProfileVM>(CreateChildProfileVM::class) {
 
   // Created on first access.
   val lazyValue = q3_2.n(LazyInitializer(this, 24))

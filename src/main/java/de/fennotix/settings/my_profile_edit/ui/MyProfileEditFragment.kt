@@ -18,7 +18,7 @@ import profileedit.CloseEvent
 import profileedit.SaveEvent
 import state.ProfileState
 
-class MyProfileEditFragment : ErrorFragment(MyProfileEditVM::class) {
+class MyProfileEditFragment : ErrorFragment<i2.a_2, MyProfileEditVM>(MyProfileEditVM::class) {
 
     /**
      * The view model is built lazily, with each constructor dependency resolved through instance()

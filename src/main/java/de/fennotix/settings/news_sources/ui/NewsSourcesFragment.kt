@@ -9,10 +9,11 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.q_2
+import androidx.activity.OnBackPressedCallback
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import app.error.ErrorFragment
-import app.dispatch.CallbackDispatcher
+import app.newssources2.AdapterItem
 import newssources.ErrorCodeFilter
 import newssources.MiddleElementModel
 import newssources.NewsSourcesListener
@@ -37,14 +38,14 @@ import databinding.NewsSourcesBinding
  * click handlers and touch helper can call back into it.
  */
 class NewsSourcesFragment :
-        ErrorFragment<NewsSourcesVM>(NewsSourcesVM::class),
+        ErrorFragment<a_2, NewsSourcesVM>(NewsSourcesVM::class),
         NewsSourcesListener,
         MiddleElementModel,
         ErrorCodeFilter {
 
-    private var newsController: NewsController? = null
-    private var itemTouchHelper: ItemTouchHelper? = null
-    private var selectedIndex = -1
+    @JvmField var newsController: NewsController? = null
+    @JvmField var itemTouchHelper: ItemTouchHelper? = null
+    @JvmField var selectedIndex = -1
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): a_2 {
         val view = inflater.inflate(R.layout.fragment_news_sources, container, false)
@@ -84,11 +85,14 @@ class NewsSourcesFragment :
             selectedNews = news
             sourceRelay.accept(news)
         }
-        val callback = androidx.fragment.app.f0(
-                3,
-                this,
-                (getViewModel() as NewsSourcesVM).isChanged
-        )
+        // Back asks the view model to check for unsaved changes (as the back arrow does); it
+        // answers by going back or by showing the confirm sheet.
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                isEnabled = false
+                (getViewModel() as NewsSourcesVM).regionRelay.accept(Unit)
+            }
+        }
         // Registered with this fragment as owner, so the callback is removed when the fragment is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
@@ -113,13 +117,16 @@ class NewsSourcesFragment :
 
         (binding!! as NewsSourcesBinding).epRecycler.setController(newsController!!)
         (binding!! as NewsSourcesBinding).epRecycler.addOnItemTouchListener(NewsSourcesTouchListener(this))
-        (binding!! as NewsSourcesBinding).epRecycler.addItemDecoration(q_2(requireContext()))
+        (binding!! as NewsSourcesBinding).epRecycler.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
         // A new helper is made for each view, bound to the same controller that onCreate built.
         itemTouchHelper = ItemTouchHelper(NewsSourcesModel(newsController!!, this))
         itemTouchHelper?.attachToRecyclerView((binding!! as NewsSourcesBinding).epRecycler)
 
-        (getViewModel() as NewsSourcesVM).sourcesLiveData.observe(viewLifecycleOwner, CallbackDispatcher(this, 24))
+        // CallbackDispatcher's case 24: a list arriving while the controller is null is dropped.
+        (getViewModel() as NewsSourcesVM).sourcesLiveData.observe(viewLifecycleOwner) { list ->
+            newsController?.setData(list as List<AdapterItem>)
+        }
 
     }
 }

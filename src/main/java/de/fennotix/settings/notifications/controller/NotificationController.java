@@ -12,9 +12,8 @@ import notifications.NotificationsNewsItemModel;
 import notifications.NotificationsSectionModel;
 
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.a1_2;
 
-import app.dispatch.CallbackDispatcher;
 
 import de.fennotix.settings.notifications.NotificationVM;
 
@@ -66,7 +65,7 @@ public final class NotificationController extends TypedEpoxyController<List<Noti
                     notificationsSectionModel_.id(notificationItem.type + notificationItem.id);
                     String title = notificationItem.title;
                     Intrinsics.checkNotNullParameter(title, "<set-?>");
-                    notificationsSectionModel_.onMutation();
+                    notificationsSectionModel_.m();
                     notificationsSectionModel_.title = title;
                     add(notificationsSectionModel_);
                 } else if (Intrinsics.areEqual(notificationItem.type, "TYPE_ITEM")) {
@@ -78,17 +77,18 @@ public final class NotificationController extends TypedEpoxyController<List<Noti
                     Intrinsics.checkNotNullParameter(itemTitle, "<set-?>");
                     // Fields are set before add(), because Epoxy rejects changes to a model once
                     // it has been added.
-                    notificationsNewsItemModel_.onMutation();
+                    notificationsNewsItemModel_.m();
                     notificationsNewsItemModel_.title = itemTitle;
                     long itemId = notificationItem.id;
-                    notificationsNewsItemModel_.onMutation();
+                    notificationsNewsItemModel_.m();
                     notificationsNewsItemModel_.itemId = itemId;
                     boolean enabled = notificationItem.enabled;
-                    notificationsNewsItemModel_.onMutation();
+                    notificationsNewsItemModel_.m();
                     notificationsNewsItemModel_.enabled = enabled;
-                    CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 25);
-                    notificationsNewsItemModel_.onMutation();
-                    notificationsNewsItemModel_.onClick = new WrappedEpoxyModelClickListener(callbackDispatcher);
+                    notificationsNewsItemModel_.m();
+                    // CallbackDispatcher's case 25: the row's click goes to onModelClick.
+                    notificationsNewsItemModel_.onClick = new a1_2((model, holder, view, position) ->
+                            onModelClick(this, (NotificationsNewsItemModel) model, (NotificationsNewsItemHolder) holder, view, position));
                     add(notificationsNewsItemModel_);
                 }
             }

@@ -12,8 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.error.ErrorFragment
-import app.select_sheet.ClickDispatcher
-import app.dispatch.CallbackDispatcher
+import notificationlist.NotificationItem
+import notificationstate.NotificationState
+import switches.NotificationSettingsViewModel
+import switches.SwitchListener
 
 import actions.NotificationActions
 
@@ -30,7 +32,7 @@ import settingsbinding.NotificationBinding
 /**
  * Notification settings screen, whose list is driven by an Epoxy controller.
  */
-class NotificationFragment : ErrorFragment<NotificationVM>(NotificationVM::class) {
+class NotificationFragment : ErrorFragment<a_2, NotificationVM>(NotificationVM::class) {
 
     /**
      * Set in onCreate. onViewCreated runs later and reads it, so any access before onCreate
@@ -65,10 +67,37 @@ class NotificationFragment : ErrorFragment<NotificationVM>(NotificationVM::class
         super.onViewCreated(view, savedInstanceState)
         (binding!! as NotificationBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
         (binding!! as NotificationBinding).recyclerView.setController(controller)
-        (binding!! as NotificationBinding).ivBack.setOnClickListener(ClickDispatcher(this, 17))
+        (binding!! as NotificationBinding).ivBack.setOnClickListener { (getViewModel() as NotificationVM).closeEvent.emit(null) }
 
-        (getViewModel() as NotificationVM).stateHolder.observe(viewLifecycleOwner,
-                CallbackDispatcher(this, 26))
+        (getViewModel() as NotificationVM).stateHolder.observe(viewLifecycleOwner) { showState(it as NotificationState) }
+    }
+
+    /**
+     * Puts a notification state on the screen (CallbackDispatcher's default branch hands it here).
+     * The switches lose their view-model listeners while the stored state is applied, so only
+     * user toggles reach the view model.
+     */
+    fun showState(state: NotificationState) {
+        val binding = binding as NotificationBinding
+        val switches = listOf(binding.sFavoriteMatches, binding.sFavoriteTeams, binding.sFavoriteCompetition,
+                binding.sFavoritePlayers, binding.sFootballSound, binding.sYellowCards, binding.sSubstitutions)
+        switches.forEach { it.setOnCheckedChangeListener(SwitchListener(null)) }
+        binding.sFavoriteMatches.isChecked = state.favoriteMatches
+        binding.sFavoriteTeams.isChecked = state.favoriteTeams
+        binding.sFavoriteCompetition.isChecked = state.favoriteCompetition
+        binding.sFavoritePlayers.isChecked = state.favoritePlayers
+        binding.sFootballSound.isChecked = state.footballSound
+        binding.sYellowCards.isChecked = state.yellowCards
+        binding.sSubstitutions.isChecked = state.substitutions
+        // Always replaces the list, even when only switch states changed.
+        controller.setData(state.items as List<NotificationItem>)
+        // One flag shows or hides the whole match-features group.
+        val featuresVisibility = if (state.matchFeaturesVisible) View.VISIBLE else View.GONE
+        listOf(binding.sYellowCards, binding.sSubstitutions, binding.tvDescription, binding.tvMatchNotificationFeatures,
+                binding.vEght, binding.vSeven, binding.vNine, binding.tvYellowCards, binding.tvSubstitutions,
+                binding.vTwelve, binding.tvFootballSound, binding.sFootballSound, binding.vTen)
+                .forEach { it.visibility = featuresVisibility }
+        switches.forEach { it.setOnCheckedChangeListener(SwitchListener(getViewModel() as NotificationSettingsViewModel)) }
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): a_2 {
