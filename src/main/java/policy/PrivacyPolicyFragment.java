@@ -111,7 +111,7 @@ public final class PrivacyPolicyFragment extends o_2 implements PolicyItemSource
         }
         if (legalData != null) {
             for (LegalData data : (List<LegalData>) legalData) {
-                list.add(new PolicyRow("TYPE_POLICY_ITEM", data.getTitle(), data.getUrl()));
+                list.add(new PolicyRow("TYPE_POLICY_ITEM", data.getTitle(), data.getLink()));
             }
         }
         typedController.setData(list);

@@ -155,8 +155,8 @@ public final class DynamicLinkMapper implements f_2 {
                     bundle.putString("EXTRA_RETURNING_SCREEN_CODE", str7);
                     // NavigateBack is queued before the login screen so the sheet closes first.
                     // OnLogout wraps the queue so logout runs before these events.
-                    listEvent.events.add(NavigateBack.INSTANCE);
-                    listEvent.events.add(new NavigateToLogin(bundle));
+                    listEvent.items.add(NavigateBack.INSTANCE);
+                    listEvent.items.add(new NavigateToLogin(bundle));
                     return new OnLogout(listEvent);
                 } else if (item instanceof FollowAction) {
                     String code = "";
@@ -174,35 +174,35 @@ public final class DynamicLinkMapper implements f_2 {
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("EXTRA_DATA", str8);
                         ListEvent listEvent2 = new ListEvent();
-                        listEvent2.events.add(NavigateBack.INSTANCE);
-                        listEvent2.events.add(new NavigateToTenantRegister(bundle2));
+                        listEvent2.items.add(NavigateBack.INSTANCE);
+                        listEvent2.items.add(new NavigateToTenantRegister(bundle2));
                         return listEvent2;
                     } else if (item instanceof OpenDetailsAction) {
                         ListEvent listEvent3 = new ListEvent();
-                        listEvent3.events.add(NavigateBack.INSTANCE);
+                        listEvent3.items.add(NavigateBack.INSTANCE);
                         // The login screen gets an empty bundle. The person id goes to the tenant
                         // register step that follows it.
-                        listEvent3.events.add(new NavigateToLogin(new Bundle()));
+                        listEvent3.items.add(new NavigateToLogin(new Bundle()));
                         Bundle bundle3 = new Bundle();
                         bundle3.putString("EXTRA_DATA", str8);
                         DynamicLinkData dynamicLinkData2 = dynamicLinkBottomSheetVM.dynamicLinkRows;
                         Long l = dynamicLinkData2 != null ? dynamicLinkData2.personId : null;
                         // -1 stands for no person id, since a Bundle long cannot hold null.
                         bundle3.putLong("EXTRA_PERSON_ID", l != null ? l.longValue() : -1L);
-                        listEvent3.events.add(new NavigateToTenantRegister(bundle3));
+                        listEvent3.items.add(new NavigateToTenantRegister(bundle3));
                         return new OnLogout(listEvent3);
                     } else if (item instanceof DismissAction) {
                         ListEvent listEvent4 = new ListEvent();
-                        listEvent4.events.add(NavigateBack.INSTANCE);
+                        listEvent4.items.add(NavigateBack.INSTANCE);
                         // Order matters here: close the sheet, preselect the tab, clear the back
                         // stack, then open create-child.
-                        listEvent4.events.add(new PreselectBottomNavigationTab());
+                        listEvent4.items.add(new PreselectBottomNavigationTab());
                         Bundle bundle4 = new Bundle();
                         DynamicLinkData dynamicLinkData3 = dynamicLinkBottomSheetVM.dynamicLinkRows;
                         Long l2 = dynamicLinkData3 != null ? dynamicLinkData3.personId : null;
                         bundle4.putLong("EXTRA_PERSON_ID", l2 != null ? l2.longValue() : -1L);
-                        listEvent4.events.add(ClearBackStack.INSTANCE);
-                        listEvent4.events.add(new NavigateToCreateChild(bundle4));
+                        listEvent4.items.add(ClearBackStack.INSTANCE);
+                        listEvent4.items.add(new NavigateToCreateChild(bundle4));
                         return listEvent4;
                     } else if (!(item instanceof ShareAction)) {
                         return new NoOp();

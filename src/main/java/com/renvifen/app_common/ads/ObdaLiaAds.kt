@@ -383,7 +383,7 @@ class ObdaLiaAds : FrameLayout, KoinComponent, s_2, View.OnClickListener {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        lifeCycleOwner = getLifecycleOwner(context)
+        lifeCycleOwner = ObdaLiaAdsKt.getLifecycleOwner(context)
         lifeCycleOwner?.let { life ->
             life.lifecycle?.addObserver(this)
         }

@@ -229,9 +229,9 @@ public final class DynamicLinkHandlerImpl implements LifecycleObserver {
                 data.putParcelable("EXTRA_DATA", new DynamicLinkData(errorType, code, msg));
 
                 DynamicLinkBottomSheet dynamicLinkBottomSheet = new DynamicLinkBottomSheet();
-                dynamicLinkBottomSheet.b0(data);
+                dynamicLinkBottomSheet.setArguments(data);
                 // This tag is shared by every sheet this class shows.
-                dynamicLinkBottomSheet.l0(((FragmentActivity) activity).r(), "DynamicLinkBottomSheetVM");
+                dynamicLinkBottomSheet.show(((FragmentActivity) activity).getSupportFragmentManager(), "DynamicLinkBottomSheetVM");
                 return;
             }
             case -1718704494: {
@@ -274,10 +274,10 @@ public final class DynamicLinkHandlerImpl implements LifecycleObserver {
             data.putParcelable("EXTRA_DATA", new DynamicLinkData("ACTION_AUTH_ABOVE_AOC", code, msg, personId, authName, personLastName));
 
             DynamicLinkBottomSheet dynamicLinkBottomSheet = new DynamicLinkBottomSheet();
-            dynamicLinkBottomSheet.b0(data);
+            dynamicLinkBottomSheet.setArguments(data);
 
             String tag = "DynamicLinkBottomSheetVM";
-            dynamicLinkBottomSheet.l0(((FragmentActivity) activity).r(), tag);
+            dynamicLinkBottomSheet.show(((FragmentActivity) activity).getSupportFragmentManager(), tag);
 
         } else if (Intrinsics.d(type, dynamicLinkHandlerImpl.authBelowAocType)) {
 
@@ -296,10 +296,10 @@ public final class DynamicLinkHandlerImpl implements LifecycleObserver {
             data.putParcelable("EXTRA_DATA", new DynamicLinkData("ACTION_AUTH_BELOW_AOC", code, msg, personId, authName, personLastName));
 
             DynamicLinkBottomSheet dynamicLinkBottomSheet = new DynamicLinkBottomSheet();
-            dynamicLinkBottomSheet.b0(data);
+            dynamicLinkBottomSheet.setArguments(data);
 
             String tag = "DynamicLinkBottomSheetVM";
-            dynamicLinkBottomSheet.l0(((FragmentActivity) activity).r(), tag);
+            dynamicLinkBottomSheet.show(((FragmentActivity) activity).getSupportFragmentManager(), tag);
         }
     }
 

@@ -153,7 +153,7 @@ public final class InAppRatingManagerImpl implements LifecycleObserver {
                         if (lastTimestamp != 0L) {
                             TimeUnit timeUnit = TimeUnit.DAYS;
                             InAppRating daysRating = this.inAppRating;
-                            Long intervalDays = daysRating == null ? null : daysRating.getDaysInterval();
+                            Integer intervalDays = daysRating == null ? null : daysRating.getDaysInterval();
                             // Example: with the last prompt at T and an interval of 7 days, the
                             // method returns false until T + 604,800,000 ms.
                             if (lastTimestamp + timeUnit.toMillis(intervalDays == null ? 0L : intervalDays.longValue()) > System.currentTimeMillis()) {
@@ -161,7 +161,7 @@ public final class InAppRatingManagerImpl implements LifecycleObserver {
                             }
                         }
                         InAppRating thresholdRating = this.inAppRating;
-                        Long minSessions = thresholdRating != null ? thresholdRating.getSessionThreshold() : null;
+                        Integer minSessions = thresholdRating != null ? thresholdRating.getSessionThreshold() : null;
                         // The comparison is inclusive. A counter of 5 with a threshold of 5 shows
                         // the rating.
                         return sessionCounter >= (minSessions == null ? 0L : minSessions.longValue());

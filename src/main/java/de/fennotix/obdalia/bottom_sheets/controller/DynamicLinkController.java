@@ -5,7 +5,7 @@ import android.view.View;
 import be.Intrinsics;
 
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.a1_2;
 
 import app.dispatch2.MultiTaskRunner;
 
@@ -64,7 +64,7 @@ public final class DynamicLinkController extends TypedEpoxyController<List<Adapt
                     Intrinsics.k(label2, "<set-?>");
                     epoxyModelWithHolder2.label = label2;
                     epoxyModelWithHolder2.m();
-                    epoxyModelWithHolder2.onItemClick = new WrappedEpoxyModelClickListener(multiTaskRunner);
+                    epoxyModelWithHolder2.onItemClick = new a1_2(multiTaskRunner);
                     add(epoxyModelWithHolder2);
                 }
                 i = nextIndex;

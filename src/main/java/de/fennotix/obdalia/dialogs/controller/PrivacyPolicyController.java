@@ -8,7 +8,7 @@ import be.Intrinsics;
 
 import com.airbnb.epoxy.z_2;
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.a1_2;
 
 import app.dispatch2.MultiTaskRunner;
 
@@ -67,7 +67,7 @@ public final class PrivacyPolicyController extends TypedEpoxyController<List<Pol
                         final MultiTaskRunner multiTaskRunner = new MultiTaskRunner(this, 24);
 
                         epoxyModelWithHolder.m();
-                        itemModel.onItemClick = new WrappedEpoxyModelClickListener(multiTaskRunner);
+                        itemModel.onItemClick = new a1_2(multiTaskRunner);
                         break;
                     }
                     case 1874365022: {
