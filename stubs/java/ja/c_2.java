@@ -18,13 +18,16 @@ public final class c_2 {
     private static c_2 instance;
 
     public final Holder h;
+    private final Context application;
 
     private c_2(Context context) {
+        this.application = context.getApplicationContext();
         this.h = new Holder(new f0(context));
     }
 
+    /** One instance per application (a new application, as in each test, gets a fresh one). */
     public static synchronized c_2 a(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.application != context.getApplicationContext()) {
             instance = new c_2(context);
         }
         return instance;

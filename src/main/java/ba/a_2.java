@@ -10,12 +10,15 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import hq.d_2;
+
 import up.e_2;
 
 /**
  * The app's grab-bag of view-binding and RxKotlin helpers under its shrunk name. g, findChildView
  * and findChildViewById are ViewBindings.findChildViewById; n and subscribeBy are RxKotlin's
- * subscribeBy(onError, onNext) with onComplete left at its default (the mask argument).
+ * subscribeBy(onError, onNext) with onComplete left at its default (the mask argument); show,
+ * sendEvent and emitUnit emit kotlin.Unit into the given subject.
  */
 public class a_2 {
 
@@ -41,5 +44,20 @@ public class a_2 {
     public static <T> e_2<T> subscribeBy(ObservableSource<T> source, Function1<? super Throwable, Unit> onError,
             Function1<? super T, Unit> onNext, int mask) {
         return n(source, onError, onNext, mask);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void show(d_2 subject) {
+        subject.e(Unit.INSTANCE);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void sendEvent(d_2 subject) {
+        show(subject);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void emitUnit(d_2 subject) {
+        show(subject);
     }
 }
