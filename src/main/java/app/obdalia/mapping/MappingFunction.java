@@ -18,7 +18,6 @@ import app.analytics.AnalyticsChecks;
 import be.m_2;
 
 import checks.FlagCallable;
-import checks.FlagSource;
 import checks.ValueCallable;
 
 import app.childprofile.ProfileStateMapper;
@@ -686,12 +685,12 @@ public final class MappingFunction implements qp.f_2 {
                 PreferencesStore store = (PreferencesStore) vm.sharedPrefs;
                 store.putString("EXTRA_LOCALE", locale);
                 l0_2 uuidObservable = np.g_2.k(store.getUuid());
-                vm.startupChecks.getClass();
+                vm.token.getClass();
                 ValueCallable valueCallable = new ValueCallable(1);
                 hg.a_2 valueObservable = new hg.a_2(valueCallable, 1);
                 l0_2 preferencesObservable = np.g_2.k(preferences);
                 m0_2 adConfiguration = vm.firestore.getAdConfiguration().m(NavigationMapper.errorToStateI);
-                ((FlagSource) vm.flagSource).getClass();
+                vm.payment.getClass();
                 FlagCallable flagCallable = new FlagCallable(true, 0);
                 // this.owner is the second source combined with the startup values, and
                 // StartDestinationResolver receives the same preferences. The later mappers run in
