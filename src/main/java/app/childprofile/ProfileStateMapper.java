@@ -263,7 +263,7 @@ public final class ProfileStateMapper implements qp.f_2 {
                 return listEvent;
             }
             case 17: {
-                return this.mapCode((Integer) input);
+                return this.mapCode(input instanceof Integer ? (Integer) input : null);
             }
             case 16: {
                 return this.mapUnit((kotlin.Unit) input);
@@ -305,7 +305,7 @@ public final class ProfileStateMapper implements qp.f_2 {
                 return new OnError(DismissedError.instance, (Throwable) input, null, null, false, false, 124);
             }
             case 8: {
-                return this.mapCode((Integer) input);
+                return this.mapCode(input instanceof Integer ? (Integer) input : null);
             }
             case 7: {
                 m_2.k((Throwable) input, "it");
@@ -317,7 +317,7 @@ public final class ProfileStateMapper implements qp.f_2 {
                 return LoadingState.INSTANCE;
             }
             case 5: {
-                return this.mapCode((Integer) input);
+                return this.mapCode(input instanceof Integer ? (Integer) input : null);
             }
             case 4: {
                 m_2.k((Throwable) input, "it");

@@ -244,6 +244,10 @@ public final class NewsSourcesFunction implements Function {
                 return ObservableWrappers.wrap(new MappedObservable(saveNewsSources, newsSourcesFunction, 0)).map(ProfileStateMapper.variant23);
             }
             default: {
+                // The bus also carries other screens' values; those map to an empty event too.
+                if (!(obj instanceof ActionEvent)) {
+                    return Observable.just(new EmptyEvent());
+                }
                 ActionEvent actionEvent = (ActionEvent) obj;
                 UiEvent event;
                 // Only "ACTION_NEWS_SCREEN" events are handled, and any of them clears
