@@ -16,7 +16,7 @@ import app.presentation.EmptyState;
 import app.presentation.LinkRequestBundle;
 import app.presentation.LinkTitleItem;
 import app.presentation.LoadingState;
-import app.net2.Response;
+import app.net2.q0_2;
 import app.state.DismissedError;
 import app.state.ErrorSnack;
 import app.state.ExplicitIntent;
@@ -37,15 +37,15 @@ import com.renvifen.api_common.models.cf_models.linked_account.LinkedAccountItem
 import com.renvifen.api_common.models.playground.Lineup;
 import com.google.android.gms.internal.ads.r00;
 
-import collections.CollectionUtils;
+import cr.h_2;
 
 import filepicker.PickerCancelled;
 import filepicker.PickerFinished;
 
 import info.InfoData;
 
-import results.ErrorResultWrapper;
-import results.ResultWrapper;
+import result.ErrorResultWrapper;
+import result.ResultWrapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +53,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import lists.ListUtils;
+import mq.k_2;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -144,7 +144,7 @@ public final class ActionMapper implements Function {
                 ListEvent keyValueEvent = new ListEvent();
                 keyValueEvent.events.add(new KeyValueHeader(keyValueList.title));
                 Iterable iterable = keyValueList.entries;
-                ArrayList indexedItems = new ArrayList(CollectionUtils.collectionSize(iterable));
+                ArrayList indexedItems = new ArrayList(h_2.X(iterable));
                 for (Object entry : iterable) {
                     int nextIndex = index + 1;
                     // index turns negative only after the counter wraps past Integer.MAX_VALUE
@@ -161,7 +161,7 @@ public final class ActionMapper implements Function {
                 keyValueEvent.events.add(new KeyValueItems(indexedItems));
                 return keyValueEvent;
             case 9:
-                Response response = (Response) obj;
+                q0_2 response = (q0_2) obj;
                 Checks.checkNotNullParameter(response, "it");
                 // A failed response throws, so the stream errors instead of emitting a list.
                 // Success always yields KeyValueEmpty then KeyValueLoading, in that order.
@@ -193,11 +193,11 @@ public final class ActionMapper implements Function {
                 List list = (List) obj;
                 Checks.checkNotNullParameter(list, "it");
                 Iterable suggestions = (Iterable) list;
-                ArrayList adapterItems = new ArrayList(CollectionUtils.collectionSize(suggestions));
+                ArrayList adapterItems = new ArrayList(h_2.X(suggestions));
                 Iterator it = suggestions.iterator();
                 while (true) {
                     if (!it.hasNext()) {
-                        ArrayList items = ListUtils.toList(adapterItems);
+                        ArrayList items = k_2.r0(adapterItems);
                         return new AdapterData(items);
                     }
                     Object next = it.next();
@@ -237,7 +237,7 @@ public final class ActionMapper implements Function {
             case 26:
                 return throwableToResult((Throwable) obj);
             case 27:
-                Response<Unit> unitResponse = (Response) obj;
+                q0_2<Unit> unitResponse = (q0_2) obj;
                 // Both arms run the same null check, so kinds 27 and 28 behave alike: reject null,
                 // return Unit.
                 switch (mapperKind) {
@@ -250,7 +250,7 @@ public final class ActionMapper implements Function {
                 }
                 return unit;
             case 28:
-                Response<Unit> otherUnitResponse = (Response) obj;
+                q0_2<Unit> otherUnitResponse = (q0_2) obj;
                 switch (mapperKind) {
                     case 27:
                         Checks.checkNotNullParameter(otherUnitResponse, "it");

@@ -8,10 +8,10 @@ import javax.net.ssl.SSLPeerUnverifiedException
  * if [supplier] throws [SSLPeerUnverifiedException].
  * */
 
-class RestClientProvider(private val supplier: () -> List<CFRestInterface>) : () -> List<CFRestInterface> {
+class RestClientProvider(@JvmField val kind: Int, private val supplier: () -> Any) : () -> Any {
 	override fun invoke() = try {
 		supplier()
 	} catch (e: SSLPeerUnverifiedException) {
-		emptyList()
+		emptyList<CFRestInterface>()
 	}
 }

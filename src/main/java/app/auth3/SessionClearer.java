@@ -1,6 +1,6 @@
 package app.auth3;
 
-import app.net2.Response;
+import app.net2.q0_2;
 import app.prefs2.PreferencesStore;
 import be.Intrinsics;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class SessionClearer implements BiFunction {
     @Override
     public final Object apply(Object first, Object second) {
         Unit unit = (Unit) first;
-        Response response = (Response) second;
+        q0_2 response = (q0_2) second;
         Intrinsics.checkNotNullParameter(unit, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(response, "<anonymous parameter 1>");
         AccountRepository accountRepository = this.repository;
