@@ -77,8 +77,8 @@ public final class RegistrationFunction implements f_2 {
                         Intrinsics.checkNotNullParameter(tenant, "tenant");
                         g_2 observable1 = formRepository.getApi().checkIfAccountExists("live", tenant, params).c();
                         Intrinsics.checkNotNullExpressionValue(observable1, "toObservable(...)");
-                        SingleTopElementModel function = SingleTopElementModel.ACCOUNT_CHECK_MAPPER;
-                        observable = t_2.o(new m0_2(observable1, function, 0)).m(SingleTopElementModel.ACCOUNT_CHECK_FALLBACK);
+                        ContentMapper function = ContentMapper.MATCHED_PROFILES;
+                        observable = t_2.o(new m0_2(observable1, function, 0)).m(ContentMapper.ERROR_FALLBACK);
                     }
                     return observable;
                 }
@@ -92,13 +92,13 @@ public final class RegistrationFunction implements f_2 {
                     // The completion response is mapped together with the same params that were
                     // sent and with the view model.
                     MappingFunction function = new MappingFunction(15, params, vm);
-                    return t_2.o(new m0_2(observable, function, 0)).m(SingleTopElementModel.COMPLETE_PROFILE_FALLBACK);
+                    return t_2.o(new m0_2(observable, function, 0)).m(ContentMapper.ERROR_BANNER);
                 }
             case 4:
                 {
                     g_2 observable = vm.userRepository.loadUser();
-                    SingleTopElementModel function = SingleTopElementModel.USER_MAPPER;
-                    return t_2.o(new m0_2(observable, function, 0)).m(SingleTopElementModel.USER_FALLBACK);
+                    ContentMapper function = ContentMapper.REFRESH;
+                    return t_2.o(new m0_2(observable, function, 0)).m(ContentMapper.ERROR_RETRY);
                 }
             default:
                 {
@@ -136,7 +136,7 @@ public final class RegistrationFunction implements f_2 {
                     // The refreshed form continues to step 5, which rebuilds the list but keeps
                     // the captcha and device flags as they are.
                     RegistrationFunction next = new RegistrationFunction(vm, 5);
-                    return t_2.o(new m0_2(observable, next, 0)).m(SingleTopElementModel.FORM_REFRESH_FALLBACK);
+                    return t_2.o(new m0_2(observable, next, 0)).m(ContentMapper.ERROR_RESET);
                 }
         }
     }
@@ -270,14 +270,14 @@ public final class RegistrationFunction implements f_2 {
                     // input to one. The complete-profile branch also joins the user model and the
                     // completion flag.
                     if (!isCompleteProfile) {
-                        SingleTopElementModel function = SingleTopElementModel.PROFILE_FORM_MAPPER;
+                        ContentMapper function = ContentMapper.PROFILE_EDIT;
                         mapped = new m0_2(observable, function, 0);
                     } else {
                         mapped = g_2.v(observable, vm.userRepository.observeUserModel(), vm.profileCompletionRepository.observeCompleteProfileRequired(), mp_2.O);
                     }
                     // The loaded form continues to step 1.
                     RegistrationFunction next = new RegistrationFunction(vm, 1);
-                    return t_2.o(new m0_2(mapped, next, 0)).m(SingleTopElementModel.FORM_LOAD_FALLBACK);
+                    return t_2.o(new m0_2(mapped, next, 0)).m(ContentMapper.ERROR_LOGGER);
                 }
             case 3:
                 return fetchData((Unit) o);
@@ -329,7 +329,7 @@ public final class RegistrationFunction implements f_2 {
                     AppLifecycleTracker tracker = vm.tenantForm;
                     Intrinsics.checkNotNull(tracker);
                     MultiTaskRunner runner = new MultiTaskRunner(tracker, 6);
-                    return t_2.o(new hg.a_2(runner, 1).h(new MappingFunction(16, vm, personId))).m(SingleTopElementModel.PERSON_REGISTRATION_FALLBACK);
+                    return t_2.o(new hg.a_2(runner, 1).h(new MappingFunction(16, vm, personId))).m(ContentMapper.ERROR_TOAST);
                 }
         }
     }

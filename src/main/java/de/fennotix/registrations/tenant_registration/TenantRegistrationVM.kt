@@ -207,7 +207,7 @@ class TenantRegistrationVM(
         val formChangedSubscription = formChangedEvents.subscribe(RegistrationFunction(this, 6))
         val submitSubscription = submitEvents.subscribe(RegistrationFunction(this, 0))
         val termsSubscription = termsEvents.subscribe(RegistrationFunction(this, 3))
-        val rxBusEvents = MappedObservable(rxBus.events, ContentMapper.RX_EVENT_MAPPER, 0)
+        val rxBusEvents = MappedObservable(rxBus.events, ContentMapper.REGISTER_PAYLOAD, 0)
         val personIdSubscription = personIdEvents.subscribe(RegistrationFunction(this, 7))
         val captchaSubscription = captchaEvents.subscribe(RegistrationFunction(this, 4))
 
