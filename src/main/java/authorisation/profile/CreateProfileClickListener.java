@@ -5,7 +5,7 @@ import android.view.View;
 import de.fennotix.authorisation.create_profile.CreateProfileVM;
 import de.fennotix.authorisation.create_profile.ui.CreateProfileFragment;
 
-import dialogs.DescriptionDialog;
+import ba.DescriptionDialog;
 
 /**
  * Type 0 calls clearAction and type 1 opens the first description dialog. Every other value opens

@@ -12,7 +12,7 @@ import app.state.UiEvent;
 
 import com.renvifen.api_common.models.cf_models.my_profile_edit.FormField;
 import com.renvifen.api_common.models.cf_models.my_profile_edit.MyProfileEdit;
-import com.google.android.gms.internal.ads.mp_2;
+import com.renvifen.api_common.models.cf_models.UserModel;
 
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.registrations.tenant_registration.TenantRegistrationVM;
@@ -70,7 +70,7 @@ public final class RegistrationFunction implements f_2 {
                     } else {
                         String tenant = vm.tenant;
                         LinkedHashMap params = vm.buildParams(null, null);
-                        FormRepository formRepository = vm.formRepository;
+                        FormRepository formRepository = vm.getInteractor();
                         formRepository.getClass();
                         // tenant must be non-null here; the check throws NullPointerException
                         // otherwise.
@@ -85,7 +85,7 @@ public final class RegistrationFunction implements f_2 {
             case 3:
                 {
                     LinkedHashMap params = vm.buildParams(null, null);
-                    FormRepository formRepository = vm.formRepository;
+                    FormRepository formRepository = vm.getInteractor();
                     formRepository.getClass();
                     g_2 observable = formRepository.getApi().completeProfile("live", params).c();
                     Intrinsics.checkNotNullExpressionValue(observable, "toObservable(...)");
@@ -96,7 +96,7 @@ public final class RegistrationFunction implements f_2 {
                 }
             case 4:
                 {
-                    g_2 observable = vm.userRepository.loadUser();
+                    g_2 observable = vm.getAuthorisationInteractor().logout();
                     ContentMapper function = ContentMapper.REFRESH;
                     return t_2.o(new m0_2(observable, function, 0)).m(ContentMapper.ERROR_RETRY);
                 }
@@ -110,7 +110,7 @@ public final class RegistrationFunction implements f_2 {
                     Map changedProperties = vm.changedProperties;
                     changedProperties.putAll(params);
                     boolean isCompleteProfile = vm.isCompleteProfile;
-                    FormRepository formRepository = vm.formRepository;
+                    FormRepository formRepository = vm.getInteractor();
                     g_2 observable;
                     // Endpoint choice: the complete-profile form comes first, then the person's
                     // form when an id is known, and the tenant form otherwise.
@@ -155,7 +155,7 @@ public final class RegistrationFunction implements f_2 {
                     // The input must be an IniDataResponse; a null input throws.
                     IniDataResponse response = (IniDataResponse) o;
                     Intrinsics.checkNotNullParameter(response, "it");
-                    vm.userModel = response.userModel;
+                    vm.setUserModel(response.userModel);
                     MyProfileEdit edit = response.list;
                     // Finds the first field whose name equals captchaKey; a match sets
                     // captchaRequired. An empty field list leaves it false.
@@ -212,7 +212,7 @@ public final class RegistrationFunction implements f_2 {
                     }
                     // A field is dropped when its name matches any of the three keys, so the order
                     // of the filters does not change the result.
-                    ArrayList list3 = vm.toFormItems(list2);
+                    ArrayList list3 = vm.toEavs(list2);
                     ProfileState profileState = new ProfileState(list3, null, true, 8);
                     ArrayList uiEvents = listEvent.items;
                     // Events are emitted in this order: the form items, then ProfileLoaded, then
@@ -247,7 +247,7 @@ public final class RegistrationFunction implements f_2 {
                     String input = (String) o;
                     boolean isCompleteProfile = vm.isCompleteProfile;
                     String tenant = vm.tenant;
-                    FormRepository formRepository = vm.formRepository;
+                    FormRepository formRepository = vm.getInteractor();
                     g_2 observable;
                     if (isCompleteProfile) {
                         observable = formRepository.getApi().completeProfile("live").c();
@@ -273,7 +273,7 @@ public final class RegistrationFunction implements f_2 {
                         ContentMapper function = ContentMapper.PROFILE_EDIT;
                         mapped = new m0_2(observable, function, 0);
                     } else {
-                        mapped = g_2.v(observable, vm.userRepository.observeUserModel(), vm.profileCompletionRepository.observeCompleteProfileRequired(), mp_2.O);
+                        mapped = g_2.v(observable, vm.getAuthorisationInteractor().fetchUserDetails(), vm.getUserInteractor().load(), (edit, user, required) -> new IniDataResponse((MyProfileEdit) edit, (UserModel) user, (Boolean) required));
                     }
                     // The loaded form continues to step 1.
                     RegistrationFunction next = new RegistrationFunction(vm, 1);
@@ -312,7 +312,7 @@ public final class RegistrationFunction implements f_2 {
                             list2.add(field);
                         }
                     }
-                    ArrayList list3 = vm.toFormItems(list2);
+                    ArrayList list3 = vm.toEavs(list2);
                     ProfileState profileState = new ProfileState(list3, null, true, 8);
                     ArrayList uiEvents = listEvent.items;
                     uiEvents.add(profileState);
@@ -326,7 +326,7 @@ public final class RegistrationFunction implements f_2 {
                     // The input is the person id to register. tenantForm must be set by this
                     // point, or checkNotNull throws.
                     Long personId = (Long) o;
-                    AppLifecycleTracker tracker = vm.tenantForm;
+                    AppLifecycleTracker tracker = vm.appLifecycleTracker;
                     Intrinsics.checkNotNull(tracker);
                     MultiTaskRunner runner = new MultiTaskRunner(tracker, 6);
                     return t_2.o(new hg.a_2(runner, 1).h(new MappingFunction(16, vm, personId))).m(ContentMapper.ERROR_TOAST);

@@ -773,7 +773,7 @@ public final class MappingFunction implements qp.f_2 {
                 if (m_2.d(values.get(vm.termsKey), "true")) {
                     Bundle args = vm.pendingArgs;
                     if (args != null) {
-                        args.remove(vm.extraTos);
+                        args.remove(vm.extraTosKey);
                     }
                 }
                 BaseBundle pendingArgs = vm.pendingArgs;
@@ -784,7 +784,7 @@ public final class MappingFunction implements qp.f_2 {
                     navigationArgs.putInt("EXTRA_NAVIGATE_TO", 3433432);
                     event = new ToSettingsFragment(navigationArgs);
                 } else {
-                    PreferencesStore store = (PreferencesStore) vm.prefsStore;
+                    PreferencesStore store = (PreferencesStore) vm.getSharedPrefsInteractor();
                     Collection walkthrough = (Collection) store.getPreferences().getWalkthrough();
                     // A missing first-run flag reads as true. Back navigation is chosen only when
                     // a walkthrough exists and has not been completed. Otherwise pendingArgs must
@@ -804,7 +804,7 @@ public final class MappingFunction implements qp.f_2 {
                 String value = (String) input;
                 m_2.k(value, "it");
                 TenantRegistrationVM vm = (TenantRegistrationVM) this.data;
-                KeyCloakData keyCloakData = (KeyCloakData) ((PreferencesStore) vm.prefsStore)
+                KeyCloakData keyCloakData = (KeyCloakData) ((PreferencesStore) vm.getSharedPrefsInteractor())
                         .getObject(KeyCloakData.class, "EXTRA_KEY_CLOAK_DATA");
                 Long personId = (Long) this.owner;
                 // A person id of -1 means none and is passed on as null; a null id also stays
@@ -820,7 +820,7 @@ public final class MappingFunction implements qp.f_2 {
                         clientId = keyCloakClientId;
                     }
                 }
-                FormRepository formRepository = vm.formRepository;
+                FormRepository formRepository = vm.getInteractor();
                 formRepository.getClass();
                 // The registration result is mapped through ContentMapper.REGISTER_RESULT.
                 np.g_2 request = formRepository.getApi().register("live", clientId, params).c();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.error.BaseViewModelFragment;
 
-import events.DescriptionDialog;
+import ba.DescriptionDialog;
 
 import de.fennotix.registrations.tenant_registration.TenantRegistrationVM;
 import de.fennotix.registrations.tenant_registration.ui.TenantRegistration;
@@ -27,7 +27,7 @@ public final class TenantRegistrationClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         int index = this.index;
-        BaseViewModelFragment tenantRegistration = this.registration;
+        TenantRegistration tenantRegistration = this.registration;
         // getViewModel must return a TenantRegistrationVM, or the cast throws ClassCastException.
         switch (index) {
             case 0: {
@@ -35,7 +35,7 @@ public final class TenantRegistrationClickListener implements View.OnClickListen
                 // The registration is checked for null on every click, not when the listener is
                 // built.
                 Intrinsics.checkNotNullParameter(tenantRegistration, "this$0");
-                ((TenantRegistrationVM) tenantRegistration.getViewModel()).backEvent.setValue(null);
+                ((TenantRegistrationVM) tenantRegistration.getViewModel()).navigateBackEvent.setValue(null);
                 return;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class TenantRegistrationClickListener implements View.OnClickListen
                 // Loading is set before the link event is sent, so observers of the event already
                 // see isLoading true.
                 vm.isLoading.setValue(Boolean.TRUE);
-                DescriptionDialog.sendEvent(vm.firstLinkEvent);
+                DescriptionDialog.sendEvent(vm.getSubmitEvents());
                 return;
             }
             case 2: {
@@ -53,7 +53,7 @@ public final class TenantRegistrationClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(tenantRegistration, "this$0");
                 TenantRegistrationVM vm = (TenantRegistrationVM) tenantRegistration.getViewModel();
                 vm.isLoading.setValue(Boolean.TRUE);
-                DescriptionDialog.sendEvent(vm.secondLinkEvent);
+                DescriptionDialog.sendEvent(vm.getCaptchaEvents());
                 return;
             }
             // Catches index 3 and any out-of-range value, so a wrong index still opens the third
@@ -63,7 +63,7 @@ public final class TenantRegistrationClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(tenantRegistration, "this$0");
                 TenantRegistrationVM vm = (TenantRegistrationVM) tenantRegistration.getViewModel();
                 vm.isLoading.setValue(Boolean.TRUE);
-                DescriptionDialog.sendEvent(vm.thirdLinkEvent);
+                DescriptionDialog.sendEvent(vm.getTermsEvents());
                 return;
             }
         }

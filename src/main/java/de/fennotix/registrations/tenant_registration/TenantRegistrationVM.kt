@@ -47,19 +47,21 @@ class TenantRegistrationVM(
         rxBus: RxBus
 ) : EavPersonFilesVM(sharedPrefsInteractor, interactor, contentResolver, rxBus) {
 
-    var pendingArgs: Bundle? = null
-    var tenant: String = ""
+    @JvmField var pendingArgs: Bundle? = null
+    @JvmField var tenant: String = ""
 
-    val deviceTypeKey = "deviceType"
-    val captchaKey = "captcha"
-    val confirmPasswordKey = "confirmPassword"
-    val termsKey = "termsAndConditions"
-    val extraTosKey = "EXTRA_TOS"
+    @JvmField val deviceTypeKey = "deviceType"
+    @JvmField val captchaKey = "captcha"
+    @JvmField val confirmPasswordKey = "confirmPassword"
+    @JvmField val termsKey = "termsAndConditions"
+    @JvmField val extraTosKey = "EXTRA_TOS"
 
-    var appLifecycleTracker: AppLifecycleTracker? = null
-    var personId: Long? = null
-    var captchaRequired: Boolean = false
-    var deviceType: String? = null
+    @JvmField var appLifecycleTracker: AppLifecycleTracker? = null
+    @JvmField var personId: Long? = null
+    // The sign-up screen opened to complete the profile of a signed-in user (EXTRA_IS_EDIT).
+    @JvmField var isCompleteProfile: Boolean = false
+    @JvmField var captchaRequired: Boolean = false
+    @JvmField var deviceType: String? = null
 
     val tenantEvents: EventRelay<String> = EventRelay()
     val formChangedEvents: EventRelay<Unit> = EventRelay()
@@ -70,10 +72,10 @@ class TenantRegistrationVM(
      * Holds "changedProperty" and, for postcode fields, "changedPropertySelectedId". Each key
      * keeps only the most recent change.
      */
-    val changedProperties: LinkedHashMap<String, String> = linkedMapOf()
+    @JvmField val changedProperties: LinkedHashMap<String, String> = linkedMapOf()
     val personIdEvents: EventRelay<Long> = EventRelay()
 
-    val errorState: b0_2<ViewState> = b0_2(ViewState())
+    @JvmField val errorState: b0_2<ViewState> = b0_2(ViewState())
     val formState: MutableLiveData<ProfileState> = MutableLiveData(ProfileState(emptyList(), true, true))
 
     override fun getEavLiveData() = formState
@@ -187,12 +189,12 @@ class TenantRegistrationVM(
      */
     override fun setupErrorObservers() {
         val currentTenant = tenant
-        val currentEditing = isEditing
+        val currentEditing = isCompleteProfile
         val currentPersonId = personId
         val currentArgs = pendingArgs
         tenant = currentTenant
         personId = currentPersonId
-        isEditing = currentEditing
+        isCompleteProfile = currentEditing
         pendingArgs = currentArgs
         isLoading.h(true)
         tenantEvents.emit(currentTenant)

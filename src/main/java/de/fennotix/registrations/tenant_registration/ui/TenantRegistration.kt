@@ -14,8 +14,8 @@ import androidx.lifecycle.m0_2
 import com.google.android.gms.internal.measurement.q3_2
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.registrations.tenant_registration.TenantRegistrationVM
-import dialogs.DescriptionDialog
-import forms.TenantForm
+import ba.DescriptionDialog
+import recaptcha.AppLifecycleTracker as TenantForm
 import app.error.ErrorFragment
 import lambdas.LazyInitializer
 import app.ui.listeners2.LiveDataObserver
@@ -46,15 +46,15 @@ class TenantRegistration :
       // The id is only kept when the caller actually passed one.
       personId = requireArguments().getLong("EXTRA_PERSON_ID")
         .takeIf { arguments?.containsKey("EXTRA_PERSON_ID") == true }
-      isEdit = requireArguments().getBoolean("EXTRA_IS_EDIT", false)
+      isCompleteProfile = requireArguments().getBoolean("EXTRA_IS_EDIT", false)
       // The whole argument bundle is kept on the view model, not just the extracted fields.
       pendingArgs = requireArguments()
       // Loading is flagged before the tenant event fires, so the flag is already on when that
       // event is handled.
       isLoading.emit(true)
-      tennantEvents.trigger(tenant)
+      tenantEvents.emit(tenant)
       // A result that is not a TenantForm fails the cast with ClassCastException.
-      tennantForm = ServiceLookup.scope(this@TenantRegistration)
+      appLifecycleTracker = ServiceLookup.scope(this@TenantRegistration)
         .get(m0_2(this@TenantRegistration, 5), TenantForm::class, null) as TenantForm
     }
   }
