@@ -9,16 +9,16 @@ import com.renvifen.api_common.models.playground.NewsId;
 import com.renvifen.api_common.models.playground.NewsRequest;
 import com.renvifen.api_common.models.playground.NewsTabs;
 
-import app.collections.util.CollectionUtils;
+import collections.CollectionUtils;
 
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.settings.news_sources.NewsSourcesVM;
 
-import app.action.ActionEvent;
+import events.ActionEvent;
 import app.childprofile.ProfileStateMapper;
 import settings.newschanges.ConfirmNewsChangesFragment;
 import app.obdalia.mapping.HelperFunctions;
-import app.newssources.items.AdapterItem;
+import app.newssources2.AdapterItem;
 import np.Observable;
 import app.ads3.MappedObservable;
 import app.reactive.plugins.ObservableWrappers;
@@ -244,6 +244,10 @@ public final class NewsSourcesFunction implements Function {
                 return ObservableWrappers.wrap(new MappedObservable(saveNewsSources, newsSourcesFunction, 0)).map(ProfileStateMapper.variant23);
             }
             default: {
+                // The bus also carries other screens' values; those map to an empty event too.
+                if (!(obj instanceof ActionEvent)) {
+                    return Observable.just(new EmptyEvent());
+                }
                 ActionEvent actionEvent = (ActionEvent) obj;
                 UiEvent event;
                 // Only "ACTION_NEWS_SCREEN" events are handled, and any of them clears
