@@ -2,7 +2,7 @@ package map;
 
 import java.util.Objects;
 
-import navigation.NavigationCommand;
+import app.navigation.NavCommand;
 
 import app.state.UiEvent;
 
@@ -11,9 +11,9 @@ import app.state.UiEvent;
  * hashCode, although equals accepts null.
  */
 public final class NavigateData extends UiEvent {
-    public final NavigationCommand navigationCommand;
+    public final NavCommand navigationCommand;
 
-    public NavigateData(NavigationCommand navigationCommand) {
+    public NavigateData(NavCommand navigationCommand) {
         super(false);
         this.navigationCommand = navigationCommand;
     }

@@ -20,7 +20,7 @@ import app.prefs2.PreferencesStore
 import app.presentation.EventConsumer
 import yg.b_2
 
-class MapFragment : ErrorFragment<MapVM>(MapVM::class), OnMapReadyCallback {
+class MapFragment : ErrorFragment<FragmentMapBinding, MapVM>(MapVM::class), OnMapReadyCallback {
 
 	private val viewModel2: PreferencesStore by inject()
 

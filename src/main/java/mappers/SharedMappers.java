@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable;
 import map.NavigateData;
 
 import navigation.NavigateToTableContainerFragment;
-import navigation.NavigationCommand;
+import app.navigation.NavCommand;
 
 /**
  * Mappers shared by the match lists. The two favourite-toggle streams carry a competition title
@@ -31,7 +31,7 @@ public final class SharedMappers implements qp.f_2 {
     public Object apply(Object input) {
         switch (kind) {
             case 2:
-                return Observable.just(new NavigateData((NavigationCommand) input));
+                return Observable.just(new NavigateData((NavCommand) input));
             default: {
                 Four four = (Four) input;
                 Bundle bundle = new Bundle();

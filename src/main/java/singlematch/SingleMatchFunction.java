@@ -37,7 +37,7 @@ import qp.f_2;
 
 import events.TypedEvent;
 
-import tabs.NamedBundle;
+import pager.NamedBundle;
 
 import java.util.ArrayList;
 
@@ -336,7 +336,7 @@ public final class SingleMatchFunction implements f_2 {
                     }
                     Match match2 = singleMatchVM.match;
                     Intrinsics.checkNotNull(match2);
-                    AppUtils.trackMatchEvent(eventName, match2, singleMatchVM.analytics, SingleMatchVM.class, singleMatchVM.screenName);
+                    AppUtils.trackScreen(eventName, match2, singleMatchVM.analytics, SingleMatchVM.class, singleMatchVM.screenName);
                     a_2 clearDisposables = singleMatchVM.clearDisposables;
                     FavoriteInteractor favoriteInteractor = singleMatchVM.favoriteInteractor;
                     // The store call uses the same icon test, so the logged event and the stored

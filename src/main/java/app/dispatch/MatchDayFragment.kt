@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import app.error.ErrorFragment as TemplateF2
+import app.error.ErrorFragment
 import com.airbnb.epoxy.EpoxyRecyclerView
 import binding.ConstraintRecyclerSectionBinding
 import de.fennotix.obdalia.fsf.R
@@ -15,7 +15,7 @@ import de.fennotix.matches.match_day.MatchDayVM
 import de.fennotix.matches.matches.controller.MatchController
 import app.matches.items2.MatchItemListener
 
-class MatchDayFragment : TemplateF2<MatchDayVM>(MatchDayVM::class) {
+class MatchDayFragment : ErrorFragment<ViewBinding, MatchDayVM>(MatchDayVM::class) {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -17,6 +17,6 @@ public final class LabelHolder extends v_2 {
      * the cast fails.
      */
     public final void a(View view) {
-        title = (TextView) HelperFunctions.requireViewById(view, "itemView", R.id.tvTitle, "findViewById(...)");
+        title = (TextView) HelperFunctions.findRequiredView(view, "itemView", R.id.tvTitle, "findViewById(...)");
     }
 }

@@ -85,7 +85,7 @@ public final class LabelModel extends b0_2 implements h0_2 {
     public final int hashCode() {
         // The title hash is added last, with null counting as 0. This matches the one field equals
         // compares.
-        int hashCode = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hashCode = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         String str = this.title;
         return hashCode + (str != null ? str.hashCode() : 0);
     }

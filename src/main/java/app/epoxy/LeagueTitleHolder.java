@@ -10,14 +10,14 @@ import app.obdalia.mapping.HelperFunctions;
 
 import be.Intrinsics;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
 /**
  * Holds the three views of holder_league_title.
  */
-public final class LeagueTitleHolder extends EpoxyHolder {
+public final class LeagueTitleHolder extends v_2 {
     public ConstraintLayout rootLayout;
     public ImageView flagView;
     public TextView titleView;

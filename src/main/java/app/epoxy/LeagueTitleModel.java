@@ -11,11 +11,11 @@ import images.ImageBinder;
 
 import be.Intrinsics;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
 import com.airbnb.epoxy.a1_2;
 
 import de.fennotix.obdalia.fsf.R;
@@ -24,7 +24,7 @@ import de.fennotix.obdalia.fsf.R;
  * League header row with a flag image, a title and a click on the whole row. leagueId starts at
  * -1.
  */
-public final class LeagueTitleModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class LeagueTitleModel extends b0_2 implements h0_2 {
     public boolean showStandings;
     public a1_2 onLeagueClick;
     public String title = "";
@@ -41,7 +41,7 @@ public final class LeagueTitleModel extends EpoxyModelWithHolder implements Gene
         q(i10, "The model was changed during the bind call.");
     }
 
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -109,7 +109,7 @@ public final class LeagueTitleModel extends EpoxyModelWithHolder implements Gene
         return ((((((hashCode2 + hashCode3) * 31) + ((int) (j10 ^ (j10 >>> 32)))) * 31) + (this.showStandings ? 1 : 0)) * 31) + (this.onLeagueClick != null ? 1 : 0);
     }
 
-    public final EpoxyModel j(long j10) {
+    public final z_2 j(long j10) {
         super.j(j10);
         return this;
     }
@@ -118,11 +118,11 @@ public final class LeagueTitleModel extends EpoxyModelWithHolder implements Gene
         LeagueTitleHolder leagueTitleHolder = (LeagueTitleHolder) obj;
     }
 
-    public final void r(EpoxyHolder epoxyHolder) {
+    public final void r(v_2 epoxyHolder) {
         bindHolder((LeagueTitleHolder) epoxyHolder);
     }
 
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new LeagueTitleHolder();
     }
 

@@ -25,7 +25,7 @@ public final class MatchDateHolder extends v_2 {
      * view of another type fails its cast.
      */
     public final void a(View view) {
-        this.dayNameView = (TextView) HelperFunctions.requireViewById(view, "itemView", R.id.tvDayName, "findViewById(...)");
+        this.dayNameView = (TextView) HelperFunctions.findRequiredView(view, "itemView", R.id.tvDayName, "findViewById(...)");
 
         View findViewById2 = view.findViewById(R.id.tvDay);
         Intrinsics.j(findViewById2, "findViewById(...)");

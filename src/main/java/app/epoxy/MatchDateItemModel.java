@@ -76,7 +76,7 @@ public final class MatchDateItemModel extends b0_2 implements h0_2 {
     }
 
     public final int hashCode() {
-        int hashCode = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hashCode = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         long j10 = this.time;
         // The time fold (int)(v ^ v>>>32) maps the default -1 to 0, and a time of 1000 to 1000.
         return ((((hashCode + (int) (j10 ^ (j10 >>> 32))) * 31 + (this.selected ? 1 : 0)) * 31 + 0) * 31 + 0) * 31 + (this.onRootClick != null ? 1 : 0);

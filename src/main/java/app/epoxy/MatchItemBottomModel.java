@@ -136,7 +136,7 @@ public final class MatchItemBottomModel extends MatchItemModel implements h0_2 {
         // Each field is added after the running sum is multiplied by 31, in the order equals
         // checks them. matchId is folded as (int)(v ^ v>>>32), so a matchId of 7 adds 7. Listener
         // presence adds 1 or 0.
-        int hashCode = (((((((((((((HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31)
+        int hashCode = (((((((((((((HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31)
                 + (this.favoriteClickListener != null ? 1 : 0)) * 31
                 + (this.itemClickListener != null ? 1 : 0)) * 31
                 + (int) (getMatchId() ^ (getMatchId() >>> 32))) * 31

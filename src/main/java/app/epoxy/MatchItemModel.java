@@ -123,7 +123,7 @@ public final class MatchItemModel extends app.match2.MatchItemModel implements h
     }
 
     public final int hashCode() {
-        int hashCode = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hashCode = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // Same field order as equals, each term added after multiplying by 31. matchId is folded
         // as (int)(v ^ v>>>32), so a matchId of -1 adds 0. Booleans and listener presence add 1 or
         // 0.

@@ -108,7 +108,7 @@ public final class MatchItemSingleBottomModel extends MatchItemModel implements 
         // This must cover exactly the fields equals checks. Listeners add 1 or 0, in line with
         // their presence-only equality. The match id folds its two 32-bit halves together, so
         // 0x1_0000_0002 gives 1 ^ 2 = 3. The int arithmetic wraps silently on overflow.
-        int result = (((((((((HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.favoriteClickListener != null ? 1 : 0)) * 31
+        int result = (((((((((HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.favoriteClickListener != null ? 1 : 0)) * 31
                 + (this.itemClickListener == null ? 0 : 1)) * 31 + (int) (getMatchId() ^ getMatchId() >>> 32)) * 31
                 + (getHomeTeam() != null ? getHomeTeam().hashCode() : 0)) * 31
                 + (getAwayTeam() != null ? getAwayTeam().hashCode() : 0)) * 31

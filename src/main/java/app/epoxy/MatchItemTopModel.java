@@ -108,7 +108,7 @@ public final class MatchItemTopModel extends MatchItemModel implements h0_2 {
         // Keeps the same field set as equals, so equal models hash equally. Each listener adds 1
         // when set. The match id xors its high and low halves, so 0x1_0000_0002 gives 3. Overflow
         // wraps.
-        int result = (((((((((HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.favoriteClickListener != null ? 1 : 0)) * 31
+        int result = (((((((((HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.favoriteClickListener != null ? 1 : 0)) * 31
                 + (this.itemClickListener == null ? 0 : 1)) * 31 + (int) (getMatchId() ^ getMatchId() >>> 32)) * 31
                 + (getHomeTeam() != null ? getHomeTeam().hashCode() : 0)) * 31
                 + (getAwayTeam() != null ? getAwayTeam().hashCode() : 0)) * 31

@@ -135,9 +135,9 @@ public final class AdapterLineItem {
         // id and adSize are dereferenced directly, so hashing needs both non-null. The other
         // fields fold in constructor order with multiplier 31.
         int hash = id.hashCode() * 31;
-        hash = HelperFunctions.addLongHash(playerId, hash, 31);
+        hash = HelperFunctions.combineLongHash(playerId, hash, 31);
         hash = MatchUtils.addStringHash(playerName, hash, 31);
-        hash = HelperFunctions.addIntHash(position, hash, 31);
+        hash = HelperFunctions.combineIntHash(position, hash, 31);
         hash = MatchUtils.addStringHash(fieldPosition, hash, 31);
         hash = MatchUtils.addStringHash(role, hash, 31);
         hash = MatchUtils.addStringHash(title, hash, 31);
@@ -150,13 +150,13 @@ public final class AdapterLineItem {
         hash = MatchUtils.addBooleanHash(secYellowCard, hash, 31);
         hash = MatchUtils.addBooleanHash(subIn, hash, 31);
         hash = MatchUtils.addBooleanHash(subOut, hash, 31);
-        hash = HelperFunctions.addIntHash(goals, hash, 31);
-        hash = HelperFunctions.addIntHash(autoGoals, hash, 31);
-        hash = HelperFunctions.addIntHash(penalties, hash, 31);
-        hash = HelperFunctions.addIntHash(missedPenalties, hash, 31);
-        hash = HelperFunctions.addIntHash(sixMeters, hash, 31);
-        hash = HelperFunctions.addIntHash(tenMeters, hash, 31);
-        hash = HelperFunctions.addIntHash(assists, hash, 31);
+        hash = HelperFunctions.combineIntHash(goals, hash, 31);
+        hash = HelperFunctions.combineIntHash(autoGoals, hash, 31);
+        hash = HelperFunctions.combineIntHash(penalties, hash, 31);
+        hash = HelperFunctions.combineIntHash(missedPenalties, hash, 31);
+        hash = HelperFunctions.combineIntHash(sixMeters, hash, 31);
+        hash = HelperFunctions.combineIntHash(tenMeters, hash, 31);
+        hash = HelperFunctions.combineIntHash(assists, hash, 31);
         hash = MatchUtils.addStringHash(flag, hash, 31);
         // adSize is added last, without a further multiply by 31.
         return adSize.hashCode() + hash;

@@ -12,6 +12,6 @@ public final class LineupTitleHolder extends com.airbnb.epoxy.v_2 {
     @Override
     public final void a(View view) {
         // Looks up tvTitle once. Binding reads titleView and fails if this lookup has not run.
-        this.titleView = (TextView) HelperFunctions.findRequiredViewById(view, "itemView", R.id.tvTitle, "findViewById(...)");
+        this.titleView = (TextView) HelperFunctions.findRequiredView(view, "itemView", R.id.tvTitle, "findViewById(...)");
     }
 }

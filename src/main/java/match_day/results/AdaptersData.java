@@ -39,6 +39,6 @@ public final class AdaptersData extends UiEvent {
 
     @Override
     public final String toString() {
-        return HelperFunctions.appendToString(new StringBuilder("AdaptersData(mutableList="), this.mutableList, ")");
+        return HelperFunctions.appendListAndText(new StringBuilder("AdaptersData(mutableList="), this.mutableList, ")");
     }
 }

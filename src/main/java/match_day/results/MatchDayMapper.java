@@ -111,7 +111,7 @@ public final class MatchDayMapper implements Function {
                 // Throws if no items have been posted yet. The position indexes the displayed
                 // items, not the raw matches.
                 Objects.requireNonNull(items);
-                Match match = ((AdapterItem) HelperFunctions.elementAt(position, (List) items)).match;
+                Match match = ((AdapterItem) HelperFunctions.getListItem(position, (List) items)).match;
                 bundle.putLong("EXTRA_DATA", match.getId());
                 return new NavigateToSingleMatch(bundle);
             }

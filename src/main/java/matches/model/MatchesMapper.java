@@ -17,7 +17,7 @@ import de.fennotix.matches.matches.MatchesVM;
 
 import bus.RxBus;
 import app.obdalia.mapping.MappingFunction;
-import app.pager.NamedBundle;
+import pager.NamedBundle;
 import app.prefs2.PreferencesStore;
 import app.state.ListEvent;
 import app.state.NoOp;

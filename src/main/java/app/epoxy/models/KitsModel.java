@@ -86,7 +86,7 @@ public final class KitsModel extends MatchTeamsModel implements h0_2 {
      */
     @Override
     public final int hashCode() {
-        int result = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = (result + (label != null ? label.hashCode() : 0)) * 31;
         result = ((result + (subLable != null ? subLable.hashCode() : 0)) * 31 + imageId) * 31;
         result = (result + (homeUrl != null ? homeUrl.hashCode() : 0)) * 31;

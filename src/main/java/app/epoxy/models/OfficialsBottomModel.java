@@ -71,7 +71,7 @@ public final class OfficialsBottomModel extends OfficialModel implements h0_2 {
      */
     @Override
     public final int hashCode() {
-        int result = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = (result + (name != null ? name.hashCode() : 0)) * 31;
         result = (result + (role != null ? role.hashCode() : 0)) * 31;
         return result + (imageUrl != null ? imageUrl.hashCode() : 0);

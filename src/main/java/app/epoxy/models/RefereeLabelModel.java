@@ -83,7 +83,7 @@ public final class RefereeLabelModel extends ContactRowModel implements h0_2 {
      */
     @Override
     public final int hashCode() {
-        int result = (HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31)
+        int result = (HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31)
                 + (getLabel() != null ? getLabel().hashCode() : 0)) * 31;
         result = (result + (subLable != null ? subLable.hashCode() : 0)) * 31;
         return (((getImageId() + result) * 31 + (getImageUrl() != null ? getImageUrl().hashCode() : 0)) * 31

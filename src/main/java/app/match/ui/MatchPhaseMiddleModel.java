@@ -59,7 +59,7 @@ public final class MatchPhaseMiddleModel extends TitleModel implements Generated
   @Override
   public int hashCode() {
     // Must agree with equals: a field compared there has to feed the hash as well.
-    int result = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = result + (title != null ? title.hashCode() : 0);
     return result;
   }

@@ -102,7 +102,7 @@ public final class TimelineCommentEventModel extends EpoxyModelWithHolder
 
   @Override
   public int hashCode() {
-    int result = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = result + (title != null ? title.hashCode() : 0);
     result = 31 * result + (time != null ? time.hashCode() : 0);
     result = 31 * result + (backgroundDrawableId != null ? backgroundDrawableId.hashCode() : 0);

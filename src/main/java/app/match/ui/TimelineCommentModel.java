@@ -121,7 +121,7 @@ public final class TimelineCommentModel extends EpoxyModelWithHolder implements 
 
   @Override
   public int hashCode() {
-    int result = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = result + (videoUrl != null ? videoUrl.hashCode() : 0);
     result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
     result = 31 * result + (text != null ? text.hashCode() : 0);

@@ -102,7 +102,7 @@ public final class TimelinePlayerHomeBottomModel extends PlayerModel implements 
   @Override
   public int hashCode() {
     // equals and hashCode must agree, so a field added to one needs adding to the other.
-    int result = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = result + (name != null ? name.hashCode() : 0);
     // Folds the 64-bit id into 32 bits the same way Long.hashCode does. For example, playerId
     // 0x100000001 gives 1 ^ 1 = 0.

@@ -133,7 +133,7 @@ public final class TimelineSubstitutionAwayBottomModel extends TwoPlayerModel
 
   @Override
   public int hashCode() {
-    int result = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = result + (name1 != null ? name1.hashCode() : 0);
     // A long is folded by xoring its high and low halves. For playerId1 = 2^32 + 5 the halves are
     // 1 and 5, giving 1 ^ 5 = 4.

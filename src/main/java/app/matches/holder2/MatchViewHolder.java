@@ -39,7 +39,7 @@ public abstract class MatchViewHolder extends v_2 {
 
     @Override
     public final void a(View itemView) {
-        this.root = (ConstraintLayout) HelperFunctions.findCheckedView(itemView, "itemView", R.id.clRoot, "findViewById(...)");
+        this.root = (ConstraintLayout) HelperFunctions.findRequiredView(itemView, "itemView", R.id.clRoot, "findViewById(...)");
         // Each lookup is checked at once, so a layout missing one of these ids fails during
         // binding rather than at first use. Each cast also throws if the view at that id has
         // another type.

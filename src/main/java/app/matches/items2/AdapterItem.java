@@ -143,16 +143,16 @@ public final class AdapterItem {
         // to be added to the other, or equal items can hash differently.
         int hashCode = this.id.hashCode() * 31;
         int result = MatchUtils.hashString(this.dayId, hashCode, 31);
-        result = HelperFunctions.hashLong(this.matchId, result, 31);
+        result = HelperFunctions.combineLongHash(this.matchId, result, 31);
         result = MatchUtils.hashString(this.title, result, 31);
         result = MatchUtils.hashString(this.time, result, 31);
         result = MatchUtils.hashString(this.imageUrl, result, 31);
-        result = HelperFunctions.hashInt(this.favoriteId, result, 31);
+        result = HelperFunctions.combineIntHash(this.favoriteId, result, 31);
         result = MatchUtils.hashString(this.competition, result, 31);
-        result = HelperFunctions.hashLong(this.competitionId, result, 31);
-        result = HelperFunctions.hashInt(this.tintColor, result, 31);
-        result = HelperFunctions.hashInt(this.homeRedCard, result, 31);
-        result = HelperFunctions.hashInt(this.awayRedCard, result, 31);
+        result = HelperFunctions.combineLongHash(this.competitionId, result, 31);
+        result = HelperFunctions.combineIntHash(this.tintColor, result, 31);
+        result = HelperFunctions.combineIntHash(this.homeRedCard, result, 31);
+        result = HelperFunctions.combineIntHash(this.awayRedCard, result, 31);
         result = MatchUtils.hashBoolean(this.homePenaltyWin, result, 31);
         result = MatchUtils.hashBoolean(this.awayPenaltyWin, result, 31);
         Match match = this.match;

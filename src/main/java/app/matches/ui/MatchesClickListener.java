@@ -7,7 +7,7 @@ import runtime.Checks;
 import de.fennotix.matches.matches.MatchesVM;
 import de.fennotix.matches.matches.ui.MatchesFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import common.Signal;
 
@@ -36,7 +36,7 @@ public final class MatchesClickListener implements View.OnClickListener {
             default:
                 Checks.checkNotNullParameter(matchesFragment, "this$0");
                 MatchesVM matchesVM = (MatchesVM) matchesFragment.getViewModel();
-                LayoutBinding viewBinding = matchesFragment.binding;
+                ViewBinding viewBinding = matchesFragment.getBinding();
                 Checks.checkNotNull(viewBinding);
                 // The page index is read before anything is emitted, so subscribers to
                 // bottomSubject and dateSubject see the same page. The binding must still exist,

@@ -15,7 +15,7 @@ import de.fennotix.obdalia.fsf.R;
 import de.fennotix.matches.matches.MatchesVM;
 import de.fennotix.matches.matches.ui.MatchesFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import events.EventPayload;
 
@@ -55,7 +55,7 @@ public final class MatchesObserver implements Observer {
             case 0:
                 PagerData pagerData = (PagerData) obj;
                 Checks.checkNotNullParameter(matchesFragment, "this$0");
-                LayoutBinding viewBinding = matchesFragment.binding;
+                ViewBinding viewBinding = matchesFragment.getBinding();
                 Checks.checkNotNull(viewBinding);
                 ((MatchesBinding) viewBinding).ivMode.setClickable(true);
                 // Only the first delivery builds an adapter. It flags the value held by
@@ -77,13 +77,13 @@ public final class MatchesObserver implements Observer {
                     // Items are set before the adapter is attached, so the pager's first layout
                     // already sees the full list.
                     matchPagerAdapter.setItems(pagerData.list);
-                    LayoutBinding viewBinding2 = matchesFragment.binding;
+                    ViewBinding viewBinding2 = matchesFragment.getBinding();
                     Checks.checkNotNull(viewBinding2);
                     MatchesBinding matchesBinding = (MatchesBinding) viewBinding2;
-                    LayoutBinding viewBinding3 = matchesFragment.binding;
+                    ViewBinding viewBinding3 = matchesFragment.getBinding();
                     Checks.checkNotNull(viewBinding3);
                     matchesBinding.tabLayout.setupWithViewPager(((MatchesBinding) viewBinding3).viewPager);
-                    LayoutBinding viewBinding4 = matchesFragment.binding;
+                    ViewBinding viewBinding4 = matchesFragment.getBinding();
                     Checks.checkNotNull(viewBinding4);
                     MatchesBinding matchesBinding2 = (MatchesBinding) viewBinding4;
                     MatchPagerAdapter matchPagerAdapter2 = matchesFragment.matchesAdapter;
@@ -92,18 +92,18 @@ public final class MatchesObserver implements Observer {
                         throw null;
                     }
                     matchesBinding2.viewPager.setAdapter(matchPagerAdapter2);
-                    LayoutBinding viewBinding5 = matchesFragment.binding;
+                    ViewBinding viewBinding5 = matchesFragment.getBinding();
                     Checks.checkNotNull(viewBinding5);
                     ((MatchesBinding) viewBinding5).viewPager.post(new PageSelectRunnable(matchesFragment, pagerData, 0));
                     new Handler().post(new PageSelectRunnable(matchesFragment, pagerData, 1));
                 } else {
-                    LayoutBinding viewBinding6 = matchesFragment.binding;
+                    ViewBinding viewBinding6 = matchesFragment.getBinding();
                     Checks.checkNotNull(viewBinding6);
                     MatchesBinding matchesBinding3 = (MatchesBinding) viewBinding6;
-                    LayoutBinding viewBinding7 = matchesFragment.binding;
+                    ViewBinding viewBinding7 = matchesFragment.getBinding();
                     Checks.checkNotNull(viewBinding7);
                     matchesBinding3.tabLayout.setupWithViewPager(((MatchesBinding) viewBinding7).viewPager);
-                    LayoutBinding viewBinding8 = matchesFragment.binding;
+                    ViewBinding viewBinding8 = matchesFragment.getBinding();
                     Checks.checkNotNull(viewBinding8);
                     MatchesBinding matchesBinding4 = (MatchesBinding) viewBinding8;
                     MatchPagerAdapter matchPagerAdapter3 = matchesFragment.matchesAdapter;
@@ -117,13 +117,13 @@ public final class MatchesObserver implements Observer {
             case 1:
                 ViewState viewState = (ViewState) obj;
                 Checks.checkNotNullParameter(matchesFragment, "this$0");
-                LayoutBinding viewBinding9 = matchesFragment.binding;
+                ViewBinding viewBinding9 = matchesFragment.getBinding();
                 Checks.checkNotNull(viewBinding9);
                 ((MatchesBinding) viewBinding9).ivMode.setImageResource(viewState.srcId);
-                LayoutBinding viewBinding10 = matchesFragment.binding;
+                ViewBinding viewBinding10 = matchesFragment.getBinding();
                 Checks.checkNotNull(viewBinding10);
                 ((MatchesBinding) viewBinding10).tvDate.setText(viewState.date);
-                LayoutBinding viewBinding11 = matchesFragment.binding;
+                ViewBinding viewBinding11 = matchesFragment.getBinding();
                 Checks.checkNotNull(viewBinding11);
                 View searchLayout = ((MatchesBinding) viewBinding11).llSearch;
                 Checks.checkNotNullExpressionValue(searchLayout, "llSearch");
@@ -133,17 +133,17 @@ public final class MatchesObserver implements Observer {
                     goneVisibility = 0;
                 }
                 searchLayout.setVisibility(goneVisibility);
-                LayoutBinding viewBinding12 = matchesFragment.binding;
+                ViewBinding viewBinding12 = matchesFragment.getBinding();
                 Checks.checkNotNull(viewBinding12);
                 ((MatchesBinding) viewBinding12).ivSearch.setImageResource(viewState.searchIcon);
-                LayoutBinding viewBinding13 = matchesFragment.binding;
+                ViewBinding viewBinding13 = matchesFragment.getBinding();
                 Checks.checkNotNull(viewBinding13);
                 ((MatchesBinding) viewBinding13).ivSearch.setEnabled(!viewState.checked);
                 break;
             default:
                 EventPayload eventPayload = (EventPayload) obj;
                 Checks.checkNotNullParameter(matchesFragment, "this$0");
-                LayoutBinding viewBinding14 = matchesFragment.binding;
+                ViewBinding viewBinding14 = matchesFragment.getBinding();
                 Checks.checkNotNull(viewBinding14);
                 View pagerView = ((MatchesBinding) viewBinding14).viewPager;
                 Checks.checkNotNullExpressionValue(pagerView, "viewPager");
@@ -155,7 +155,7 @@ public final class MatchesObserver implements Observer {
                     pagerVisibility = 8;
                 }
                 pagerView.setVisibility(pagerVisibility);
-                LayoutBinding viewBinding15 = matchesFragment.binding;
+                ViewBinding viewBinding15 = matchesFragment.getBinding();
                 Checks.checkNotNull(viewBinding15);
                 View mapContainer = ((MatchesBinding) viewBinding15).flMap;
                 Checks.checkNotNullExpressionValue(mapContainer, "flMap");

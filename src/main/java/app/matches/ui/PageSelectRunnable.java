@@ -6,7 +6,7 @@ import runtime.Checks;
 
 import de.fennotix.matches.matches.ui.MatchesFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import matches.model.PagerData;
 
@@ -37,7 +37,7 @@ public final class PageSelectRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 Checks.checkNotNullParameter(matchesFragment, "this$0");
-                LayoutBinding viewBinding = matchesFragment.binding;
+                ViewBinding viewBinding = matchesFragment.getBinding();
                 Checks.checkNotNull(viewBinding);
                 ViewPager viewPager = ((MatchesBinding) viewBinding).viewPager;
                 if (viewPager != null) {
@@ -48,7 +48,7 @@ public final class PageSelectRunnable implements Runnable {
                 break;
             default:
                 Checks.checkNotNullParameter(matchesFragment, "this$0");
-                LayoutBinding viewBinding2 = matchesFragment.binding;
+                ViewBinding viewBinding2 = matchesFragment.getBinding();
                 Checks.checkNotNull(viewBinding2);
                 ViewPager viewPager2 = ((MatchesBinding) viewBinding2).viewPager;
                 if (viewPager2 != null) {

@@ -71,20 +71,20 @@ public final class SingleMatchObserver implements Observer {
                     if (matchPagerAdapter != null) {
                         matchPagerAdapter.setItems(it.items);
                     }
-                    ((FragmentSingleMatchBinding) fragment.binding).tabLayout.setupWithViewPager(((FragmentSingleMatchBinding) fragment.binding).viewPager);
-                    ((FragmentSingleMatchBinding) fragment.binding).viewPager.setAdapter(fragment.factory);
+                    ((FragmentSingleMatchBinding) fragment.getBinding()).tabLayout.setupWithViewPager(((FragmentSingleMatchBinding) fragment.getBinding()).viewPager);
+                    ((FragmentSingleMatchBinding) fragment.getBinding()).viewPager.setAdapter(fragment.factory);
 
-                    ((FragmentSingleMatchBinding) fragment.binding).viewPager.setCurrentItem(it.preselectPage);
+                    ((FragmentSingleMatchBinding) fragment.getBinding()).viewPager.setCurrentItem(it.preselectPage);
                     // The preselected page is applied once. It is cleared to 0 in the view model
                     // and under EXTRA_PRESELECT_PAGE_POSITION, so a later setup opens page 0.
                     SingleTopElementModel currentTop2 = (SingleTopElementModel) ((SingleMatchVM) fragment.getViewModel()).placeholderState.d();
                     if (currentTop2 != null) {
                         currentTop2.preselectPage = 0;
                     }
-                    fragment.W().putInt("EXTRA_PRESELECT_PAGE_POSITION", 0);
+                    fragment.requireArguments().putInt("EXTRA_PRESELECT_PAGE_POSITION", 0);
                 } else {
-                    ((FragmentSingleMatchBinding) fragment.binding).tabLayout.setupWithViewPager(((FragmentSingleMatchBinding) fragment.binding).viewPager);
-                    ((FragmentSingleMatchBinding) fragment.binding).viewPager.setAdapter(fragment.factory);
+                    ((FragmentSingleMatchBinding) fragment.getBinding()).tabLayout.setupWithViewPager(((FragmentSingleMatchBinding) fragment.getBinding()).viewPager);
+                    ((FragmentSingleMatchBinding) fragment.getBinding()).viewPager.setAdapter(fragment.factory);
                 }
                 break;
             }
@@ -93,9 +93,9 @@ public final class SingleMatchObserver implements Observer {
                 Integer num = (Integer) obj;
                 int i2 = SingleMatchFragment.DEFAULT_PAGE_POSITION;
                 m_2.k(fragment, "this$0");
-                ImageView componentImageViewFavorite = ((FragmentSingleMatchBinding) fragment.binding).ivFavorite;
+                ImageView componentImageViewFavorite = ((FragmentSingleMatchBinding) fragment.getBinding()).ivFavorite;
                 m_2.j(componentImageViewFavorite, "ivFavorite");
-                ImageView ivIconFavorite = ((FragmentSingleMatchBinding) fragment.binding).ivFavorite;
+                ImageView ivIconFavorite = ((FragmentSingleMatchBinding) fragment.getBinding()).ivFavorite;
                 m_2.j(ivIconFavorite, "ivFavorite");
                 m_2.h(num);
                 AppUtils.animateTap(componentImageViewFavorite, ivIconFavorite, num, null);
@@ -108,9 +108,9 @@ public final class SingleMatchObserver implements Observer {
                 Integer num2 = (Integer) obj;
                 int i3 = SingleMatchFragment.DEFAULT_PAGE_POSITION;
                 m_2.k(fragment, "this$0");
-                ImageView tvHomeFavorite = ((FragmentSingleMatchBinding) fragment.binding).tvHomeFavorite;
+                ImageView tvHomeFavorite = ((FragmentSingleMatchBinding) fragment.getBinding()).tvHomeFavorite;
                 m_2.j(tvHomeFavorite, "tvHomeFavorite");
-                ImageView tvHomeFavorite2 = ((FragmentSingleMatchBinding) fragment.binding).tvHomeFavorite;
+                ImageView tvHomeFavorite2 = ((FragmentSingleMatchBinding) fragment.getBinding()).tvHomeFavorite;
                 m_2.j(tvHomeFavorite2, "tvHomeFavorite");
                 m_2.h(num2);
                 AppUtils.animateTap(tvHomeFavorite, tvHomeFavorite2, num2, null);
@@ -120,9 +120,9 @@ public final class SingleMatchObserver implements Observer {
                 Integer num3 = (Integer) obj;
                 int i4 = SingleMatchFragment.DEFAULT_PAGE_POSITION;
                 m_2.k(fragment, "this$0");
-                ImageView tvAwayFavorite = ((FragmentSingleMatchBinding) fragment.binding).tvAwayFavorite;
+                ImageView tvAwayFavorite = ((FragmentSingleMatchBinding) fragment.getBinding()).tvAwayFavorite;
                 m_2.j(tvAwayFavorite, "tvAwayFavorite");
-                ImageView tvAwayFavorite2 = ((FragmentSingleMatchBinding) fragment.binding).tvAwayFavorite;
+                ImageView tvAwayFavorite2 = ((FragmentSingleMatchBinding) fragment.getBinding()).tvAwayFavorite;
                 m_2.j(tvAwayFavorite2, "tvAwayFavorite");
                 m_2.h(num3);
                 AppUtils.animateTap(tvAwayFavorite, tvAwayFavorite2, num3, null);
@@ -133,7 +133,7 @@ public final class SingleMatchObserver implements Observer {
                 int i5 = SingleMatchFragment.DEFAULT_PAGE_POSITION;
                 m_2.k(fragment, "this$0");
                 SingleMatchVM viewModel = (SingleMatchVM) fragment.getViewModel();
-                int currentItem = ((FragmentSingleMatchBinding) fragment.binding).viewPager.getCurrentItem();
+                int currentItem = ((FragmentSingleMatchBinding) fragment.getBinding()).viewPager.getCurrentItem();
                 // Maps the selected tab to its screen name
                 String screenName;
                 // Index 0 maps to timeline and 1 to lineups. Every other index, 2 or higher, maps
@@ -157,53 +157,53 @@ public final class SingleMatchObserver implements Observer {
                 String str = (String) obj;
                 int i6 = SingleMatchFragment.DEFAULT_PAGE_POSITION;
                 m_2.k(fragment, "this$0");
-                ((FragmentSingleMatchBinding) fragment.binding).dombaAds.setScreenName(str);
+                ((FragmentSingleMatchBinding) fragment.getBinding()).dombaAds.setScreenName(str);
                 break;
             }
             case 6: {
                 HeaderElementModel header = (HeaderElementModel) obj;
                 int i7 = SingleMatchFragment.DEFAULT_PAGE_POSITION;
                 m_2.k(fragment, "this$0");
-                FragmentSingleMatchBinding headerBinding = (FragmentSingleMatchBinding) fragment.binding;
+                FragmentSingleMatchBinding headerBinding = (FragmentSingleMatchBinding) fragment.getBinding();
                 String title = header.competitionName;
                 headerBinding.tvTitle.setText(title);
                 // An empty logo URL shows drawable 2131165444 directly without a load. The same
                 // drawable is passed to loadImage as the fallback for a non-empty URL.
                 if (header.homeLogo.length() > 0) {
-                    ImageView imageView1 = ((FragmentSingleMatchBinding) fragment.binding).ivHome;
+                    ImageView imageView1 = ((FragmentSingleMatchBinding) fragment.getBinding()).ivHome;
                     m_2.j(imageView1, "ivHome");
                     ImageBinder.loadImage(imageView1, header.homeLogo, 4, 2131165444);
                 } else {
-                    ((FragmentSingleMatchBinding) fragment.binding).ivHome.setImageResource(2131165444);
+                    ((FragmentSingleMatchBinding) fragment.getBinding()).ivHome.setImageResource(2131165444);
                 }
                 if (header.awayLogo.length() > 0) {
-                    ImageView imageView2 = ((FragmentSingleMatchBinding) fragment.binding).ivAway;
+                    ImageView imageView2 = ((FragmentSingleMatchBinding) fragment.getBinding()).ivAway;
                     m_2.j(imageView2, "ivAway");
                     ImageBinder.loadImage(imageView2, header.awayLogo, 4, 2131165444);
                 } else {
-                    ((FragmentSingleMatchBinding) fragment.binding).ivAway.setImageResource(2131165444);
+                    ((FragmentSingleMatchBinding) fragment.getBinding()).ivAway.setImageResource(2131165444);
                 }
-                FragmentSingleMatchBinding resultBinding = (FragmentSingleMatchBinding) fragment.binding;
+                FragmentSingleMatchBinding resultBinding = (FragmentSingleMatchBinding) fragment.getBinding();
                 boolean showSupplement = header.noteVisible;
                 String result = header.score;
                 resultBinding.tvScore.setText(result);
-                ((FragmentSingleMatchBinding) fragment.binding).tvResultSupplement.setText(header.note);
-                View tvResultSupplement = ((FragmentSingleMatchBinding) fragment.binding).tvResultSupplement;
+                ((FragmentSingleMatchBinding) fragment.getBinding()).tvResultSupplement.setText(header.note);
+                View tvResultSupplement = ((FragmentSingleMatchBinding) fragment.getBinding()).tvResultSupplement;
                 m_2.j(tvResultSupplement, "tvResultSupplement");
                 // 0 and 8 are View.VISIBLE and View.GONE. A hidden view gives up its layout space
                 // instead of leaving a gap.
                 tvResultSupplement.setVisibility(showSupplement ? 0 : 8);
-                View ivLive = ((FragmentSingleMatchBinding) fragment.binding).ivLive;
+                View ivLive = ((FragmentSingleMatchBinding) fragment.getBinding()).ivLive;
                 m_2.j(ivLive, "ivLive");
                 ivLive.setVisibility(header.showStatus ? 0 : 8);
-                ((FragmentSingleMatchBinding) fragment.binding).tvLive.setText(header.statusText);
-                View ivFavorite = ((FragmentSingleMatchBinding) fragment.binding).ivFavorite;
+                ((FragmentSingleMatchBinding) fragment.getBinding()).tvLive.setText(header.statusText);
+                View ivFavorite = ((FragmentSingleMatchBinding) fragment.getBinding()).ivFavorite;
                 m_2.j(ivFavorite, "ivFavorite");
                 ivFavorite.setVisibility(header.notCanceled ? 0 : 8);
                 // -1 means no live icon was given, so ivLive keeps whatever image it already
                 // shows.
                 if (header.statusIcon != -1) {
-                    ((FragmentSingleMatchBinding) fragment.binding).ivLive.setImageResource(header.statusIcon);
+                    ((FragmentSingleMatchBinding) fragment.getBinding()).ivLive.setImageResource(header.statusIcon);
                 }
                 break;
             }
@@ -212,7 +212,7 @@ public final class SingleMatchObserver implements Observer {
                 Long competitionId = (Long) obj;
                 int i8 = SingleMatchFragment.DEFAULT_PAGE_POSITION;
                 m_2.k(fragment, "this$0");
-                ObdaLiaAds obdaLiaAds = ((FragmentSingleMatchBinding) fragment.binding).dombaAds;
+                ObdaLiaAds obdaLiaAds = ((FragmentSingleMatchBinding) fragment.getBinding()).dombaAds;
                 // With no ads view present, the competition id is dropped.
                 if (obdaLiaAds != null) {
                     m_2.h(competitionId);
@@ -226,9 +226,9 @@ public final class SingleMatchObserver implements Observer {
                 MiddleElementModel model = (MiddleElementModel) obj;
                 int i9 = SingleMatchFragment.DEFAULT_PAGE_POSITION;
                 m_2.k(fragment, "this$0");
-                ((FragmentSingleMatchBinding) fragment.binding).ivFavorite.setImageResource(model.matchFavoriteIcon);
-                ((FragmentSingleMatchBinding) fragment.binding).tvHomeFavorite.setImageResource(model.homeFavoriteIcon);
-                ((FragmentSingleMatchBinding) fragment.binding).tvAwayFavorite.setImageResource(model.awayFavoriteIcon);
+                ((FragmentSingleMatchBinding) fragment.getBinding()).ivFavorite.setImageResource(model.matchFavoriteIcon);
+                ((FragmentSingleMatchBinding) fragment.getBinding()).tvHomeFavorite.setImageResource(model.homeFavoriteIcon);
+                ((FragmentSingleMatchBinding) fragment.getBinding()).tvAwayFavorite.setImageResource(model.awayFavoriteIcon);
                 break;
             }
         }

@@ -43,7 +43,7 @@ import runtime.RuntimeChecks;
 
 import app.state.UiEvent;
 
-import tracking.FavoriteTracker;
+import app.support.AppUtils;
 
 /**
  * View model for the match list in the map bottom sheet; it also handles favorite toggles and
@@ -94,7 +94,7 @@ public final class MatchBottomSheetVM extends PapercutViewModel implements Match
         String eventName = adapterItem.favoriteId == 2131165469 ? "add_favorite" : "remove_favorite";
         Match match = adapterItem.match;
         RuntimeChecks.checkNotNull(match);
-        FavoriteTracker.trackFavorite(eventName, match, this.analytics, MatchBottomSheetVM.class, "matches_map");
+        AppUtils.trackScreen(eventName, match, this.analytics, MatchBottomSheetVM.class, "matches_map");
         // The stored favorite follows the flipped icon; the request's subscription is held in
         // clearDisposables.
         if (adapterItem.favoriteId == 2131165469) {

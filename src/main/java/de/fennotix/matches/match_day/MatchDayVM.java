@@ -8,7 +8,7 @@ import app.analytics.AnalyticsChecks;
 
 import bus.RxBus;
 
-import callbacks.ResultConsumer;
+import app.presentation.EventConsumer;
 
 import com.renvifen.api_common.models.Four;
 import com.renvifen.api_common.models.playground.Match;
@@ -18,7 +18,7 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 
 import de.fennotix.obdalia.fsf.R;
 
-import errors.ErrorDialogs;
+import ads.support.AdsInitializer;
 
 import app.favorites.FavoriteInteractor;
 import app.favorites.FavoritesStore;
@@ -36,7 +36,7 @@ import navigation.NavigateToTableContainerFragment;
 import match_day.results.NoMatches;
 import match_day.results.NoSearchResults;
 
-import matchformat.MatchFormatter;
+import app.analytics.util.Utils;
 
 import app.matches.items2.AdapterItem;
 import app.matches.items2.MatchItemListener;
@@ -59,13 +59,13 @@ import schedulers.RxSchedulers;
 
 import app.state.EmptyStateData;
 import app.state.OnError;
-import state.PrimaryErrorFilter;
+import app.state.DismissedError;
 import app.state.UiEvent;
 
 import app.obdalia.mapping.MappingFunction;
 import support.TeamResultFormatter;
 
-import tracking.FavoriteTracker;
+import app.support.AppUtils;
 
 /**
  * View model for the list of matches on one day; it polls the repository for the selected date and
@@ -153,7 +153,7 @@ public final class MatchDayVM extends PapercutViewModel implements MatchItemList
     public final void addMatchItem(List list, String position, String dateStamp, Match match) {
         RuntimeChecks.checkParameterIsNotNull(dateStamp, "dateStamp");
         long matchId = match.getId();
-        String matchStatusText = MatchFormatter.getMatchStatusText(match);
+        String matchStatusText = Utils.getMatchStatusText(match);
         int highlightColor = -1;
         // A running match is highlighted when its result changed since the current list was shown.
         if (RuntimeChecks.areEqual(match.getStatus(), "RUNNING")) {
@@ -258,7 +258,7 @@ public final class MatchDayVM extends PapercutViewModel implements MatchItemList
         MappingFunction mappingFunction = new MappingFunction(8, this, date);
         // An error is turned into a value by MatchDayMapper, so the consumer receives it as data
         // and not as a stream error.
-        addStopDisposable(RxSchedulers.applyDefault(new MapStream(matchRequests, mappingFunction, 0).onErrorReturn(new MatchDayMapper(this, 3))).subscribe(new ResultConsumer(this, 15)));
+        addStopDisposable(RxSchedulers.applyDefault(new MapStream(matchRequests, mappingFunction, 0).onErrorReturn(new MatchDayMapper(this, 3))).subscribe(new EventConsumer(this, 15)));
     }
 
     @Override
@@ -277,7 +277,7 @@ public final class MatchDayVM extends PapercutViewModel implements MatchItemList
         String eventName = adapterItem.favoriteId == 2131165469 ? "add_favorite" : "remove_favorite";
         Match match = adapterItem.match;
         RuntimeChecks.checkNotNull(match);
-        FavoriteTracker.trackFavorite(eventName, match, this.analytics, MatchDayVM.class, "matches_list");
+        AppUtils.trackScreen(eventName, match, this.analytics, MatchDayVM.class, "matches_list");
         if (adapterItem.favoriteId == 2131165469) {
             ((FavoritesStore) this.favoriteInteractor).addFavorite(match.getId(), "matches", this.clearDisposables);
         } else {
@@ -342,7 +342,7 @@ public final class MatchDayVM extends PapercutViewModel implements MatchItemList
             // the old list stays on screen.
             if (this.matchListState.d() == null) {
                 OnError onError = (OnError) uiEvent;
-                ErrorDialogs.show(this, PrimaryErrorFilter.DISMISSED, onError.throwable, onError.handlingFunction, onError.errorFilter, false, 112);
+                AdsInitializer.showErrorDialog(this, DismissedError.instance, onError.throwable, onError.handlingFunction, onError.errorFilter, false, 112);
             }
         } else if (uiEvent instanceof NavigateToTableContainerFragment) {
             Bundle bundle = ((NavigateToTableContainerFragment) uiEvent).bundle;

@@ -8,7 +8,7 @@ import app.auth3.AccountRepository;
 import app.analytics.AnalyticsChecks;
 import bus.RxBus;
 import listeners.AnalyticsListener;
-import listeners.MapOverlayListener;
+import pager.MapOverlayListener;
 import matches.model.EmptyState;
 import matches.model.InitMaps;
 import matches.model.MatchesMapper;
@@ -108,7 +108,7 @@ public final class MatchesVM extends PapercutViewModel implements MapOverlayList
      * The tab position goes into clickSubject, which filter() maps with MatchesMapper index 0.
      */
     @Override
-    public final void onTabSelected(int pos) {
+    public final void onPageSelected(int pos) {
         clickSubject.e(pos);
     }
 

@@ -21,7 +21,7 @@ import i2.a_2
  * Lineup tab of a match: home players in the left column and away players in the right one, with
  * the titles across both; the lineup is polled while the tab is shown.
  */
-class LineupFragment : ErrorFragment<LineupVM>(LineupVM::class) {
+class LineupFragment : ErrorFragment<ConstraintRecyclerTabBinding, LineupVM>(LineupVM::class) {
 
     companion object {
         const val DEFAULT_INDEX = 0

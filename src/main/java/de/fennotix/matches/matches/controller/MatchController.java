@@ -16,7 +16,7 @@ import app.epoxy.LeagueTitleModel;
 import app.epoxy.MatchItemBottomHolder;
 import app.epoxy.MatchItemBottomModel;
 import app.epoxy.MatchItemHolder;
-import matchitems.MatchItemModel;
+import app.epoxy.MatchItemModel;
 import app.epoxy.MatchItemSingleBottomModel;
 import app.epoxy.MatchItemTopHolder;
 import app.epoxy.MatchItemTopModel;

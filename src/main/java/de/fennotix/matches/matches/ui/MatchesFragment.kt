@@ -27,7 +27,7 @@ import match.tabs.MatchPagerAdapter
  * Matches tab: the date label, the search box, the list/map toggle and the day pager (a week back
  * to a week ahead, one MatchDayFragment a day); the map goes into flMap.
  */
-class MatchesFragment : ErrorFragment<MatchesVM>(MatchesVM::class) {
+class MatchesFragment : ErrorFragment<MatchesBinding, MatchesVM>(MatchesVM::class) {
 
     companion object {
         const val INITIAL_PAGE = 0
@@ -71,7 +71,7 @@ class MatchesFragment : ErrorFragment<MatchesVM>(MatchesVM::class) {
         matchesBinding.ivMode.setOnClickListener(MatchesClickListener(this, 2))
         matchesBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                vm.onTabSelected(position)
+                vm.onPageSelected(position)
             }
         })
         // Every change of the search text goes to the view model, which hands it to the day pages.

@@ -21,7 +21,7 @@ import i2.a_2
  * Live tab: the running matches grouped by competition, polled every 10 seconds; a row whose score
  * changed since the last poll is tinted green.
  */
-class MatchesLiveFragment : ErrorFragment<MatchesLiveVM>(MatchesLiveVM::class) {
+class MatchesLiveFragment : ErrorFragment<ConstraintAdsRecyclerBinding, MatchesLiveVM>(MatchesLiveVM::class) {
 
     companion object {
         const val DEFAULT_INDEX = 0

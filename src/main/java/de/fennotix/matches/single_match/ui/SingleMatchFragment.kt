@@ -28,7 +28,7 @@ import lq.WalkthroughItemState
  * Match screen. The match id and the preselected tab come from the arguments. The binding is built
  * by hand in createBinding.
  */
-class SingleMatchFragment : ErrorFragment<SingleMatchVM>(
+class SingleMatchFragment : ErrorFragment<FragmentSingleMatchBinding, SingleMatchVM>(
     SingleMatchVM::class
 ) {
 
@@ -78,7 +78,6 @@ class SingleMatchFragment : ErrorFragment<SingleMatchVM>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = binding as FragmentSingleMatchBinding
         binding.dombaAds.setListener(viewModel)
         // The listeners are told apart only by the integer 0 to 6, so each view needs its own
         // value.
