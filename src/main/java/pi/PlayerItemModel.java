@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import be.m_2;
 
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.v_2;
 import com.airbnb.epoxy.a1_2;
 import com.google.android.gms.internal.measurement.q3_2;
 
@@ -28,7 +28,7 @@ import coroutines.context.PasswordValidator;
  * a PlayerViewHolder and any other mode a MatchItemHolder; otherwise the cast in bind throws
  * ClassCastException.
  */
-public abstract class PlayerItemModel extends EpoxyModelWithHolder implements org.koin.core.component.KoinComponent {
+public abstract class PlayerItemModel extends b0_2 implements org.koin.core.component.KoinComponent {
 
     public a1_2 itemClickListener;
     public a1_2 favoriteClickListener;
@@ -40,6 +40,8 @@ public abstract class PlayerItemModel extends EpoxyModelWithHolder implements or
     // 0 binds a PlayerViewHolder, any other value a MatchItemHolder
     public final int mode;
     public String position;
+    /** What a star tap on this row toggles (FavoriteClickListener kind 6). */
+    public String favoriteType;
 
     public PlayerItemModel(int mode) {
         this.mode = mode;
@@ -151,7 +153,7 @@ public abstract class PlayerItemModel extends EpoxyModelWithHolder implements or
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void e(Object obj) {
         switch (this.mode) {
             default:
                 bindPlayerHolder((MatchItemHolder) obj);
@@ -307,10 +309,10 @@ public abstract class PlayerItemModel extends EpoxyModelWithHolder implements or
     }
 
     /**
-     * This uses the same mode dispatch as bind(Object), so change both together.
+     * This uses the same mode dispatch as e(Object), so change both together.
      */
     @Override
-    public final void bind(EpoxyHolder epoxyHolder) {
+    public final void r(v_2 epoxyHolder) {
         switch (this.mode) {
             default:
                 bindPlayerHolder((MatchItemHolder) epoxyHolder);

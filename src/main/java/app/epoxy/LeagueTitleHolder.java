@@ -27,7 +27,7 @@ public final class LeagueTitleHolder extends v_2 {
      * ConstraintLayout. A view of another type fails its cast with ClassCastException.
      */
     public final void a(View view) {
-        this.flagView = (ImageView) HelperFunctions.requireViewById(view, "itemView", R.id.ivFlag, "findViewById(...)");
+        this.flagView = (ImageView) HelperFunctions.findRequiredView(view, "itemView", R.id.ivFlag, "findViewById(...)");
 
         View findViewById2 = view.findViewById(R.id.tvTitle);
         Intrinsics.j(findViewById2, "findViewById(...)");

@@ -98,7 +98,7 @@ public final class LeagueTitleModel extends b0_2 implements h0_2 {
     }
 
     public final int hashCode() {
-        int hashCode = HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hashCode = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         String str = this.title;
         int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.imageUrl;

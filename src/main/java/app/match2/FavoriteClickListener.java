@@ -119,9 +119,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     PlayerViewHolder viewHolder = (PlayerViewHolder) holder;
                     m_2.k(model, "this$0");
                     m_2.k(viewHolder, "$holder");
-                    d_2 lazyInteractor = model.favoriteInteractor;
+                    d_2 lazyInteractor = model.koinLazy;
                     FavoriteInteractor value;
-                    switch (model.modelType) {
+                    switch (model.mode) {
                         case 0:
                             value = (FavoriteInteractor) lazyInteractor.getValue();
                             break;
@@ -129,7 +129,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             value = (FavoriteInteractor) lazyInteractor.getValue();
                             break;
                     }
-                    boolean favorited = model.favoriteIconRes == 2131165469;
+                    boolean favorited = model.favoriteIcon == 2131165469;
                     if (((FavoritesStore) value).toggleFavorite("players", favorited)) {
                         ImageView ivFavorite = viewHolder.ivFavorite;
                         if (ivFavorite == null) {
@@ -140,7 +140,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             m_2.L("ivFavorite");
                             throw null;
                         }
-                        AppUtils.updateFavoriteIcon(ivFavorite, ivFavorite, model.favoriteIconRes == 2131165468 ? 2131165469 : iconRes, model.getOnFavoriteClick());
+                        AppUtils.updateFavoriteIcon(ivFavorite, ivFavorite, model.favoriteIcon == 2131165468 ? 2131165469 : iconRes, model.getFavoriteClickListener());
                     }
                     return;
                 }
@@ -280,9 +280,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     MatchItemHolder itemHolder = (MatchItemHolder) holder;
                     m_2.k(model, "this$0");
                     m_2.k(itemHolder, "$holder");
-                    d_2 lazyInteractor = model.favoriteInteractor;
+                    d_2 lazyInteractor = model.koinLazy;
                     FavoriteInteractor value;
-                    switch (model.modelType) {
+                    switch (model.mode) {
                         case 0:
                             value = (FavoriteInteractor) lazyInteractor.getValue();
                             break;
@@ -291,7 +291,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             break;
                     }
                     String favoriteType = model.favoriteType;
-                    boolean favorited = model.favoriteIconRes == 2131165469;
+                    boolean favorited = model.favoriteIcon == 2131165469;
                     if (((FavoritesStore) value).toggleFavorite(favoriteType, favorited)) {
                         ImageView ivFavorite = itemHolder.ivFavorite;
                         if (ivFavorite == null) {
@@ -302,7 +302,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             m_2.L("ivFavorite");
                             throw null;
                         }
-                        AppUtils.updateFavoriteIcon(ivFavorite, ivFavorite, model.favoriteIconRes == 2131165468 ? 2131165469 : iconRes, model.getOnFavoriteClick());
+                        AppUtils.updateFavoriteIcon(ivFavorite, ivFavorite, model.favoriteIcon == 2131165468 ? 2131165469 : iconRes, model.getFavoriteClickListener());
                     }
                     return;
                 }
@@ -359,12 +359,12 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     }
                     boolean favorited = model.favoriteIconRes == 2131165469;
                     if (((FavoritesStore) value).toggleFavorite("matches", favorited)) {
-                        ImageView ivFavorite = viewHolder.ivFavorite;
+                        ImageView ivFavorite = viewHolder.favoriteImage;
                         if (ivFavorite == null) {
                             m_2.L("ivFavorite");
                             throw null;
                         }
-                        RelativeLayout rlFavorite = viewHolder.rlFavorite;
+                        RelativeLayout rlFavorite = viewHolder.favoriteLayout;
                         if (rlFavorite == null) {
                             m_2.L("rlFavorite");
                             throw null;

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.b0_2;
 import com.airbnb.epoxy.v_2;
 import com.google.android.gms.internal.measurement.q3_2;
 
-import injection.LazyInitializer;
+import app.analytics.KoinServiceProvider;
 
 import org.koin.core.Koin;
 
@@ -34,8 +34,8 @@ public abstract class MatchItemModel extends b0_2 implements KoinComponent {
     public a1_2 itemClickListener;
     public boolean homePenaltyWin;
     public boolean awayPenaltyWin;
-    public final int variant;
-    public final d_2 deferred;
+    public final int modelType;
+    public final d_2 favoriteInteractor;
     public long matchId = -1L;
     public String homeTeam = "";
     public String awayTeam = "";
@@ -61,35 +61,35 @@ public abstract class MatchItemModel extends b0_2 implements KoinComponent {
     public int awayRedCards = -1;
 
     public MatchItemModel(int variant) {
-        this.variant = variant;
+        this.modelType = variant;
         // variant 1 resolves its dependency through another initializer than the other variants
-        deferred = q3_2.n(new LazyInitializer(this, variant != 1 ? 6 : 19));
+        favoriteInteractor = q3_2.n(new KoinServiceProvider(this, variant != 1 ? 6 : 19));
     }
 
     public final void bind(MatchRowHolder holder) {
         Intrinsics.k(holder, "holder");
         // The item click listener is read before any view is checked. It must be assigned
         // beforehand, or getItemClickListener aborts the bind with "onItemClick".
-        holder.getRootLayout().setOnClickListener(getItemClickListener());
+        holder.getClRoot().setOnClickListener(getItemClickListener());
         // Each holder view is checked in a fixed order. The first missing one ends the bind
         // through Intrinsics.L with that view's name, and the views after it are left as they
         // were.
-        View view = holder.favoriteLayout;
+        View view = holder.rlFavorite;
         if (view != null) {
             // The favorite listener is created fresh on every bind, so it always refers to the
             // holder currently being bound.
             view.setOnClickListener(new FavoriteClickListener(0, this, holder));
-            TextView textView = holder.timeView;
+            TextView textView = holder.tvTime;
             if (textView != null) {
                 // Time text is blue_eyes for every status except RUNNING, CANCELED and POSTPONED.
                 // Those get -1, which as an ARGB int is opaque white (0xFFFFFFFF).
-                textView.setTextColor(!Intrinsics.d(this.status, "RUNNING") && !Intrinsics.d(this.status, "CANCELED") && !Intrinsics.d(this.status, "POSTPONED") ? o0.d_2.a(holder.getRootLayout().getContext(), de.fennotix.obdalia.fsf.R.color.blue_eyes) : -1);
-                ImageView imageView = holder.scoreIcon;
+                textView.setTextColor(!Intrinsics.d(this.status, "RUNNING") && !Intrinsics.d(this.status, "CANCELED") && !Intrinsics.d(this.status, "POSTPONED") ? o0.d_2.a(holder.getClRoot().getContext(), de.fennotix.obdalia.fsf.R.color.blue_eyes) : -1);
+                ImageView imageView = holder.ivScore;
                 if (imageView != null) {
                     // RUNNING, CANCELED and POSTPONED each map to a fixed drawable. Every other
                     // status sets null, which removes any icon left from an earlier bind.
-                    imageView.setImageDrawable(Intrinsics.d(this.status, "RUNNING") ? o0.c_2.b(holder.getRootLayout().getContext(), de.fennotix.obdalia.fsf.R.drawable.rectangle_green_corners) : Intrinsics.d(this.status, "CANCELED") ? o0.c_2.b(holder.getRootLayout().getContext(), 2131165580) : Intrinsics.d(this.status, "POSTPONED") ? o0.c_2.b(holder.getRootLayout().getContext(), 2131165591) : null);
-                    View view2 = holder.scoreLayout;
+                    imageView.setImageDrawable(Intrinsics.d(this.status, "RUNNING") ? o0.c_2.b(holder.getClRoot().getContext(), de.fennotix.obdalia.fsf.R.drawable.rectangle_green_corners) : Intrinsics.d(this.status, "CANCELED") ? o0.c_2.b(holder.getClRoot().getContext(), 2131165580) : Intrinsics.d(this.status, "POSTPONED") ? o0.c_2.b(holder.getClRoot().getContext(), 2131165591) : null);
+                    View view2 = holder.llScore;
                     if (view2 != null) {
                         // 0 is View.VISIBLE and 8 is View.GONE. The score block appears only for
                         // RUNNING or PLAYED matches, so scheduled, cancelled and postponed rows
@@ -99,45 +99,45 @@ public abstract class MatchItemModel extends b0_2 implements KoinComponent {
                         // both are cleared together. If only one were reset, a reused row could
                         // keep the previous match's colour on the other.
                         if (this.tintColor != -1) {
-                            View view3 = holder.scoreLayout;
+                            View view3 = holder.llScore;
                             if (view3 == null) {
                                 Intrinsics.L("llScore");
                                 throw null;
                             }
                             // The sub-root layout's context is used to resolve the tint for both
                             // views.
-                            Context context = holder.subRootLayout.getContext();
+                            Context context = holder.clSubRoot.getContext();
                             Intrinsics.h(context);
                             view3.setBackgroundTintList(n0.f_2.b(context, this.tintColor));
-                            View subRootView = holder.subRootLayout;
-                            Context context2 = holder.subRootLayout.getContext();
+                            View subRootView = holder.clSubRoot;
+                            Context context2 = holder.clSubRoot.getContext();
                             Intrinsics.h(context2);
                             subRootView.setBackgroundTintList(n0.f_2.b(context2, this.tintColor));
                         } else {
-                            View view4 = holder.scoreLayout;
+                            View view4 = holder.llScore;
                             if (view4 == null) {
                                 Intrinsics.L("llScore");
                                 throw null;
                             }
                             view4.setBackgroundTintList(null);
-                            holder.subRootLayout.setBackgroundTintList(null);
+                            holder.clSubRoot.setBackgroundTintList(null);
                         }
-                        ImageView imageView2 = holder.favoriteIcon;
+                        ImageView imageView2 = holder.ivFavorite;
                         if (imageView2 != null) {
                             imageView2.setImageResource(this.favoriteIconRes);
-                            TextView textView2 = holder.timeView;
+                            TextView textView2 = holder.tvTime;
                             if (textView2 != null) {
                                 textView2.setText(this.timeText);
-                                TextView textView3 = holder.homeNameView;
+                                TextView textView3 = holder.tvHome;
                                 if (textView3 != null) {
                                     textView3.setText(this.homeTeam);
-                                    TextView textView4 = holder.awayNameView;
+                                    TextView textView4 = holder.tvAway;
                                     if (textView4 != null) {
                                         textView4.setText(this.awayTeam);
-                                        TextView textView5 = holder.homeScoreView;
+                                        TextView textView5 = holder.tvHomeScore;
                                         if (textView5 != null) {
                                             textView5.setText(this.homeScore);
-                                            TextView textView6 = holder.awayScoreView;
+                                            TextView textView6 = holder.tvAwayScore;
                                             if (textView6 != null) {
                                                 textView6.setText(this.awayScore);
                                                 // Red-card badge rule: 0 hides it, 1 shows it
@@ -146,32 +146,32 @@ public abstract class MatchItemModel extends b0_2 implements KoinComponent {
                                                 // cleared in the 0 and 1 cases so a reused badge
                                                 // drops an old count.
                                                 if (this.homeRedCards == 0) {
-                                                    holder.getHomeRedCardView().setVisibility(8);
-                                                    holder.getHomeRedCardView().setText("");
+                                                    holder.getTvHomeRedCard().setVisibility(8);
+                                                    holder.getTvHomeRedCard().setText("");
                                                 } else if (this.homeRedCards != 1) {
-                                                    holder.getHomeRedCardView().setVisibility(0);
-                                                    holder.getHomeRedCardView().setText(String.valueOf(this.homeRedCards));
+                                                    holder.getTvHomeRedCard().setVisibility(0);
+                                                    holder.getTvHomeRedCard().setText(String.valueOf(this.homeRedCards));
                                                 } else {
-                                                    holder.getHomeRedCardView().setVisibility(0);
-                                                    holder.getHomeRedCardView().setText("");
+                                                    holder.getTvHomeRedCard().setVisibility(0);
+                                                    holder.getTvHomeRedCard().setText("");
                                                 }
                                                 if (this.awayRedCards == 0) {
-                                                    holder.getAwayRedCardView().setVisibility(8);
-                                                    holder.getAwayRedCardView().setText("");
+                                                    holder.getTvAwayRedCard().setVisibility(8);
+                                                    holder.getTvAwayRedCard().setText("");
                                                 } else if (this.awayRedCards != 1) {
-                                                    holder.getAwayRedCardView().setVisibility(0);
-                                                    holder.getAwayRedCardView().setText(String.valueOf(this.awayRedCards));
+                                                    holder.getTvAwayRedCard().setVisibility(0);
+                                                    holder.getTvAwayRedCard().setText(String.valueOf(this.awayRedCards));
                                                 } else {
-                                                    holder.getAwayRedCardView().setVisibility(0);
-                                                    holder.getAwayRedCardView().setText("");
+                                                    holder.getTvAwayRedCard().setVisibility(0);
+                                                    holder.getTvAwayRedCard().setText("");
                                                 }
-                                                View view7 = holder.homePenaltyWinView;
+                                                View view7 = holder.tvHomePenaltyWin;
                                                 if (view7 != null) {
                                                     // Both penalty-win markers are shown or hidden on
                                                     // every bind, so a reused row does not keep a marker
                                                     // from another match.
                                                     view7.setVisibility(this.homePenaltyWin ? 0 : 8);
-                                                    View view8 = holder.awayPenaltyWinView;
+                                                    View view8 = holder.tvAwayPenaltyWin;
                                                     if (view8 != null) {
                                                         view8.setVisibility(this.awayPenaltyWin ? 0 : 8);
                                                         return;
@@ -389,7 +389,7 @@ public abstract class MatchItemModel extends b0_2 implements KoinComponent {
      * Throws through Intrinsics.L with "onFavoriteClick" if no favorite listener has been
      * assigned. It never returns null.
      */
-    public final View.OnClickListener getFavoriteClickListener() {
+    public final View.OnClickListener getOnFavoriteClick() {
         a1_2 listener = this.favoriteClickListener;
         if (listener == null) {
             Intrinsics.L("onFavoriteClick");
@@ -479,6 +479,14 @@ public abstract class MatchItemModel extends b0_2 implements KoinComponent {
         this.awayPenaltyWin = awayPenaltyWin;
     }
 
+    public final boolean isHomePenaltyWin() {
+        return this.homePenaltyWin;
+    }
+
+    public final boolean isAwayPenaltyWin() {
+        return this.awayPenaltyWin;
+    }
+
     public final int getHomeRedCards() {
         return this.homeRedCards;
     }
@@ -533,7 +541,7 @@ public abstract class MatchItemModel extends b0_2 implements KoinComponent {
     // variant 0 binds a MatchRowHolder, every other variant a MatchViewHolder
     @Override
     public final void e(Object holder) {
-        if (this.variant == 0) {
+        if (this.modelType == 0) {
             bind((MatchRowHolder) holder);
         } else {
             bind((MatchViewHolder) holder);
@@ -546,7 +554,7 @@ public abstract class MatchItemModel extends b0_2 implements KoinComponent {
      */
     @Override
     public final void r(v_2 holder) {
-        if (this.variant == 0) {
+        if (this.modelType == 0) {
             bind((MatchRowHolder) holder);
         } else {
             bind((MatchViewHolder) holder);

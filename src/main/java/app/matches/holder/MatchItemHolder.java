@@ -8,20 +8,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import runtime.Checks;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
 import app.obdalia.mapping.HelperFunctions;
 
-public abstract class MatchItemHolder extends EpoxyHolder {
+public abstract class MatchItemHolder extends v_2 {
     public ConstraintLayout root;
     public TextView nameView;
     public ImageView bannerView;
     public ImageView favoriteView;
 
     @Override
-    public final void bindView(View view) {
+    public final void a(View view) {
         // The layout must contain clRoot, tvName, ivBanner and ivFavorite with these view types. A
         // missing id fails the null checks when the view is bound, not later when it is used.
         this.root = (ConstraintLayout) HelperFunctions.findViewByIdChecked(view, "itemView", R.id.clRoot, "findViewById(...)");
