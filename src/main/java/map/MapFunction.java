@@ -16,7 +16,7 @@ import events.EventPayload;
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.matches.map.MapVM;
 
-import filters.ErrorCodeFilter;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -227,7 +227,7 @@ public final class MapFunction implements qp.f_2 {
                     // This branch serves type 3 and expects a list of PinItem.
                     Objects.requireNonNull(list);
                     Iterable<PinItem> pinItems = (Iterable<PinItem>) list;
-                    int capacity = ErrorCodeFilter.sizeOrDefault(pinItems);
+                    int capacity = CollectionUtils.sizeOrDefault(pinItems);
                     ArrayList<Match> matches = new ArrayList<>(capacity);
                     for (PinItem pin : pinItems) {
                         matches.add(pin.match);

@@ -120,7 +120,7 @@ public final class MatchDayMapper implements Function {
             default: {
                 Throwable e = (Throwable) obj;
                 Object items = this.vm.matchListState.d();
-                DismissedError kind = DismissedError.DEFAULT;
+                DismissedError kind = DismissedError.instance;
                 return items == null ? new OnError(kind, e, null, null, false, false, 124)
                         : new OnError(kind, e, null, null, false, false, 124);
             }

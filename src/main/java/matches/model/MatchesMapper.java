@@ -204,7 +204,7 @@ public final class MatchesMapper implements Function {
                         // -1 stands for no signed-in user or no person id.
                         longValue = -1L;
                     }
-                    Observable profile = matchesVM2.interactor.getApi().getMyProfile("live", true, longValue).toObservable();
+                    Observable profile = matchesVM2.interactor.getCfRestInterface().getMyProfile("live", true, longValue).toObservable();
                     Intrinsics.j(profile, "toObservable(...)");
                     MappingFunction mappingFunction = new MappingFunction(9, userModel, matchesVM2);
                     result = t_2.o(new m0_2(profile, mappingFunction, 0).m(NavigationMapper.countryListSource));

@@ -2,8 +2,8 @@ package app.matches.items2;
 
 import android.view.View;
 
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.z_2;
 
 import app.epoxy.BlankHolder;
 import app.epoxy.LeagueTitleHolder;
@@ -19,7 +19,7 @@ import app.epoxy.MatchItemTopModel;
 import de.fennotix.matches.matches.controller.MatchController;
 
 /** Routes a model click to the controller callback selected by {@code type}. */
-public final class MatchControllerClickHandler implements OnModelClickListener {
+public final class MatchControllerClickHandler implements t0_2 {
 
     /**
      * This is fixed at construction and picks one callback per click. Values 0 through 7 each have
@@ -35,37 +35,37 @@ public final class MatchControllerClickHandler implements OnModelClickListener {
     }
 
     @Override
-    public final void onClick(EpoxyModel model, Object holder, View view, int position) {
+    public final void c(z_2 model, Object holder, View view, int position) {
         // Each case casts the model and holder to the pair its callback expects. A handler must
         // only be attached to models of that kind, or the click throws ClassCastException.
         switch (this.type) {
             case 0:
-                MatchController.onLeagueTitleClick(this.controller, (LeagueTitleModel) model, (LeagueTitleHolder) holder, view, position);
+                MatchController.dispatchLeagueClick(this.controller, (LeagueTitleModel) model, (LeagueTitleHolder) holder, view, position);
                 break;
             case 1:
-                MatchController.onTopMatchClick(this.controller, (MatchItemTopModel) model, (MatchItemTopHolder) holder, view, position);
+                MatchController.dispatchTopFirstClick(this.controller, (MatchItemTopModel) model, (MatchItemTopHolder) holder, view, position);
                 break;
             case 2:
-                MatchController.onTopMatchFavoriteClick(this.controller, (MatchItemTopModel) model, (MatchItemTopHolder) holder, view, position);
+                MatchController.dispatchTopSecondClick(this.controller, (MatchItemTopModel) model, (MatchItemTopHolder) holder, view, position);
                 break;
             case 3:
-                MatchController.onMatchClick(this.controller, (MatchItemModel) model, (MatchItemHolder) holder, view, position);
+                MatchController.dispatchMiddleFirstClick(this.controller, (MatchItemModel) model, (MatchItemHolder) holder, view, position);
                 break;
             case 4:
-                MatchController.onMatchFavoriteClick(this.controller, (MatchItemModel) model, (MatchItemHolder) holder, view, position);
+                MatchController.dispatchMiddleSecondClick(this.controller, (MatchItemModel) model, (MatchItemHolder) holder, view, position);
                 break;
             case 5:
-                MatchController.onBottomMatchClick(this.controller, (MatchItemBottomModel) model, (MatchItemBottomHolder) holder, view, position);
+                MatchController.dispatchBottomClick(this.controller, (MatchItemBottomModel) model, (MatchItemBottomHolder) holder, view, position);
                 break;
             case 6:
-                MatchController.onBottomMatchFavoriteClick(this.controller, (MatchItemBottomModel) model, (MatchItemBottomHolder) holder, view, position);
+                MatchController.dispatchBottomFirstSecondClick(this.controller, (MatchItemBottomModel) model, (MatchItemBottomHolder) holder, view, position);
                 break;
             case 7:
-                MatchController.onSingleBottomMatchClick(this.controller, (MatchItemSingleBottomModel) model, (BlankHolder) holder, view, position);
+                MatchController.dispatchBottomFirstClick(this.controller, (MatchItemSingleBottomModel) model, (BlankHolder) holder, view, position);
                 break;
             default:
                 // This default branch also receives any out-of-range type, not just 8.
-                MatchController.onSingleBottomMatchFavoriteClick(this.controller, (MatchItemSingleBottomModel) model, (BlankHolder) holder, view, position);
+                MatchController.dispatchBottomSecondClick(this.controller, (MatchItemSingleBottomModel) model, (BlankHolder) holder, view, position);
                 break;
         }
     }

@@ -6,7 +6,8 @@ import com.renvifen.api_common.models.playground.Match;
 
 import de.fennotix.matches.matches_live.MatchesLiveVM;
 
-import state.ErrorType;
+import app.error.ErrorType;
+import app.state.DismissedError;
 import app.state.NoOp;
 import app.state.OnError;
 
@@ -21,7 +22,7 @@ import java.util.List;
 import events.EventPayload;
 import kotlin.Unit;
 
-import rxfunctions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One mapper class serves three streams, and index picks the branch: 0 tracks the screen view, 1
@@ -46,7 +47,7 @@ public final class MatchesLiveMapper implements Function {
                 EventPayload eventPayload4 = new EventPayload("screen_name", "matches_live");
                 EventPayload eventPayload5 = new EventPayload("screen_class", MatchesLiveVM.class);
                 EventPayload eventPayload6 = new EventPayload("match_date", com.bumptech.glide.c_2.r(System.currentTimeMillis(), "dd.MM.yyyy 00:00"));
-                vm.analytics.track("screen_view", new EventPayload[]{eventPayload4, eventPayload5, eventPayload6});
+                vm.analytics.logEvent("screen_view", new EventPayload[]{eventPayload4, eventPayload5, eventPayload6});
                 // Tracking still emits an event, but NoOp has no UI effect.
                 return new NoOp();
             case 1:
@@ -69,7 +70,7 @@ public final class MatchesLiveMapper implements Function {
                 Throwable it2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 Object value = vm.matchesLiveData.getValue();
-                ErrorType errorType = ErrorType.DEFAULT;
+                ErrorType errorType = DismissedError.instance;
                 return value == null ? new OnError(errorType, it2, null, null, false, false, 124)
                         : new OnError(errorType, it2, null, null, false, false, 124);
         }

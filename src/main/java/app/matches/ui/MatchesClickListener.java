@@ -9,7 +9,7 @@ import de.fennotix.matches.matches.ui.MatchesFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import common.Signal;
+import kotlin.Unit;
 
 import databinding.MatchesBinding;
 
@@ -21,7 +21,7 @@ public final class MatchesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MatchesFragment matchesFragment = this.fragment;
-        Signal unit = Signal.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Type 0 emits on middleSubject, type 1 on topSubject, and any other value on
         // bottomSubject followed by dateSubject.
         switch (this.type) {

@@ -138,7 +138,7 @@ public final class MatchesObserver implements Observer {
                 ((MatchesBinding) viewBinding12).ivSearch.setImageResource(viewState.searchIcon);
                 ViewBinding viewBinding13 = matchesFragment.getBinding();
                 Checks.checkNotNull(viewBinding13);
-                ((MatchesBinding) viewBinding13).ivSearch.setEnabled(!viewState.checked);
+                ((MatchesBinding) viewBinding13).ivSearch.setEnabled(!viewState.isChecked);
                 break;
             default:
                 EventPayload eventPayload = (EventPayload) obj;

@@ -321,7 +321,7 @@ public final class MatchDayVM extends PapercutViewModel implements MatchItemList
             this.isLoading.h(Boolean.FALSE);
             dismissPrimaryError();
             dismissLoader();
-            this.matchListState.h(((AdaptersData) uiEvent).items);
+            this.matchListState.h(((AdaptersData) uiEvent).mutableList);
         } else if (uiEvent instanceof NavigateToSingleMatch) {
             Bundle bundle = ((NavigateToSingleMatch) uiEvent).bundle;
             this.navigationEvent.h(new NavigateAction(R.id.single_match_fragment, bundle, false,

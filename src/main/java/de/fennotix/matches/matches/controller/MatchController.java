@@ -130,12 +130,12 @@ public final class MatchController extends TypedEpoxyController<List<AdapterItem
             bottomModel.m();
             // Handler indexes 7 and 8 belong to this row type. Indexes 0 to 6 go to the other
             // rows, and each index is used exactly once.
-            bottomModel.primaryClickListener = new a1_2(new MatchControllerClickHandler(
+            bottomModel.itemClickListener = new a1_2(new MatchControllerClickHandler(
                 this, 7
             ));
 
             bottomModel.m();
-            bottomModel.secondaryClickListener = new a1_2(
+            bottomModel.favoriteClickListener = new a1_2(
                 new MatchControllerClickHandler(
                     this, 8
                 )
@@ -196,11 +196,11 @@ public final class MatchController extends TypedEpoxyController<List<AdapterItem
             bottomModel.setAwayPenaltyWin(item.awayPenaltyWin);
 
             bottomModel.m();
-            bottomModel.primaryClickListener = new a1_2(
+            bottomModel.itemClickListener = new a1_2(
                 new MatchControllerClickHandler(this, 5));
 
             bottomModel.m();
-            bottomModel.secondaryClickListener = new a1_2(
+            bottomModel.favoriteClickListener = new a1_2(
                 new MatchControllerClickHandler(this, 6));
 
             add(bottomModel);
@@ -258,14 +258,14 @@ public final class MatchController extends TypedEpoxyController<List<AdapterItem
             middleModel.setAwayPenaltyWin(item.awayPenaltyWin);
 
             middleModel.m();
-            middleModel.primaryClickListener = new a1_2(
+            middleModel.itemClickListener = new a1_2(
                 new MatchControllerClickHandler(
                     this, 3
                 )
             );
 
             middleModel.m();
-            middleModel.secondaryClickListener = new a1_2(
+            middleModel.favoriteClickListener = new a1_2(
                 new MatchControllerClickHandler(
                     this, 4
                 )
@@ -309,7 +309,7 @@ public final class MatchController extends TypedEpoxyController<List<AdapterItem
             titleModel.showStandings = match != null && match.getCompetition() != null && match.getCompetition().getShowStandings() != null ? match.getCompetition().getShowStandings() : false;
 
             titleModel.m();
-            titleModel.leagueClickListener = new a1_2(new MatchControllerClickHandler(this, 0));
+            titleModel.onLeagueClick = new a1_2(new MatchControllerClickHandler(this, 0));
 
             add(titleModel);
           }
@@ -366,11 +366,11 @@ public final class MatchController extends TypedEpoxyController<List<AdapterItem
             topModel.setAwayPenaltyWin(item.awayPenaltyWin);
 
             topModel.m();
-            topModel.primaryClickListener = new a1_2(
+            topModel.itemClickListener = new a1_2(
                 new MatchControllerClickHandler(this, 1));
 
             topModel.m();
-            topModel.secondaryClickListener = new a1_2(
+            topModel.favoriteClickListener = new a1_2(
                 new MatchControllerClickHandler(this, 2));
 
             add(topModel);
