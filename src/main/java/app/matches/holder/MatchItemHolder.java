@@ -24,7 +24,7 @@ public abstract class MatchItemHolder extends v_2 {
     public final void a(View view) {
         // The layout must contain clRoot, tvName, ivBanner and ivFavorite with these view types. A
         // missing id fails the null checks when the view is bound, not later when it is used.
-        this.root = (ConstraintLayout) HelperFunctions.findViewByIdChecked(view, "itemView", R.id.clRoot, "findViewById(...)");
+        this.root = (ConstraintLayout) HelperFunctions.findRequiredView(view, "itemView", R.id.clRoot, "findViewById(...)");
         View viewFindViewById2 = view.findViewById(R.id.tvName);
         Checks.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.nameView = (TextView) viewFindViewById2;

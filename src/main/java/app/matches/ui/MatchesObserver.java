@@ -61,13 +61,13 @@ public final class MatchesObserver implements Observer {
                 // Only the first delivery builds an adapter. It flags the value held by
                 // eventLiveData as initialized, so a redelivery after the view is recreated takes
                 // the else branch and reuses the existing adapter.
-                if (!pagerData.initialized) {
+                if (!pagerData.isInitialized) {
                     FragmentManager fragmentManager = matchesFragment.getChildFragmentManager();
                     Checks.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                     matchesFragment.matchesAdapter = new MatchPagerAdapter(MatchDayFragment.class, fragmentManager);
                     PagerData pagerData2 = (PagerData) ((MatchesVM) matchesFragment.getViewModel()).eventLiveData.getValue();
                     if (pagerData2 != null) {
-                        pagerData2.initialized = true;
+                        pagerData2.isInitialized = true;
                     }
                     MatchPagerAdapter matchPagerAdapter = matchesFragment.matchesAdapter;
                     if (matchPagerAdapter == null) {

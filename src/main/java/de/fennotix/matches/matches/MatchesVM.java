@@ -122,12 +122,12 @@ public final class MatchesVM extends PapercutViewModel implements MapOverlayList
     }
 
     /**
-     * initialize() runs first. Then the resources are fetched and sent to resourcesSubject, and
+     * The streams are subscribed first (filterItems). Then the resources are fetched and sent to resourcesSubject, and
      * closeSubject receives its single value.
      */
     @Override
     public final void setupErrorObservers() {
-        initialize();
+        if (!filtering) filterItems();
 
         Resources resources;
 

@@ -52,8 +52,8 @@ import repository.FirebaseDataSource;
 import repository.FirebaseRepository;
 
 import np.Observable;
+import app.state.UiEvent;
 
-import state.DataState;
 import app.state.DismissedError;
 import app.state.EmptyStateData;
 import app.state.OnError;
@@ -199,7 +199,7 @@ public final class MatchesLiveVM extends PapercutViewModel implements MatchItemL
         String.valueOf(com.bumptech.glide.c_2.A());
         this.stopDisposables.clear();
         FirebaseDataSource ds = (FirebaseDataSource) this.interactor;
-        reactive.Observable obs = reactive.Observable.interval(10L, TimeUnit.SECONDS).flatMap(new um0(ds, 4));
+        Observable obs = Observable.interval(10L, TimeUnit.SECONDS).flatMap(new um0(ds, 4));
         MappingFunction mappingFunction = new MappingFunction(10, this, currentDate);
         this.addStopDisposable(Observable.applySchedulers(new MappedObservable(obs, mappingFunction, 0).onErrorReturn(new MatchesLiveMapper(this, 2))).subscribe(new EventConsumer(this, 17)));
     }
@@ -277,7 +277,7 @@ public final class MatchesLiveVM extends PapercutViewModel implements MatchItemL
     }
 
     @Override // com.renvifen.papercut.view_model.PapercutViewModel
-    public final void onDataReceived(DataState data) {
+    public final void onDataReceived(UiEvent data) {
         boolean z = data instanceof AdaptersData;
         MutableLiveData mutableLiveData = this.matchesLiveData;
         MutableLiveData mutableLiveData_0 = this.isLoading;

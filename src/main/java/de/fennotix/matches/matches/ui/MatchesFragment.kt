@@ -37,6 +37,12 @@ class MatchesFragment : ErrorFragment<MatchesBinding, MatchesVM>(MatchesVM::clas
     @JvmField
     var matchesAdapter: MatchPagerAdapter? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Builds the day pager (MatchesVM.setupErrorObservers; the error view's retry calls it again).
+        viewModel.setupErrorObservers()
+    }
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): a_2 {
         val view = inflater.inflate(R.layout.fragment_matches, container, false)
         var missingId = R.id.etSearch
