@@ -10,14 +10,14 @@ import app.obdalia.mapping.HelperFunctions;
 
 import be.Intrinsics;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
 /**
  * Holds the three views of holder_league_title.
  */
-public final class LeagueTitleHolder extends EpoxyHolder {
+public final class LeagueTitleHolder extends v_2 {
     public ConstraintLayout rootLayout;
     public ImageView flagView;
     public TextView titleView;
@@ -27,7 +27,7 @@ public final class LeagueTitleHolder extends EpoxyHolder {
      * ConstraintLayout. A view of another type fails its cast with ClassCastException.
      */
     public final void a(View view) {
-        this.flagView = (ImageView) HelperFunctions.requireViewById(view, "itemView", R.id.ivFlag, "findViewById(...)");
+        this.flagView = (ImageView) HelperFunctions.findRequiredView(view, "itemView", R.id.ivFlag, "findViewById(...)");
 
         View findViewById2 = view.findViewById(R.id.tvTitle);
         Intrinsics.j(findViewById2, "findViewById(...)");
