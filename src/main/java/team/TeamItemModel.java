@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import be.m_2;
 
-import com.airbnb.epoxy.a1_2;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.airbnb.epoxy.b0_2;
 import com.airbnb.epoxy.h0_2;
 import com.airbnb.epoxy.s_2;
@@ -28,7 +28,7 @@ public final class TeamItemModel extends b0_2 implements h0_2 {
     public String imageUrl = "";
     public String name = "";
     public boolean selected;
-    public a1_2 onItemClick;
+    public WrappedEpoxyModelClickListener onItemClick;
 
     @Override
     public final void a(Object obj, int i) {
@@ -145,7 +145,7 @@ public final class TeamItemModel extends b0_2 implements h0_2 {
         m_2.k(holder, "holder");
         ConstraintLayout root = holder.root;
         if (root != null) {
-            a1_2 clickListener = this.onItemClick;
+            WrappedEpoxyModelClickListener clickListener = this.onItemClick;
             if (clickListener == null) {
                 m_2.L("onItemClick");
                 throw null;

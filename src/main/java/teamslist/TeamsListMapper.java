@@ -68,8 +68,8 @@ public final class TeamsListMapper implements f_2 {
             }
             default: {
                 Integer position = (Integer) obj;
-                EventRelay selection = teamsListBottomSheetVM.teamFilter.selection;
-                List list = (List) teamsListBottomSheetVM.teamItems.getValue();
+                EventRelay selection = teamsListBottomSheetVM.rxBus.events;
+                List list = (List) teamsListBottomSheetVM.selectedTeamName.getValue();
                 TeamListItem item;
                 Long id;
                 // With no list yet, or no item at the position, a null id is emitted instead of a

@@ -10,7 +10,8 @@ import com.renvifen.api_common.models.playground.PlayerStats;
 import com.renvifen.api_common.models.playground.Team;
 
 import app.analytics.AnalyticsChecks;
-import interactor.PlayerInteractor;
+import api2.RestInterfaceHolder;
+import favorites2.ResultMapper;
 import rx.RxExtensions;
 import app.players.summary.PlayerStatsItem;
 import app.state.NoOp;
@@ -110,14 +111,14 @@ public final class SinglePlayerStatsFunction implements Function {
             case 2: {
                 // loads the stats of the given player id
                 Long playerId = (Long) obj;
-                PlayerInteractor interactor = this.viewModel.interactor;
+                RestInterfaceHolder interactor = this.viewModel.interactor;
                 // Throws if the id is null, before any request is made.
                 Intrinsics.checkNotNull(playerId);
                 long longValue = playerId;
                 g_2<List<PlayerStats>> playerStats = interactor.api.getPlayerStats(longValue);
                 // A kind-1 instance maps the response into AdapterData or EmptyData.
                 SinglePlayerStatsFunction mapper = new SinglePlayerStatsFunction(this.viewModel, 1);
-                return RxExtensions.wrap(new m0_2(playerStats, mapper, 0).m(bk.d_2.R));
+                return RxExtensions.wrap(new m0_2(playerStats, mapper, 0).m(ResultMapper.MAPPER_14));
             }
             default: {
                 // opens the table for the clicked item unless it has none

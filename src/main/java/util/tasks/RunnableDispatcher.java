@@ -1,11 +1,10 @@
 package util.tasks;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import app.matches.state.PagerData;
 import app.state.EtTriggerSetData;
-
-import bindings.SingleClubBinding;
-
-import de.fennotix.matches.single_club.ui.TorlaLinContainer;
 
 import de.fennotix.authorisation.login.LoginVM;
 import de.fennotix.obdalia.fsf.R;
@@ -37,7 +36,8 @@ public final class RunnableDispatcher implements Runnable {
                 ((LoginVM) this.target).navigator.setValue(new EtTriggerSetData(R.id.etUsername, username));
                 return;
             case 16:
-                ((SingleClubBinding) ((TorlaLinContainer) this.target).getBinding()).viewPager.setCurrentItem(((PagerData) this.data).preselect);
+                // target is the club screen (TorlaLinContainer); its pager is the view viewPager.
+                ((ViewPager) ((Fragment) this.target).requireView().findViewById(R.id.viewPager)).setCurrentItem(((PagerData) this.data).preselect);
                 return;
         }
     }

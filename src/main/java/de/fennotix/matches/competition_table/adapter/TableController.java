@@ -7,7 +7,6 @@ import be.m_2;
 import app.standings.StandingsRow;
 import app.standings.TableActions;
 import app.standings.TableClickListener;
-import app.standings.TableCompanion;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.a1_2;
@@ -31,7 +30,6 @@ import java.util.List;
  */
 public final class TableController extends TypedEpoxyController<List<StandingsRow>> {
     private final TableActions listener;
-    public static final TableCompanion Companion = new TableCompanion();
     public static final String TYPE_TABLE_BOTTOM = "TYPE_TABLE_BOTTOM";
     public static final String TYPE_TABLE_INFO = "TYPE_TABLE_INFO";
     public static final String TYPE_TABLE_MIDDLE = "TYPE_TABLE_MIDDLE";

@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.TypedEpoxyController;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.a1_2;
 
+import app.players.PlayerRowModel;
 import app.stats.adapter.PlayerItem;
-import app.stats.adapter.StatsCompanion;
 import app.stats.adapter.StatsListener;
 
 import app.stats.models.ExtendedHolder;
@@ -46,7 +48,6 @@ public final class StatsController extends TypedEpoxyController<List<PlayerItem>
   public static final String TYPE_PLAYER_MIDDLE = "TYPE_PLAYER_MIDDLE";
   public static final String TYPE_PLAYER_SINGLE_BOTTOM = "TYPE_PLAYER_SINGLE_BOTTOM";
   public static final String TYPE_PLAYER_TOP = "TYPE_PLAYER_TOP";
-  public static final StatsCompanion Companion = new StatsCompanion();
 
   //---------------------------------------------------------------------------------------
   //                                       Variables
@@ -94,134 +95,110 @@ public final class StatsController extends TypedEpoxyController<List<PlayerItem>
         case TYPE_PLAYER_TOP:
           // The id joins type name, item id and event type as text. For example, "TYPE_PLAYER_TOP"
           // + 12 + 3 gives "TYPE_PLAYER_TOP123". Including the event type gives items that differ
-          // only by event type different ids.
-          model =
-                  new StatsPlayerTopModel()
-                          .id(typeId + id + eventType)
-                          .playerId(playerId)
-                          .name(name)
-                          .club(club)
-                          .position(position)
-                          .imageUrl(imageUrl)
-                          .pts(favAction)
-                          .favoriteId(favoriteId)
-                          .playerClickListener(
-                                  (v, holder, view, position1) ->
-                                          handlePlayerTopSelected(StatsController.this, (StatsPlayerTopModel) v, (StatsPlayerTopHolder) holder, view, position1))
-                          .favoriteClickListener(
-                                  (v, holder, view, position1) ->
-                                          handlePlayerTopAction(StatsController.this, (StatsPlayerTopModel) v, (StatsPlayerTopHolder) holder, view, position1));
-
+          // only by event type different ids. The row click opens the player; the star's click
+          // (after FavoriteClickListener toggled it) goes to the favourite handler.
+          {
+            StatsPlayerTopModel row = new StatsPlayerTopModel();
+            fillPlayerRow(row, typeId + id + eventType, item);
+            row.onItemClick = new a1_2((v, holder, view, position1) ->
+                    handlePlayerTopSelected(StatsController.this, (StatsPlayerTopModel) v, (StatsPlayerTopHolder) holder, view, position1));
+            row.onRowClick = new a1_2((v, holder, view, position1) ->
+                    handlePlayerTopAction(StatsController.this, (StatsPlayerTopModel) v, (StatsPlayerTopHolder) holder, view, position1));
+            model = row;
+          }
           break;
 
         case TYPE_PLAYER_MIDDLE:
-          model =
-                  new StatsPlayerMiddleModel()
-                          .id(typeId + id + eventType)
-                          .playerId(playerId)
-                          .name(name)
-                          .club(club)
-                          .position(position)
-                          .imageUrl(imageUrl)
-                          .pts(favAction)
-                          .favoriteId(favoriteId)
-                          .playerClickListener(
-                                  (v, holder, view, position1) ->
-                                          handlePlayerMiddleSelected(StatsController.this, (StatsPlayerMiddleModel) v, (StatsSecondaryHolder) holder, view, position1))
-                          .favoriteClickListener(
-                                  (v, holder, view, position1) ->
-                                          handlePlayerMiddleAction(StatsController.this, (StatsPlayerMiddleModel) v, (StatsSecondaryHolder) holder, view, position1));
-
+          {
+            StatsPlayerMiddleModel row = new StatsPlayerMiddleModel();
+            fillPlayerRow(row, typeId + id + eventType, item);
+            row.onItemClick = new a1_2((v, holder, view, position1) ->
+                    handlePlayerMiddleSelected(StatsController.this, (StatsPlayerMiddleModel) v, (StatsSecondaryHolder) holder, view, position1));
+            row.onRowClick = new a1_2((v, holder, view, position1) ->
+                    handlePlayerMiddleAction(StatsController.this, (StatsPlayerMiddleModel) v, (StatsSecondaryHolder) holder, view, position1));
+            model = row;
+          }
           break;
 
         case TYPE_PLAYER_BOTTOM:
-          model =
-                  new StatsPlayerBottomModel()
-                          .id(typeId + id + eventType)
-                          .playerId(playerId)
-                          .name(name)
-                          .club(club)
-                          .position(position)
-                          .imageUrl(imageUrl)
-                          .pts(favAction)
-                          .favoriteId(favoriteId)
-                          .playerClickListener(
-                                  (v, holder, view, position1) ->
-                                          handlePlayerBottomSelected(StatsController.this, (StatsPlayerBottomModel) v, (PlayerBottomHolder) holder, view, position1))
-                          .favoriteClickListener(
-                                  (v, holder, view, position1) ->
-                                          handlePlayerBottomAction(StatsController.this, (StatsPlayerBottomModel) v, (PlayerBottomHolder) holder, view, position1));
-
+          {
+            StatsPlayerBottomModel row = new StatsPlayerBottomModel();
+            fillPlayerRow(row, typeId + id + eventType, item);
+            row.onItemClick = new a1_2((v, holder, view, position1) ->
+                    handlePlayerBottomSelected(StatsController.this, (StatsPlayerBottomModel) v, (PlayerBottomHolder) holder, view, position1));
+            row.onRowClick = new a1_2((v, holder, view, position1) ->
+                    handlePlayerBottomAction(StatsController.this, (StatsPlayerBottomModel) v, (PlayerBottomHolder) holder, view, position1));
+            model = row;
+          }
           break;
 
         case TYPE_PLAYER_SINGLE_BOTTOM:
-          model =
-                  new StatsPlayerSingleBottomModel()
-                          .id(typeId + id + eventType)
-                          .playerId(playerId)
-                          .name(name)
-                          .club(club)
-                          .position(position)
-                          .imageUrl(imageUrl)
-                          .pts(favAction)
-                          .favoriteId(favoriteId)
-                          .playerClickListener(
-                                  (v, holder, view, position1) ->
-                                          handlePlayerSingleBottomSelected(StatsController.this, (StatsPlayerSingleBottomModel) v, (StatsPlayerSingleBottomHolder) holder, view, position1))
-                          .favoriteClickListener(
-                                  (v, holder, view, position1) ->
-                                          handlePlayerSingleBottomAction(StatsController.this, (StatsPlayerSingleBottomModel) v, (StatsPlayerSingleBottomHolder) holder, view, position1));
-
+          {
+            StatsPlayerSingleBottomModel row = new StatsPlayerSingleBottomModel();
+            fillPlayerRow(row, typeId + id + eventType, item);
+            row.onItemClick = new a1_2((v, holder, view, position1) ->
+                    handlePlayerSingleBottomSelected(StatsController.this, (StatsPlayerSingleBottomModel) v, (StatsPlayerSingleBottomHolder) holder, view, position1));
+            row.onRowClick = new a1_2((v, holder, view, position1) ->
+                    handlePlayerSingleBottomAction(StatsController.this, (StatsPlayerSingleBottomModel) v, (StatsPlayerSingleBottomHolder) holder, view, position1));
+            model = row;
+          }
           break;
 
-        case TYPE_LABEL:
+        case TYPE_LABEL: {
           // Label ids leave out the event type, so two labels in one list need different item ids.
-          model = new StatsLabelModel().id(typeId + id).name(name);
-
+          StatsLabelModel label = new StatsLabelModel();
+          label.k(typeId + id);
+          label.title = name;
+          model = label;
           break;
+        }
 
-        case TYPE_FILTER_BUTTON:
+        case TYPE_FILTER_BUTTON: {
           // The filter id is the type name alone, so every filter item in one build gets the same
           // id. The list is expected to hold at most one.
-          model =
-                  new StatsFilterModel()
-                          .id(typeId)
-                          .name(name)
-                          .imageUrl(imageUrl)
-                          .clearVisible(item.clearVisible)
-                          .secondaryClickListener(
-                                  (v, holder, view, position1) ->
-                                          handleFilterSecondaryClick(StatsController.this, (StatsFilterModel) v, (FilterHolder) holder, view, position1))
-                          .primaryClickListener(
-                                  (v, holder, view, position1) ->
-                                          handleFilterPrimaryClick(StatsController.this, (StatsFilterModel) v, (FilterHolder) holder, view, position1));
-
+          StatsFilterModel filter = new StatsFilterModel();
+          filter.k(typeId);
+          filter.name = name;
+          filter.imageUrl = imageUrl;
+          filter.clearVisible = item.clearVisible;
+          filter.onClearClick = new WrappedEpoxyModelClickListener((v, holder, view, position1) ->
+                  handleFilterSecondaryClick(StatsController.this, (StatsFilterModel) v, (FilterHolder) holder, view, position1));
+          filter.onItemClick = new WrappedEpoxyModelClickListener((v, holder, view, position1) ->
+                  handleFilterPrimaryClick(StatsController.this, (StatsFilterModel) v, (FilterHolder) holder, view, position1));
+          model = filter;
           break;
+        }
 
-        case TYPE_EXTENDED_BUTTON:
-          // itemId keeps the item id on the model, so the click handler can read it back without
-          // the PlayerItem.
-          model =
-                  new StatsExtendedModel()
-                          .id(typeId + id + eventType)
-                          .imageId(item.imageId)
-                          .itemId(id)
-                          .clickListener(
-                                  (v, holder, view, position1) ->
-                                          handleExtendedButtonClick(
-                                                  StatsController.this,
-                                                  (StatsExtendedModel) v,
-                                                  (ExtendedHolder) holder,
-                                                  view,
-                                                  position1));
-
+        case TYPE_EXTENDED_BUTTON: {
+          // type keeps the item id (the section) on the model, so the click handler can read it
+          // back without the PlayerItem.
+          StatsExtendedModel extended = new StatsExtendedModel();
+          extended.k(typeId + id + eventType);
+          extended.imageId = item.imageId;
+          extended.type = id;
+          extended.onItemClick = new WrappedEpoxyModelClickListener((v, holder, view, position1) ->
+                  handleExtendedButtonClick(StatsController.this, (StatsExtendedModel) v, (ExtendedHolder) holder, view, position1));
+          model = extended;
           break;
+        }
       }
 
       if (model != null) {
         this.add(model);
       }
     }
+  }
+
+  /** The fields every player row takes from its PlayerItem; pts is the stat value shown. */
+  private static void fillPlayerRow(PlayerRowModel row, String modelId, PlayerItem item) {
+    row.k(modelId);
+    row.playerId = item.playerId;
+    row.playerName = item.name;
+    row.club = item.club;
+    row.orderPosition = item.position;
+    row.imageUrl = item.imageUrl;
+    row.points = item.pts;
+    row.favoriteIconRes = item.favoriteId;
   }
 
   /**
@@ -234,13 +211,13 @@ public final class StatsController extends TypedEpoxyController<List<PlayerItem>
           View view,
           int position) {
     StatsListener listener = controller.listener;
-    long itemId = model.itemId;
+    long itemId = model.type;
     int imageId = model.imageId;
     // The listener must be a StatsVM. Any other StatsListener makes this cast throw
     // ClassCastException on the first click.
     StatsVM viewModel = (StatsVM) listener;
     EventPayload payload = new EventPayload(itemId, imageId);
-    viewModel.extendedClicks.emit(payload);
+    viewModel.extendSubject.e(payload);
   }
 
   /**
@@ -252,7 +229,7 @@ public final class StatsController extends TypedEpoxyController<List<PlayerItem>
           FilterHolder holder,
           View view,
           int position) {
-    ((StatsVM) controller.listener).primaryFilterClicks.emit(position);
+    ((StatsVM) controller.listener).tabSubject.e(position);
   }
 
   /**
@@ -265,7 +242,7 @@ public final class StatsController extends TypedEpoxyController<List<PlayerItem>
           FilterHolder holder,
           View view,
           int position) {
-    ((StatsVM) controller.listener).secondaryFilterClicks.emit(position);
+    ((StatsVM) controller.listener).sortSubject.e(position);
   }
 
   /**
@@ -280,8 +257,8 @@ public final class StatsController extends TypedEpoxyController<List<PlayerItem>
           int position) {
     StatsListener listener = controller.listener;
     long playerId = model.playerId;
-    String name = model.name;
-    ((StatsVM) listener).onPlayerClicked(playerId, name);
+    String name = model.playerName;
+    ((StatsVM) listener).onPlayerClick(playerId, name);
   }
 
   /**
@@ -294,7 +271,7 @@ public final class StatsController extends TypedEpoxyController<List<PlayerItem>
           StatsPlayerTopHolder holder,
           View view,
           int position) {
-    ((StatsVM) controller.listener).onFavoriteClicked(position);
+    ((StatsVM) controller.listener).onFavoriteClick(position);
   }
 
   private static void handlePlayerMiddleSelected(
@@ -305,8 +282,8 @@ public final class StatsController extends TypedEpoxyController<List<PlayerItem>
           int position) {
     StatsListener listener = controller.listener;
     long playerId = model.playerId;
-    String name = model.name;
-    ((StatsVM) listener).onPlayerClicked(playerId, name);
+    String name = model.playerName;
+    ((StatsVM) listener).onPlayerClick(playerId, name);
   }
 
   private static void handlePlayerMiddleAction(
@@ -315,7 +292,7 @@ public final class StatsController extends TypedEpoxyController<List<PlayerItem>
           StatsSecondaryHolder holder,
           View view,
           int position) {
-    ((StatsVM) controller.listener).onFavoriteClicked(position);
+    ((StatsVM) controller.listener).onFavoriteClick(position);
   }
 
   private static void handlePlayerBottomSelected(
@@ -326,8 +303,8 @@ public final class StatsController extends TypedEpoxyController<List<PlayerItem>
           int position) {
     StatsListener listener = controller.listener;
     long playerId = model.playerId;
-    String name = model.name;
-    ((StatsVM) listener).onPlayerClicked(playerId, name);
+    String name = model.playerName;
+    ((StatsVM) listener).onPlayerClick(playerId, name);
   }
 
   private static void handlePlayerBottomAction(
@@ -336,7 +313,7 @@ public final class StatsController extends TypedEpoxyController<List<PlayerItem>
           PlayerBottomHolder holder,
           View view,
           int position) {
-    ((StatsVM) controller.listener).onFavoriteClicked(position);
+    ((StatsVM) controller.listener).onFavoriteClick(position);
   }
 
   private static void handlePlayerSingleBottomSelected(
@@ -347,8 +324,8 @@ public final class StatsController extends TypedEpoxyController<List<PlayerItem>
           int position) {
     StatsListener listener = controller.listener;
     long playerId = model.playerId;
-    String name = model.name;
-    ((StatsVM) listener).onPlayerClicked(playerId, name);
+    String name = model.playerName;
+    ((StatsVM) listener).onPlayerClick(playerId, name);
   }
 
   private static void handlePlayerSingleBottomAction(
@@ -357,7 +334,7 @@ public final class StatsController extends TypedEpoxyController<List<PlayerItem>
           StatsPlayerSingleBottomHolder holder,
           View view,
           int position) {
-    ((StatsVM) controller.listener).onFavoriteClicked(position);
+    ((StatsVM) controller.listener).onFavoriteClick(position);
   }
 
   //---------------------------------------------------------------------------------------

@@ -79,7 +79,7 @@ public final class SinglePlayerStatsController extends TypedEpoxyController<List
         // The listener is assumed to be a SinglePlayerStatsVM. Any other PlayerStatsListener makes
         // the cast below throw ClassCastException.
         PlayerStatsListener listener = controller.listener;
-        long id = model.A;
+        long id = model.id();
         String title = model.leagueTitle;
         String imageUrl = model.competitionImage;
         boolean showStandings = model.showStandings;
