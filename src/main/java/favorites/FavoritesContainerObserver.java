@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import de.fennotix.favorites.favorites_container.FavoritesContainerVM;
 import de.fennotix.favorites.favorites_container.ui.FavoritesContainer;
 
-import binding.FavoritesContainerBinding;
+import databinding.FragmentFavoritesContainerBinding;
 
 import app.pager.PagerData;
 
-import adapters.FavoritesPagerAdapter;
+import favoritepager.FavoritesPagerAdapter;
 
 import viewbinding.ViewBinding;
 
@@ -34,12 +34,12 @@ public final class FavoritesContainerObserver implements Observer {
             Intrinsics.checkNotNullParameter(container, "");
             ViewBinding binding = container.binding;
             Intrinsics.checkNotNull(binding);
-            ((FavoritesContainerBinding) binding).toolbar.setScreenName(name);
+            ((FragmentFavoritesContainerBinding) binding).ads.setScreenName(name);
             return;
         }
         PagerData pagerData = (PagerData) object;
         Intrinsics.checkNotNullParameter(container, "");
-        FavoritesContainerBinding favoritesBinding;
+        FragmentFavoritesContainerBinding favoritesBinding;
         FavoritesPagerAdapter adapter;
         if (!pagerData.initialized) {
             FragmentManager fragmentManager = container.getChildFragmentManager();
@@ -57,14 +57,14 @@ public final class FavoritesContainerObserver implements Observer {
             newAdapter.setItems(pagerData.items);
             ViewBinding tabsBinding = container.binding;
             Intrinsics.checkNotNull(tabsBinding);
-            FavoritesContainerBinding tabs = (FavoritesContainerBinding) tabsBinding;
+            FragmentFavoritesContainerBinding tabs = (FragmentFavoritesContainerBinding) tabsBinding;
             ViewBinding pagerBinding = container.binding;
             Intrinsics.checkNotNull(pagerBinding);
-            ViewPager viewPager = ((FavoritesContainerBinding) pagerBinding).viewPager;
+            ViewPager viewPager = ((FragmentFavoritesContainerBinding) pagerBinding).viewPager;
             tabs.tabLayout.setupWithViewPager(viewPager);
             ViewBinding adapterBinding = container.binding;
             Intrinsics.checkNotNull(adapterBinding);
-            favoritesBinding = (FavoritesContainerBinding) adapterBinding;
+            favoritesBinding = (FragmentFavoritesContainerBinding) adapterBinding;
             adapter = container.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -73,14 +73,14 @@ public final class FavoritesContainerObserver implements Observer {
         } else {
             ViewBinding tabsBinding = container.binding;
             Intrinsics.checkNotNull(tabsBinding);
-            FavoritesContainerBinding tabs = (FavoritesContainerBinding) tabsBinding;
+            FragmentFavoritesContainerBinding tabs = (FragmentFavoritesContainerBinding) tabsBinding;
             ViewBinding pagerBinding = container.binding;
             Intrinsics.checkNotNull(pagerBinding);
-            ViewPager viewPager = ((FavoritesContainerBinding) pagerBinding).viewPager;
+            ViewPager viewPager = ((FragmentFavoritesContainerBinding) pagerBinding).viewPager;
             tabs.tabLayout.setupWithViewPager(viewPager);
             ViewBinding adapterBinding = container.binding;
             Intrinsics.checkNotNull(adapterBinding);
-            favoritesBinding = (FavoritesContainerBinding) adapterBinding;
+            favoritesBinding = (FragmentFavoritesContainerBinding) adapterBinding;
             adapter = container.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

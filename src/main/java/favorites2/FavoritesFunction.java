@@ -44,11 +44,11 @@ public final class FavoritesFunction implements qp.f_2 {
          vm.analytics.logEvent("screen_view", new lq.f_2("screen_name", "favorites_matches"), new lq.f_2("screen_class", FavoritesVM.class));
          return new NoOp();
       case 1:
-         // item is an index into the current items3 list. A missing list, an out-of-range index or
+         // item is an index into the current items list. A missing list, an out-of-range index or
          // a missing match fails here.
          Integer integer = (Integer)item;
          Bundle b = new Bundle();
-         Object val = vm.items3.d();
+         Object val = vm.items.d();
          m_2.h(val);
          Match match = ((AdapterItem) ((List) val).get(integer)).match;
          m_2.h(match);
@@ -62,7 +62,7 @@ public final class FavoritesFunction implements qp.f_2 {
          return t_2.o(new m0_2(favorites, mapper, 0)).m(ResultMapper.MAPPER_2);
       default:
          Throwable throwable0 = (Throwable)item;
-         Object current = vm.items3.d();
+         Object current = vm.items.d();
          DismissedError error = DismissedError.INSTANCE;
          OnError result;
          if (current == null) {

@@ -18,7 +18,7 @@ import de.fennotix.rss.youtube.controller.YoutubeController
  * Loads the list for the id in the "EXTRA_ID" argument. A missing argument gives an empty id, not
  * a failure.
  */
-class YoutubeFragment : ErrorFragment<YoutubeVM> (YoutubeVM::class){
+class YoutubeFragment : ErrorFragment<FragmentYoutubeBinding, YoutubeVM>(YoutubeVM::class){
 
     lateinit var controller: YoutubeController
 
@@ -49,12 +49,13 @@ class YoutubeFragment : ErrorFragment<YoutubeVM> (YoutubeVM::class){
         }
         // Uses viewLifecycleOwner so updates stop once the view is destroyed and binding is
         // cleared.
-        viewModel.items.observe(viewLifecycleOwner) {
-            controller.setData(it)
+        viewModel.resultsLiveData.observe(viewLifecycleOwner) {
+            @Suppress("UNCHECKED_CAST")
+            controller.setData(it as List<youtubelist.AdapterItem>)
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentYoutubeBinding {
         val view = inflater.inflate(R.layout.fragment_youtube, container, false)
         val recyclerView = ViewBindings.findChildViewById<EpoxyRecyclerView>(view, R.id.epRecyclerView)
         // Fails at inflation, naming the resource, if the layout lacks epRecyclerView.

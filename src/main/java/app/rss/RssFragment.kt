@@ -50,12 +50,13 @@ class RssFragment : ErrorFragment<RecyclerLayoutBinding, RssVM>(RssVM::class) {
         binding.recyclerView.setController(controller)
 
         getViewModel().itemsLiveData.observe(viewLifecycleOwner) {
-            controller.setData(it)
+            @Suppress("UNCHECKED_CAST")
+            controller.setData(it as List<rss2.AdapterItem>)
         }
     }
 
-    override fun O() {
-        super.O()
+    override fun onResume() {
+        super.onResume()
         // Emits a refresh request each time O() runs.
         getViewModel().refreshSubject.e(Unit)
     }

@@ -11,8 +11,9 @@ import app.match2.FavoriteClickListener;
 
 import be.m_2;
 
-import com.airbnb.epoxy.a1_2;
 import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.s_2;
 import com.airbnb.epoxy.v_2;
 import com.google.android.gms.internal.measurement.q3_2;
 
@@ -26,12 +27,13 @@ import coroutines.context.f_2;
  * Bound through ItemHolder. Every field is rewritten on each bind, so recycled views keep nothing
  * from an earlier item.
  */
-public abstract class ItemModel extends b0_2 implements org.koin.core.component.KoinComponent {
-    public final d_2 koinLazy;
+public abstract class ItemModel extends b0_2 implements h0_2, org.koin.core.component.KoinComponent {
+    public final d_2 favoriteInteractor;
 
-    public a1_2 clickListener = null;
+    /** The star's click (after the favourites limit check); the row's click. */
+    public View.OnClickListener clickListener = null;
 
-    public a1_2 onItemClick = null;
+    public View.OnClickListener itemClickListener = null;
 
     public int favoriteIconRes = 2131165468;
 
@@ -42,6 +44,11 @@ public abstract class ItemModel extends b0_2 implements org.koin.core.component.
 
     public long modelId = -1L;
 
+    /** The favourite type of the row ("teams", "competitions"). */
+    public String fType = "";
+
+    public int status;
+
     /**
      * The text fields start empty rather than null, so the length checks in bindTo work before
      * anything is assigned.
@@ -50,17 +57,35 @@ public abstract class ItemModel extends b0_2 implements org.koin.core.component.
 
     public String name = "";
 
-    public String parentName = "";
+    public String parent = "";
 
-    public String summary = "";
+    public String description = "";
 
-    public String imageUrl = "";
+    public String location = "";
+
+    public String teamsUrl = "";
 
     public String highlight = "";
 
     public ItemModel() {
         super();
-        this.koinLazy = q3_2.n(new LazyInitializer(this, 8));
+        this.favoriteInteractor = q3_2.n(new LazyInitializer(this, 8));
+    }
+
+    @Override
+    public final void a(Object holder, int position) {
+        q(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(int position, Object holder) {
+        q(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void c(s_2 controller) {
+        controller.addInternal(this);
+        d(controller);
     }
 
     @Override
@@ -89,7 +114,7 @@ public abstract class ItemModel extends b0_2 implements org.koin.core.component.
             m_2.L("clRoot");
             throw null;
         }
-        a1_2 itemClick = this.onItemClick;
+        View.OnClickListener itemClick = this.itemClickListener;
         if (itemClick == null) {
             m_2.L("onItemClick");
             throw null;
@@ -140,10 +165,10 @@ public abstract class ItemModel extends b0_2 implements org.koin.core.component.
             descriptionView = holder.getTvDescription();
         }
         else {
-            holder.getTvDescription().setText(this.summary);
+            holder.getTvDescription().setText(this.description);
             descriptionView = holder.getTvDescription();
             // An empty summary hides the description. Its text is still set, to the empty string.
-            if (this.summary.length() <= 0) {
+            if (this.description.length() <= 0) {
                 visibility = 8;
             }
         }
@@ -154,7 +179,7 @@ public abstract class ItemModel extends b0_2 implements org.koin.core.component.
             m_2.L("tvParent");
             throw null;
         }
-        tvParent.setText(this.parentName);
+        tvParent.setText(this.parent);
 
         View tvParent1 = holder.tvParent;
         if (tvParent1 == null) {
@@ -169,7 +194,7 @@ public abstract class ItemModel extends b0_2 implements org.koin.core.component.
             m_2.L("ivBanner");
             throw null;
         }
-        ImageBinder.load(ivBanner, this.imageUrl, 2131165444);
+        ImageBinder.load(ivBanner, this.teamsUrl, 2131165444);
 
         ImageView ivFavorite1 = holder.ivFavorite;
         if (ivFavorite1 == null) {

@@ -14,7 +14,7 @@ import hq.d_2;
 
 import java.util.ArrayList;
 
-import listeners.MapOverlayListener;
+import pager.MapOverlayListener;
 
 import lq.f_2;
 
@@ -41,7 +41,7 @@ public final class FavoritesContainerVM extends PapercutViewModel implements Map
     }
 
     @Override
-    public final void onTabSelected(int i) {
+    public final void onPageSelected(int i) {
         b0_2 screenNameData;
         String str = null;
         if (i != 0) {

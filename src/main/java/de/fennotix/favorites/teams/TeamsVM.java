@@ -61,7 +61,7 @@ import lq.f_2;
 
 import np.g_2;
 
-import tracking.AnalyticsListener;
+import listeners.AnalyticsListener;
 
 /**
  * One view model serves both the clubs and the competitions favorites screens. isCompetitions

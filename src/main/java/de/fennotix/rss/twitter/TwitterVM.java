@@ -23,9 +23,9 @@ import app.state.UiEvent;
 
 import stream.DataStream;
 
-import twittercallback.TwitterListener;
+import twitterlist.TwitterListener;
 
-import twitterdata.TwitterRepository;
+import app.twitter.TwitterRepository;
 
 import twitterevents.TwitterEmptyEvent;
 import twitterevents.TwitterFunction;

@@ -7,21 +7,20 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 import app.error.ErrorFragment
-import binder.ImageBinder
+import images.ImageBinder
 import com.renvifen.app_common.ads.ObdaLiaAds
 import com.renvifen.app_common.ads.ObdaLiaAdsListener
 import com.google.android.material.tabs.TabLayout
 import databinding.FragmentFavoritesContainerBinding
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.favorites.favorites_container.FavoritesContainerVM
-import dialog.DescriptionDialog
+import ba.DescriptionDialog
 import favoritepager.FavoritesPagerAdapter
 import favorites.FavoritesContainerObserver
-import i2.a_2
-import maps.MapOverlayListener
+import pager.MapOverlayListener
 
 /** Hosts the Favorites ViewPager with its tabs and banner ad. */
-class FavoritesContainer : ErrorFragment(FavoritesContainerVM::class) {
+class FavoritesContainer : ErrorFragment<FragmentFavoritesContainerBinding, FavoritesContainerVM>(FavoritesContainerVM::class) {
     companion object {
         const val INITIAL_PAGE = 0
     }
@@ -31,7 +30,7 @@ class FavoritesContainer : ErrorFragment(FavoritesContainerVM::class) {
     /**
      * Inflates the container layout and binds its views.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): a_2 {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFavoritesContainerBinding {
         // attachToRoot is false, so the container is used only for layout params and the fragment
         // framework adds the returned root itself.
         val view = inflater.inflate(
@@ -80,7 +79,7 @@ class FavoritesContainer : ErrorFragment(FavoritesContainerVM::class) {
             screenName.observe(viewLifecycleOwner, FavoritesContainerObserver(this@FavoritesContainer, 1))
         }
         // Connects the pager to the view model
-        ImageBinder.bind((binding as FragmentFavoritesContainerBinding).viewPager, viewModel as MapOverlayListener)
+        ImageBinder.attachPageListener((binding as FragmentFavoritesContainerBinding).viewPager, viewModel as MapOverlayListener)
         // Attaches banner ad listener
         (binding as FragmentFavoritesContainerBinding).ads.setListener(viewModel as ObdaLiaAdsListener)
     }

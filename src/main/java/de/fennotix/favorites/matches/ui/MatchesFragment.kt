@@ -12,11 +12,10 @@ import ui.binding.ListLayoutBinding
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.favorites.matches.FavoritesVM
 import de.fennotix.favorites.matches.controller.MatchController
-import dialog.DescriptionDialog
-import i2.a_2
+import ba.DescriptionDialog
 
 /** Favorites tab listing matches. */
-class MatchesFragment : ErrorFragment(FavoritesVM::class) {
+class MatchesFragment : ErrorFragment<ListLayoutBinding, FavoritesVM>(FavoritesVM::class) {
 
     companion object {
         const val INITIAL_PAGE = 0
@@ -29,7 +28,7 @@ class MatchesFragment : ErrorFragment(FavoritesVM::class) {
     /**
      * Creates the `fragment_favorites` binding.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): a_2 {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ListLayoutBinding {
         // attachToRoot is false; the fragment framework adds the returned root itself.
         val view = inflater.inflate(R.layout.fragment_favorites, container, false)
         // The recycler view is the only required child; if it is absent the exception carries its
@@ -57,8 +56,9 @@ class MatchesFragment : ErrorFragment(FavoritesVM::class) {
         with(viewModel as FavoritesVM) {
         // Bound to viewLifecycleOwner, so each new view gets exactly one observer, and every
         // emission replaces the controller's data.
-        items3.observe(viewLifecycleOwner) {
-                controller.setData(it)
+        items.observe(viewLifecycleOwner) {
+                @Suppress("UNCHECKED_CAST")
+                controller.setData(it as List<app.matches.model.AdapterItem>)
             }
         }
     }

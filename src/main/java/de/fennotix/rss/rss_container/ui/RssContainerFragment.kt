@@ -10,7 +10,7 @@ import callbacks.ListObserverCallback
 import com.google.android.material.tabs.TabLayout
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.rss.rss_container.RssContainerVM
-import dialogs.DescriptionDialog
+import ba.DescriptionDialog
 import app.error.ErrorFragment
 import holders.RssContainerHolder
 import app.bindings.TabsLayoutBinding
@@ -19,7 +19,7 @@ import app.bindings.TabsLayoutBinding
  * Container fragment that pairs a tab layout with a view pager.
  */
 class RssContainerFragment :
-  ErrorFragment<RssContainerVM, TabsLayoutBinding>(RssContainerVM::class) {
+  ErrorFragment<TabsLayoutBinding, RssContainerVM>(RssContainerVM::class) {
   
   var holder: RssContainerHolder? = null
   
@@ -30,7 +30,7 @@ class RssContainerFragment :
       // This is -1 both when there are no arguments and when EXTRA_DATA is absent.
       selectedIndex = arguments?.getInt("EXTRA_DATA", -1) ?: -1
       // It fires once per fragment creation, not on each view recreation.
-      eventSubject.trigger(Unit)
+      eventSubject.emit(Unit)
     }
   }
   

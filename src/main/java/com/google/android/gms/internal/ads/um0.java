@@ -1,16 +1,27 @@
 package com.google.android.gms.internal.ads;
 
+import android.content.res.Resources;
+import android.os.Bundle;
+
 import com.renvifen.api_common.models.playground.Preferences;
+
+import de.fennotix.obdalia.fsf.R;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function4;
 import io.reactivex.rxjava3.functions.Function7;
 
+import app.pager.PagerData;
 import app.pager2.PagerDefault;
 import app.profile.flow.ElementHolder;
 import app.profile.flow.Unauthorized;
+import app.state.ResourcesViewModel;
 import app.state.UiEvent;
+
+import java.util.ArrayList;
+
+import pager.NamedBundle;
 
 import repository.FirebaseDataSource;
 
@@ -21,6 +32,8 @@ import repository.FirebaseDataSource;
  * 2 the password policy, 3 the country answer: passed on unchanged;
  * 4 a polling tick: the live matches of the data source a;
  * 8, 9, 13: whatever arrives, the event a (re-emitted once its source has answered);
+ * 12 a refresh of the favourites container a: its four pages (matches, clubs, competitions,
+ * persons) as PagerData of pager.NamedBundle, the id naming the page, the bundle its arguments;
  * 14 a click in the country picker: leave the picker (PagerDefault);
  * 15 the splash route paired with "session valid": the bottom navigation turns into the login
  * route when the preferences a require a login and there is no valid session;
@@ -46,6 +59,19 @@ public final class um0 implements Function, BiFunction {
             case 9:
             case 13:
                 return a;
+            case 12: {
+                Resources res = ((ResourcesViewModel) a).getResources();
+                Bundle clubs = new Bundle();
+                clubs.putBoolean("EXTRA_IS_COMPETITION", false);
+                Bundle competitions = new Bundle();
+                competitions.putBoolean("EXTRA_IS_COMPETITION", true);
+                ArrayList<NamedBundle> pages = new ArrayList<>();
+                pages.add(new NamedBundle(res.getString(R.string.favorites_tab_matches), "matches", new Bundle()));
+                pages.add(new NamedBundle(res.getString(R.string.favorites_tab_clubs), "clubs", clubs));
+                pages.add(new NamedBundle(res.getString(R.string.favorites_tab_competitions), "competitions", competitions));
+                pages.add(new NamedBundle(res.getString(R.string.favorites_tab_persons), "persons", new Bundle()));
+                return new PagerData(pages);
+            }
             case 14:
                 return PagerDefault.DEFAULT;
             case 15: {
