@@ -31,6 +31,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import premium.PremiumAppManager
 import app.premium.PremiumAppBottomSheet
+import app.consent2.AdmobConsentFormState
 import app.presentation.EventConsumer
 import app.prefs2.PreferencesStore
 import io.reactivex.rxjava3.core.Maybe
@@ -86,6 +87,10 @@ class MainActivity : BaseActivity() {
     }
 
     private lateinit var binding: ActivityMainBinding
+
+    /** The consent form's state, read by AdStatusLogger when AdMob has started. */
+    @JvmField
+    var admobConsentForm = AdmobConsentFormState()
 
     private var notificationManager: NotificationManager? = null
 
@@ -211,7 +216,7 @@ class MainActivity : BaseActivity() {
         Log.d("asdasda", "onNewIntent")
         // Only ACTION_VIEW intents are routed. Dynamic links go straight to deepLinks.
         if (intent != null && Intent.ACTION_VIEW == action) {
-            if (dynamicLinkHandler.isDynamicLink(intent.data)) {
+            if (DynamicLinkHandlerImpl.isNotSignupWithCode(intent.data)) {
                 Log.d("asdasda", "recieveDynamicLinks")
                 val linkData: Uri? = intent.data
                 if (linkData != null) {
@@ -221,11 +226,11 @@ class MainActivity : BaseActivity() {
             else {
                 // When JWT data is stored, the link is handled here directly. Otherwise it is sent
                 // as a navigation event with that code.
-                dynamicLinkHandler.getDeepLink(intent) { }
+                DynamicLinkHandlerImpl.extractDeepLinkUri(intent) { }
                     ?.let { uri ->
                         if (sharedPreferences.getString("EXTRA_JWT_DATA", "")?.isNotEmpty() == true
                         ) {
-                            dynamicLinkHandler.handleDeepLink(uri, this@MainActivity) {}
+                            dynamicLinkHandler.handleDynamicLink(uri, this@MainActivity) {}
                         } else linkViewModel.navigationEvents.onNext(Pair(11223131, uri))
                     }
             }
@@ -277,6 +282,9 @@ class MainActivity : BaseActivity() {
          */
         @JvmField
         var shouldRestart = false
+
+        @JvmField
+        var flag = false
     }
 
 }
