@@ -1,6 +1,6 @@
 package ads.support;
 
-import clustering.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
 import mapsapi.CallbackBase;
 

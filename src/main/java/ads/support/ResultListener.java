@@ -1,10 +1,10 @@
 package ads.support;
 
-import app.database.SyncTask;
+import com.google.android.gms.tasks.Task;
 
 public interface ResultListener {
     /**
      * Receives the SyncTask the result belongs to.
      */
-    void onResult(SyncTask task);
+    void onResult(Task task);
 }

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for the dependency table. Both queries bind a null id as SQL NULL; no row matches
@@ -28,7 +28,7 @@ public final class DependencyDao {
    }
 
    public final ArrayList<String> getDependentIds(String prerequisiteId) {
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
       if (prerequisiteId == null) {
          query.bindNull(1);
       } else {
@@ -55,8 +55,8 @@ public final class DependencyDao {
    public final boolean hasNoUnfinishedPrerequisites(String workSpecId) {
       // True only when no prerequisite of this work spec has a state other than 2. A spec with no
       // dependency rows also yields true, because COUNT(*) is 0.
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1,
-            "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+            "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
       if (workSpecId == null) {
          query.bindNull(1);
       } else {

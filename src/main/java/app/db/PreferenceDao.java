@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class PreferenceDao {
    public final RoomDatabase database;
@@ -24,7 +24,7 @@ public final class PreferenceDao {
    }
 
    public final Long getLongValue(String key) {
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
       // The key is bound with no null branch, unlike the other queries here.
       query.bindString(1, key);
       RoomDatabase db = this.database;
@@ -42,7 +42,7 @@ public final class PreferenceDao {
 
    public final ArrayList<String> getTags(String id) {
       // DISTINCT lists a tag once even if several rows hold it for the same work spec.
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
       if (id == null) {
          query.bindNull(1);
       } else {

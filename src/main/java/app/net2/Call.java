@@ -17,5 +17,5 @@ public interface Call<T> extends Cloneable
      */
     void enqueue(Callback2 callback);
 
-    Response execute() throws IOException;
+    q0_2 execute() throws IOException;
 }

@@ -2,7 +2,7 @@ package app.net2;
 
 public interface Callback2
 {
-    void onResponse(Call call, Response response);
+    void onResponse(Call call, q0_2 response);
 
     /**
      * This receives any Throwable, so implementations cannot assume an IOException.

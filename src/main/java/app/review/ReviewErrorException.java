@@ -16,7 +16,7 @@ public final class ReviewErrorException extends StatusException {
      */
     private static String formatMessage() {
         String format;
-        Object defaultStatus = Status.F;
+        Object defaultStatus = Status.RESULT_INTERNAL_ERROR;
         Locale locale = Locale.getDefault();
         Integer num = -1;
         if (!ec.a_2.a.containsKey(num)) {

@@ -14,8 +14,8 @@ public class StatusException extends Exception {
      * Message is "code: message"; for example, code 8 with no message gives "8: ".
      */
     private static String describe(Status status) {
-        int code = status.B;
-        String message = status.C;
+        int code = status.getStatusCode();
+        String message = status.getStatusMessage();
         if (message == null) {
             message = "";
         }

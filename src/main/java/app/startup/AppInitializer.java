@@ -2,10 +2,11 @@ package app.startup;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.startup.Initializer;
 
 import androidx.fragment.app.s_2;
 
-import com.bumptech.glide.c_2;
+import androidx.tracing.Trace;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -81,7 +82,7 @@ public final class AppInitializer {
     }
 
     public final Object doInitialize(Class<?> component, HashSet<Class<?>> initializing) {
-        boolean tracingEnabled = c_2.C();
+        boolean tracingEnabled = Trace.isEnabled();
         try {
             if (tracingEnabled) {
                 android.os.Trace.beginSection(component.getSimpleName());

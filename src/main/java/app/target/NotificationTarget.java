@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
 
-import app.util.Dispatcher;
+import app.util.Preconditions;
 
 /**
  * Puts each loaded bitmap into one RemoteViews image slot, then reposts the notification so the
@@ -41,7 +41,7 @@ public final class NotificationTarget extends BaseTarget {
     public final void updateNotification(Bitmap bitmap) {
         this.remoteViews.setImageViewBitmap(this.viewId, bitmap);
         Object systemService = this.context.getSystemService("notification");
-        Dispatcher.checkNotNull(systemService);
+        Preconditions.checkNotNull(systemService);
         ((NotificationManager) systemService).notify(null, this.notificationId, this.notification);
     }
 

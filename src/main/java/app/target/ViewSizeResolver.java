@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import app.util.Dispatcher;
+import app.util.Preconditions;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class ViewSizeResolver {
         Context context = view.getContext();
         if (screenSize == null) {
             Object systemService = context.getSystemService("window");
-            Dispatcher.checkNotNull(systemService);
+            Preconditions.checkNotNull(systemService);
             Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
             Point point = new Point();
             defaultDisplay.getSize(point);

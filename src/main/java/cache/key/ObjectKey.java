@@ -1,17 +1,17 @@
 package cache.key;
 
-import dispatch.Dispatcher;
+import app.util.Preconditions;
 
 import java.security.MessageDigest;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
 public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object obj) {
         // Null objects are rejected at construction.
-        Dispatcher.checkNotNull(obj);
+        Preconditions.checkNotNull(obj);
         this.object = obj;
     }
 

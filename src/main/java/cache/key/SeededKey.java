@@ -5,7 +5,7 @@ import hashing.HashUtil;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Makes otherwise equal keys distinct per seed, in the disk digest and in equals and hashCode.

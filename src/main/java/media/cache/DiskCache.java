@@ -4,7 +4,7 @@ import engine.DiskWriter;
 
 import java.io.File;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Files are looked up and written by Key, and put hands the actual writing to a DiskWriter.

@@ -5,7 +5,7 @@ import engine.ResourceWrapper;
 
 import java.util.ArrayDeque;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
 import lru.BoundedCache;
 

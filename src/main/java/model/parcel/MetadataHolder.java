@@ -1,10 +1,10 @@
 package model.parcel;
 
-import app.tasks.Result;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Exposes a metadata Result for the implementing object.
  */
 public interface MetadataHolder {
-    Result getMetadata();
+    Task getMetadata();
 }

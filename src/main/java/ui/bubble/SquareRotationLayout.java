@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class SquareRotationLayout extends f1_2
+public final class SquareRotationLayout extends AppCompatTextView
 {
     public int horizontalOffset;
     public int verticalOffset;

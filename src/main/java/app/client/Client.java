@@ -1,0 +1,5 @@
+package app.client;
+
+/** The API client a ClientApiKey names. */
+public interface Client {
+}

@@ -1,0 +1,5 @@
+package app.review;
+
+/** The result a RequestRecord carries. */
+public interface RequestResult {
+}

@@ -1,0 +1,5 @@
+package com.bumptech.glide;
+
+/** Glide's GlideContext under its shrunk name, as a transformation receives it. */
+public final class f_2 {
+}

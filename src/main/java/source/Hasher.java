@@ -1,0 +1,5 @@
+package source;
+
+/** The data DigestHasher hands out. */
+public final class Hasher implements SourceData {
+}

@@ -1,0 +1,5 @@
+package source;
+
+/** What a DataSource hands out. */
+public interface SourceData {
+}

@@ -1,0 +1,5 @@
+package wf;
+
+/** The component container wrapped by inappmessaging's ContainerWrapper. */
+public interface k_2 {
+}
