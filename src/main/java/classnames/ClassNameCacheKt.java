@@ -4,9 +4,9 @@ import checks.NullGuard;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.support.AppUtils;
+import kotlin.jvm.JvmClassMappingKt;
 
-import types.FocusListener;
+import kotlin.reflect.KClass;
 
 public abstract class ClassNameCacheKt {
     public static final ConcurrentHashMap nameCache = new ConcurrentHashMap<>();
@@ -15,12 +15,12 @@ public abstract class ClassNameCacheKt {
      * Cached per FocusListener instance, not per class. The get and put are separate steps, so two
      * threads may both compute the name; both store the same value.
      */
-    public static final String getClassName(FocusListener $this$className) {
+    public static final String getClassName(KClass $this$className) {
         NullGuard.requireParam($this$className, "<this>");
         ConcurrentHashMap cache = ClassNameCacheKt.nameCache;
         String name = (String) cache.get($this$className);
         if (name == null) {
-            name = AppUtils.getJavaClass($this$className).getName();
+            name = JvmClassMappingKt.getJavaClass($this$className).getName();
             cache.put($this$className, name);
         }
         return name;

@@ -1,7 +1,9 @@
 package injection
 
 import kotlin.reflect.KClass
-import qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 class LazyResolver<out T : Any?>(
     private val scope: Scope,
@@ -13,6 +15,6 @@ class LazyResolver<out T : Any?>(
     /**
      * Nothing is cached here, and every call resolves through the scope again.
      */
-    override operator fun invoke(): T = scope.resolveInstance(parameters, clazz, qualifier)
+    override operator fun invoke(): T = @Suppress("UNCHECKED_CAST") scope.get(clazz, qualifier, parameters as ParametersDefinition)
 
 }

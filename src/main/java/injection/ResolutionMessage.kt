@@ -1,8 +1,8 @@
 package injection
 
-import classnames.getClassName
+import classnames.ClassNameCacheKt
 import kotlin.reflect.KClass
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ResolutionMessage(
     private val clazz: KClass<*>,
@@ -13,10 +13,10 @@ class ResolutionMessage(
         // kind selects the hint: 0 is injected parameters, 1 is scope source, 2 is other scopes,
         // and any other value means not found.
         return when (kind) {
-            0 -> "'${getClassName(clazz)}' - q:'$qualifier' look in injected parameters"
-            1 -> "'${getClassName(clazz)}' - q:'$qualifier' look at scope source"
-            2 -> "'${getClassName(clazz)}' - q:'$qualifier' look in other scopes"
-            else -> "'${getClassName(clazz)}' - q:'$qualifier' not found"
+            0 -> "'${ClassNameCacheKt.getClassName(clazz)}' - q:'$qualifier' look in injected parameters"
+            1 -> "'${ClassNameCacheKt.getClassName(clazz)}' - q:'$qualifier' look at scope source"
+            2 -> "'${ClassNameCacheKt.getClassName(clazz)}' - q:'$qualifier' look in other scopes"
+            else -> "'${ClassNameCacheKt.getClassName(clazz)}' - q:'$qualifier' not found"
         }
     }
 }

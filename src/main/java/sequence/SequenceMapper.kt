@@ -1,6 +1,6 @@
 package sequence
 
-import classnames.getClassName
+import classnames.ClassNameCacheKt
 import kotlin.coroutines.CoroutineContext.Element as ContextElement
 import kotlinx.coroutines.ExecutorCoroutineDispatcher as DerivedElementSubtype
 import kotlinx.coroutines.CoroutineDispatcher as ElementSubtype
@@ -26,7 +26,7 @@ class SequenceMapper(val type: Int) : Function1<Any?, Any?> {
             value as Throwable?
             null
         }
-        else -> (value as KClass<*>).getClassName
+        else -> ClassNameCacheKt.getClassName(value as KClass<*>)
     }
 
     companion object {

@@ -1,26 +1,26 @@
 package app.di;
 
-import kq.Provider2;
+import kq.a_2;
 
 /**
  * Caches the first value the delegate returns and hands out that same value afterwards.
  */
-public final class ScopedProvider implements Provider2 {
+public final class ScopedProvider implements a_2 {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Provider2 delegate;
+    public volatile a_2 delegate;
     public volatile Object instance = UNINITIALIZED;
 
     /**
      * An already scoped provider is returned as is, so wrapping twice adds no second cache.
      */
-    public static Provider2 wrapIfNeeded(Provider2 delegate) {
+    public static a_2 wrapIfNeeded(a_2 delegate) {
         if (delegate instanceof ScopedProvider) {
             return delegate;
         }
         return new ScopedProvider(delegate);
     }
 
-    public ScopedProvider(Provider2 delegate) {
+    public ScopedProvider(a_2 delegate) {
         this.delegate = delegate;
     }
 

@@ -2,6 +2,7 @@ package ui.viewtree
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.descendants
 
 /**
  * Yields this view and, for a [ViewGroup], the views of its descendants sequence.

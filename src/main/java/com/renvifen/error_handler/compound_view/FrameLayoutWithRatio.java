@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import errorres.Styleable;
+import de.fennotix.obdalia.fsf.R;
 
 /**
  * Custom FrameLayout with aspect ratio attribute
@@ -31,7 +31,7 @@ public final class FrameLayoutWithRatio extends FrameLayout {
         // Same attribute set as the other ratio layout, but the ratio is read from index 1 here,
         // not 0.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs,
-                Styleable.FrameLayoutWithRatio, 0, 0);
+                R.styleable.FrameLayoutWithRatio, 0, 0);
         try {
             aspectRatio = typedArray.getFloat(1, 1f);
             // Zero would make onMeasure divide by zero; treat it as 1, a square.

@@ -1,0 +1,5 @@
+package app.measurement2;
+
+/** A tag manager custom function call, looked up by class name. */
+public interface StringEvaluator {
+}

@@ -1,0 +1,5 @@
+package app.measurement2;
+
+/** A tag manager custom variable, looked up by class name. */
+public interface ValueResolver {
+}

@@ -1,0 +1,5 @@
+package model.section;
+
+/** The header of a SectionModel. */
+public final class ErrorCodeFilter {
+}
