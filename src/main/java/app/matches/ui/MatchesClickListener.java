@@ -7,9 +7,9 @@ import runtime.Checks;
 import de.fennotix.matches.matches.MatchesVM;
 import de.fennotix.matches.matches.ui.MatchesFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import common.Signal;
+import kotlin.Unit;
 
 import databinding.MatchesBinding;
 
@@ -21,7 +21,7 @@ public final class MatchesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MatchesFragment matchesFragment = this.fragment;
-        Signal unit = Signal.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Type 0 emits on middleSubject, type 1 on topSubject, and any other value on
         // bottomSubject followed by dateSubject.
         switch (this.type) {
@@ -36,7 +36,7 @@ public final class MatchesClickListener implements View.OnClickListener {
             default:
                 Checks.checkNotNullParameter(matchesFragment, "this$0");
                 MatchesVM matchesVM = (MatchesVM) matchesFragment.getViewModel();
-                LayoutBinding viewBinding = matchesFragment.binding;
+                ViewBinding viewBinding = matchesFragment.getBinding();
                 Checks.checkNotNull(viewBinding);
                 // The page index is read before anything is emitted, so subscribers to
                 // bottomSubject and dateSubject see the same page. The binding must still exist,
