@@ -2,7 +2,6 @@ package app.presentation;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.ParcelCreator;
 
 import be.Intrinsics;
 
@@ -15,7 +14,17 @@ import util.MatchUtils;
  * search, and optional parent and child users.
  */
 public final class LinkRequestBundle implements Parcelable {
-   public static final Parcelable.Creator<LinkRequestBundle> CREATOR = new ParcelCreator(29);
+   public static final Parcelable.Creator<LinkRequestBundle> CREATOR = new Parcelable.Creator<LinkRequestBundle>() {
+      @Override
+      public LinkRequestBundle createFromParcel(Parcel in) {
+         return new LinkRequestBundle(in.readString(), in.readString(), in.readString(), (UserModel) in.readValue(LinkRequestBundle.class.getClassLoader()), (UserModel) in.readValue(LinkRequestBundle.class.getClassLoader()));
+      }
+
+      @Override
+      public LinkRequestBundle[] newArray(int size) {
+         return new LinkRequestBundle[size];
+      }
+   };
    public final String title;
    public final String accountType;
    public final String excludeLinks;

@@ -6,6 +6,7 @@ import be.m_2;
 
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
+import solvonix.ActionMapper;
 import solvonix.AlertBottomSheetBundleData;
 import solvonix.ViewState;
 
@@ -38,11 +39,8 @@ public final class AlertBottomSheetVM extends PapercutViewModel {
     @Override
     public final ArrayList filter(ArrayList list) {
         m_2.k(list, "list");
-        // The sheet's texts become its ViewState (ActionMapper's alert data mapping, kind 0).
-        list.add(new m0_2(contentStore, data -> {
-            AlertBottomSheetBundleData bundleData = (AlertBottomSheetBundleData) data;
-            return new ViewState(bundleData.title, bundleData.description, bundleData.buttonText);
-        }, 0));
+        ActionMapper itemListMapper = ActionMapper.alertDataMapper;
+        list.add(new m0_2(contentStore, itemListMapper, 0));
         return list;
     }
 

@@ -151,13 +151,13 @@ public final class LinkRequestVM extends PapercutViewModel implements BackPressH
     @Override
     public final ArrayList filter(ArrayList list) {
         m_2.k(list, "list");
-        ActionMapper itemListMapper = ActionMapper.LIST_MAPPER;
+        ActionMapper itemListMapper = ActionMapper.listMapper;
         m0_2 button = new m0_2(headerSubject, itemListMapper, 0);
 
         LinkRequestFunction toadsAction = new LinkRequestFunction(this, 0);
         g_2 tab = tabSubject.h(toadsAction);
 
-        ActionMapper actionMapper = ActionMapper.EMPTY_STATE_MAPPER;
+        ActionMapper actionMapper = ActionMapper.emptyStateMapper;
         m0_2 footer = new m0_2(footerSubject, actionMapper, 0);
         LinkRequestFunction retryAction = new LinkRequestFunction(this, 1);
         g_2 retry = retrySubject.h(retryAction);

@@ -2,8 +2,8 @@ package com.fennotix.common.select_bottom_sheet;
 
 import androidx.lifecycle.b0_2;
 
-import selectevents.ErrorCodeFilter;
-import selectevents.SingleTopElementModel;
+import app.parcel.KeyValueHeader;
+import sheetevents.SingleTopElementHolder;
 
 import be.Intrinsics;
 
@@ -26,9 +26,9 @@ import bus.RxBus;
 
 import solvonix.ActionMapper;
 
-import selectevents.ItemsEvent;
-import selectevents.ClearEvent;
-import selectevents.ErrorEvent;
+import app.parcel.KeyValueItems;
+import app.parcel.KeyValueEmpty;
+import app.parcel.KeyValueLoading;
 
 import app.state.ShowBottomSheet;
 
@@ -82,23 +82,23 @@ public final class SelectBottomSheetVM extends PapercutViewModel implements Sele
         Object result = uiEvent;
         // ErrorCodeFilter reaches stateLiveData whole. ItemsEvent is unwrapped to its items.
         // Unmatched events are dropped.
-        if (uiEvent instanceof ErrorCodeFilter) {
+        if (uiEvent instanceof KeyValueHeader) {
             liveData = this.stateLiveData;
-        } else if (uiEvent instanceof ItemsEvent) {
+        } else if (uiEvent instanceof KeyValueItems) {
             liveData = this.itemsLiveData;
-            result = ((ItemsEvent) uiEvent).items;
-        } else if (uiEvent instanceof ClearEvent) {
+            result = ((KeyValueItems) uiEvent).items;
+        } else if (uiEvent instanceof KeyValueEmpty) {
             dismissEvent.h(null);
             return;
-        } else if (uiEvent instanceof ErrorEvent) {
+        } else if (uiEvent instanceof KeyValueLoading) {
             // An ErrorEvent changes no live data here. It is only reported on the bus.
             this.rxBus.send(234233);
             return;
-        } else if (uiEvent instanceof SingleTopElementModel) {
+        } else if (uiEvent instanceof SingleTopElementHolder) {
             // The dismiss is signalled before the value reaches resultLiveData.
             dismissEvent.h(null);
             liveData = this.resultLiveData;
-            result = ((SingleTopElementModel) uiEvent).value;
+            result = ((SingleTopElementHolder) uiEvent).value;
         } else if (uiEvent instanceof ShowBottomSheet) {
             // The current sheet is dismissed before the new bottom sheet event is forwarded.
             dismissEvent.h(null);

@@ -131,7 +131,7 @@ public final class PostalCodeAutoCompleteVM extends PapercutViewModel implements
         startedSource.getClass();
         m0_2 startedMapped = new m0_2(startedSource, startedFunction, 0);
         d_2 eventSource = this.eavBus.events;
-        ActionMapper stringMapperR = ActionMapper.stringMapperR;
+        ActionMapper stringMapperR = ActionMapper.postalCloseSheetMapper;
         eventSource.getClass();
         m0_2 eventMapped = new m0_2(eventSource, stringMapperR, 0);
         PostalCodeFunction errorFunction = new PostalCodeFunction(this, 3);

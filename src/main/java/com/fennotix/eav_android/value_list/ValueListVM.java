@@ -19,7 +19,7 @@ import java.util.List;
 import app.valuelist.state.ItemsData;
 import app.valuelist.state.ErrorState;
 import app.valuelist.state.ValueListFunction;
-import app.valuelist.state.ValueListPlaceholder;
+import sheetevents.SheetClosed;
 import app.postalcode.state.ValidateData;
 
 import adapter.ItemListener;
@@ -141,7 +141,7 @@ public final class ValueListVM extends PapercutViewModel implements ItemListener
                 return;
             }
             if (!(data instanceof ErrorState)) {
-                if (data instanceof ValueListPlaceholder) {
+                if (data instanceof SheetClosed) {
                     closeEvent.h(null);
                     return;
                 }

@@ -49,6 +49,11 @@ public abstract class BaseDisposableViewModel extends ResourcesViewModel impleme
      *
      * @param stopDisposable stop disposable
      */
+    /** Disposes what clearDisposables holds; the container stays usable. */
+    public final void clearDisposables() {
+        clearDisposables.clear();
+    }
+
     /** Kept until the view model is cleared. */
     public final void addDisposable(final Disposable disposable) {
         clearDisposables.add(disposable);
