@@ -59,8 +59,15 @@ public final class BillingStandIn {
 
     public static synchronized CustomerInfo customerInfo() {
         Date now = new Date();
+        org.json.JSONObject raw = new org.json.JSONObject();
+        try {
+            // CustomerInfo reads the "subscriber" object of its raw answer.
+            raw.put("subscriber", new org.json.JSONObject());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
         return new CustomerInfo(new EntitlementInfos(Collections.emptyMap()), new HashMap<>(expirations),
-                new HashMap<>(), now, 3, now, "$RCAnonymousID:standin", null, now, new org.json.JSONObject());
+                new HashMap<>(), now, 3, now, "$RCAnonymousID:standin", null, now, raw);
     }
 
     public static void getOfferings(ReceiveOfferingsCallback callback) {

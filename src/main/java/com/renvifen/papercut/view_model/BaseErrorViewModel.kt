@@ -80,7 +80,7 @@ abstract class BaseErrorViewModel : BaseLoaderViewModel(), KoinComponent {
                         val title = errorResult.title as String
                         // the filter's owner reacts to the filtered codes
                         val loginVm = eF.listener
-                        if (code == 401 && "" == loginVm.otpCode) {
+                        if (code == 401 && title == loginVm.otpCode) {
                             loginVm.navigate(NoDataNavigation.instance)
                         } else if (code == 401) {
                             // Both fields are posted again with their current text plus the title,
@@ -90,7 +90,7 @@ abstract class BaseErrorViewModel : BaseLoaderViewModel(), KoinComponent {
                             loginVm.updateInput(InputFieldState(2, username, R.id.etUsername, true, title))
                             val password = loginVm.passwordInput.value!!.text
                             loginVm.updateInput(InputFieldState(2, password, R.id.etPassword, true, title))
-                        } else if (code == 400 && "" == loginVm.otpSetupCode) {
+                        } else if (code == 400 && title == loginVm.otpSetupCode) {
                             val bundle = Bundle()
                             val setupTitle = loginVm.context.getString(R.string.setup_otp)
                             val setupDescription = loginVm.context.getString(R.string.setup_otp_in_browser)
