@@ -69,10 +69,9 @@ import errors.ErrorBody;
 
 import app.favorites.FavoritesStore;
 
-import favoritesadapter.AdapterItem;
+import app.matches.model.AdapterItem;
 
-import favoritesstate.EmptyAdapters;
-import favoritesstate.FavoriteMatchesData;
+import favorites2.EmptyAdapters;
 
 import linkrequest.LinkRequestItem;
 
@@ -99,7 +98,6 @@ import pager.NamedBundle;
 import favorites.items.FavoritePlayerItem;
 
 import app.favorites.navigation.EmptyFavoritesResult;
-import playersstate.PlayersData;
 
 import app.preferences.PreferencesMapper;
 import app.preferences.PreferencesRepository;
@@ -138,7 +136,6 @@ import app.state.UiEvent;
 import app.teams.model.TeamItem;
 
 import app.teams.events.Empty;
-import teamsstate.TeamsData;
 
 import walkthroughstate.NoWalkthrough;
 import walkthroughstate.WalkthroughPages;
@@ -251,7 +248,7 @@ public final class MappingFunction implements qp.f_2 {
                         ArrayList items = mq.k_2.r0(list);
                         // Field B of the request holds the page number and must be a Number.
                         int pageIndex = ((Number) pageNumber).intValue();
-                        event = new PlayersData(pageIndex, items);
+                        event = new app.favorites.navigation.AdaptersData(pageIndex, items);
                     } else {
                         // An empty first page produces the empty-state event. An empty later page
                         // produces NoOp, so pages already shown stay in place.
@@ -332,9 +329,9 @@ public final class MappingFunction implements qp.f_2 {
                         }
                         ArrayList items = mq.k_2.r0(list);
                         int pageIndex = ((Number) pageNumber).intValue();
-                        event = new TeamsData(pageIndex, items);
+                        event = new app.teams.events.AdaptersData(pageIndex, items);
                     } else {
-                        event = ((Number) pageNumber).intValue() == 1 ? Empty.instance : new NoOp();
+                        event = ((Number) pageNumber).intValue() == 1 ? Empty.INSTANCE : new NoOp();
                     }
                 } else {
                     event = new NoOp();
@@ -925,7 +922,7 @@ public final class MappingFunction implements qp.f_2 {
                             // and input indexes do not line up after the first header.
                             if (previousCompetitionId != competitionId) {
                                 match.getCompetition().getClass();
-                                if (index == 0 || ((AdapterItem) list.get(index - 1)).matchId != match.getId()) {
+                                if (index == 0 || ((AdapterItem) list.get(index - 1)).fId != match.getId()) {
                                     String name = match.getCompetition().getName();
                                     String nameText = name == null ? "" : name;
                                     String logo = match.getCompetition().getLogo();
@@ -976,7 +973,7 @@ public final class MappingFunction implements qp.f_2 {
                             // gives green. On the first load, or for any other status, highlight
                             // stays -1.
                             if (m_2.d(match.getStatus(), "RUNNING")) {
-                                List shownItems = (List) vm.adapterItems.d();
+                                List shownItems = (List) vm.items.d();
                                 AdapterItem shownItem;
                                 if (shownItems != null) {
                                     Iterator iterator = ((Iterable) shownItems).iterator();
@@ -1069,7 +1066,7 @@ public final class MappingFunction implements qp.f_2 {
                                     match, 296));
                             index = nextIndex;
                         }
-                        event = new FavoriteMatchesData(list);
+                        event = new favorites2.AdaptersData(list);
                     }
                 } else {
                     // A null data list means the request failed, so `error` must be set.
