@@ -37,10 +37,11 @@ import java.util.Objects;
 import np.g_2;
 
 import profileflow.EmptyState;
-import profileflow.NavigateToBottomBar;
-import profileflow.NavigateToLogin;
-import profileflow.NavigateToTenantRegister;
-import profileflow.ProfileFunction;
+import profileflow.NavigateToBottomNavigation;
+import app.dynamiclink.NavigateToLogin;
+import profileflow.ToCompleteProfile;
+import profileflow.ProfileFlowFunction;
+import profileflow.NoValueState;
 import profileflow.ValueState;
 
 import r1.g0_2;
@@ -72,13 +73,13 @@ public final class CreateProfileVM extends BaseFormVM {
   }
   
   @java.lang.Override
-  public final b0_2 getState() {
+  public final b0_2 getEavLiveData() {
     return formState;
   }
   
   // The form is complete when no field without a valid value is required or is an email or map position field.
   @java.lang.Override
-  public final boolean isFormComplete() {
+  public final boolean isEditable() {
     // A missing state or field list counts as complete, and the loop stops at the first blocking
     // field.
     ProfileState state = (ProfileState) formState.d();
@@ -133,14 +134,14 @@ public final class CreateProfileVM extends BaseFormVM {
     FormRepository interactor = this.interactor;
     // Load and refresh both use the "live" key and the repository's formCode, so they address the
     // same form.
-    g_2 observable = interactor.getApi().getCreateProfileForm("live", interactor.formCode).c();
+    g_2 observable = interactor.getApi().getCreateProfileForm("live", interactor.formName).c();
     return observable;
   }
   
   @java.lang.Override
   public final g_2 createSubmitStream(LinkedHashMap changedProperty, LinkedHashMap map) {
     FormRepository interactor = this.interactor;
-    g_2 observable = interactor.getApi().refreshCreateProfileForm("live", interactor.formCode, changedProperty, map).c();
+    g_2 observable = interactor.getApi().refreshCreateProfileForm("live", interactor.formName, changedProperty, map).c();
     return observable;
   }
   
@@ -173,8 +174,8 @@ public final class CreateProfileVM extends BaseFormVM {
     }
     FormRepository interactor = this.interactor;
     g_2 observable = interactor.getApi().createPersonProfile("live", values).c();
-    ProfileFunction resultMapper = new ProfileFunction(this, 6);
-    return new m0_2(observable, resultMapper, 0).h(new ProfileFunction(this, 7));
+    ProfileFlowFunction resultMapper = new ProfileFlowFunction(this, 6);
+    return new m0_2(observable, resultMapper, 0).h(new ProfileFlowFunction(this, 7));
   }
   
   @java.lang.Override
@@ -189,16 +190,16 @@ public final class CreateProfileVM extends BaseFormVM {
   
   @java.lang.Override
   public final ArrayList addSubscriptions(ArrayList list) {
-    ProfileFunction profileMapper = new ProfileFunction(this, 0);
+    ProfileFlowFunction profileMapper = new ProfileFlowFunction(this, 0);
     g_2 profileStream = profileSubject.h(profileMapper);
     d_2 busEvents = rxBus.events;
-    ResultMapper busMapper = ResultMapper.RX_BUS_EVENT;
+    ResultMapper busMapper = ResultMapper.PAIR_TO_STATE;
     m0_2 busStream = new m0_2(busEvents, busMapper, 0);
-    ProfileFunction registerMapper = new ProfileFunction(this, 2);
+    ProfileFlowFunction registerMapper = new ProfileFlowFunction(this, 2);
     g_2 registerStream = registerSubject.h(registerMapper);
-    ProfileFunction profileIdMapper = new ProfileFunction(this, 3);
+    ProfileFlowFunction profileIdMapper = new ProfileFlowFunction(this, 3);
     g_2 profileIdStream = profileIdSubject.h(profileIdMapper);
-    ProfileFunction loginMapper = new ProfileFunction(this, 1);
+    ProfileFlowFunction loginMapper = new ProfileFlowFunction(this, 1);
     g_2 loginStream = loginSubject.h(loginMapper);
     // These streams are added before the base class adds its own streams to the same list.
     list.add(profileIdStream);
@@ -222,7 +223,7 @@ public final class CreateProfileVM extends BaseFormVM {
     } else {
       // An empty state starts registration and a value state passes the profile id on. Both keep
       // loading on and send nothing to the UI here.
-      boolean isEmpty = data instanceof EmptyState;
+      boolean isEmpty = data instanceof EmptyState || data instanceof NoValueState;
       b0_2 loading = this.loading;
       if (isEmpty) {
         loading.h(Boolean.TRUE);
@@ -235,8 +236,8 @@ public final class CreateProfileVM extends BaseFormVM {
         profileIdSubject.e(value);
         return;
       }
-      if (data instanceof NavigateToTenantRegister) {
-        Bundle bundle = ((NavigateToTenantRegister) data).bundle;
+      if (data instanceof ToCompleteProfile) {
+        Bundle bundle = ((ToCompleteProfile) data).bundle;
         event = new NavigateAction(R.id.tenant_register_fragment, bundle, true,
             R.id.nav_host_fragment, null, 112);
       } else if (data instanceof NavigateToLogin) {
@@ -245,13 +246,13 @@ public final class CreateProfileVM extends BaseFormVM {
         event = new NavigateAction(R.id.login_fragment, null, true, 0, navOptions, 58);
       } else {
         // Events not handled here go to the base class.
-        if (!(data instanceof NavigateToBottomBar)) {
+        if (!(data instanceof NavigateToBottomNavigation)) {
           super.onDataReceived(data);
           return;
         }
         g0_2 navOptions = new g0_2();
         navOptions.b(R.id.login_fragment, true, false);
-        Bundle bundle = ((NavigateToBottomBar) data).bundle;
+        Bundle bundle = ((NavigateToBottomNavigation) data).bundle;
         event = new NavigateAction(R.id.action_bottom_navigation_fragment, bundle, true, 0, navOptions,
             56);
       }
