@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.obdalia.mapping.HelperFunctions;
+import strings.StringBuilderUtils;
 
 public abstract class AbstractValue {
     public Map properties;
@@ -13,7 +13,7 @@ public abstract class AbstractValue {
      * Rejects every native method by default; subclasses that support some override this.
      */
     public FunctionEvaluator callNativeMethod(String str) {
-        String message = HelperFunctions.concat(new StringBuilder(String.valueOf(str).length() + 56), "Attempting to access Native Method ", str, " on unsupported type.");
+        String message = StringBuilderUtils.buildString(new StringBuilder(String.valueOf(str).length() + 56), "Attempting to access Native Method ", str, " on unsupported type.");
         throw new IllegalStateException(message);
     }
 

@@ -1,8 +1,8 @@
 package app.database;
 
 import app.evaluation.EvaluationContext;
-import app.time.Clock;
-import app.time.DefaultClock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 import app.util.Preconditions;
 
 /**
@@ -19,7 +19,7 @@ public final class FunctionValue
   public FunctionValue()
   {
     mode = 1;
-    value = DefaultClock.INSTANCE;
+    value = DefaultClock.getInstance();
   }
   
   public FunctionValue(StringValue stringObject)

@@ -1,0 +1,5 @@
+package app.database;
+
+/** What a FunctionEvaluator returns (a StringValue or a NumberObject). */
+public interface FunctionResult {
+}

@@ -1,0 +1,6 @@
+package paging;
+
+/** The pager's edge effect setting (PagerConfig). */
+public enum EdgeEffect {
+    NONE
+}

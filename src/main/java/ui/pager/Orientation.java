@@ -1,0 +1,7 @@
+package ui.pager;
+
+/** The indicator's orientation (PagerConfig). */
+public enum Orientation {
+    HORIZONTAL,
+    VERTICAL
+}
