@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import app.lambdas.CallbackLambda;
 
 public final class AnimatorUpdateForwarder implements ValueAnimator.AnimatorUpdateListener {
-    public final vq.c_2 target;
+    public final kotlin.jvm.functions.Function1 target;
 
     public AnimatorUpdateForwarder(CallbackLambda callback) {
         this.target = callback;
