@@ -26,7 +26,7 @@ import app.wiring.ClientProvider;
 
 import favorites2.ResultMapper;
 
-import network.ApiCalls;
+import app.ads3.m0_2;
 
 import np.j_2;
 
@@ -110,11 +110,11 @@ public final class MapFunction implements qp.f_2 {
                     vm.selectedDate = date;
                     String timeOffset = String.valueOf(com.bumptech.glide.c_2.A());
                     FirebaseDataSource repository = (FirebaseDataSource) vm.interactor;
-                    MappedObservable matches = ApiCalls.toObservable(repository.api.getMatchesByDayForMap(date, timeOffset));
+                    np.Observable matches = repository.api.getMatchesByDayForMap(date, timeOffset);
                     // The day's matches are turned into pins by a type 2 function on the same view
                     // model.
                     MapFunction toPins = new MapFunction(vm, 2);
-                    return lf.t_2.o(new MappedObservable(matches, toPins, 0).mapWith(ResultMapper.MATCHES_RESULT));
+                    return lf.t_2.o(m0_2.onErrorReturn(new MappedObservable(matches, toPins, 0), ResultMapper.MAPPER_25));
                 }
             case 5:
                 return onTrigger((lq.m_2) o);
@@ -166,7 +166,7 @@ public final class MapFunction implements qp.f_2 {
                             if (facility == null || (name = facility.getName()) == null) {
                                 name = "";
                             }
-                            String time = Utils.formatTime(match);
+                            String time = Utils.getMatchStatusText(match);
                             String status = match.getStatus();
                             Match running = null;
                             // If any match at the same spot is RUNNING, every pin there uses the
@@ -212,7 +212,7 @@ public final class MapFunction implements qp.f_2 {
                     // The snack message is added before the pins. PinData is emitted even when
                     // empty.
                     boolean empty = pins.isEmpty();
-                    ArrayList events = listEvent.events;
+                    ArrayList events = listEvent.items;
                     if (empty) {
                         Integer message = R.string.empty_description_map;
                         events.add(new SnackData(message, R.color.primaryColor, 0));
@@ -240,7 +240,7 @@ public final class MapFunction implements qp.f_2 {
                     if (list.size() == 1) {
                         title = ((PinItem) list.get(0)).stadiumName;
                     } else {
-                        title = vm.getApplication().getString(R.string.matches);
+                        title = vm.getResources().getString(R.string.matches);
                     }
                     bundle.putString("EXTRA_STADION_NAME", title);
                     MatchBottomSheet sheet = new MatchBottomSheet();
@@ -259,16 +259,16 @@ public final class MapFunction implements qp.f_2 {
             case 1:
                 {
                     MapSettings repository = vm.connectionInteractor;
-                    MappedObservable country = repository.api.getCountryFromIp(System.getProperty("fsf.backend.url", "http://ip-api.com/") + "json").mapWith(new um0(repository, 3));
-                    ResultMapper countryMapper = ResultMapper.COUNTRY_RESULT;
-                    return lf.t_2.o(new MappedObservable(country, countryMapper, 0).mapWith(ResultMapper.COUNTRY_STATE));
+                    MappedObservable country = new MappedObservable(repository.api.getCountryFromIp(System.getProperty("fsf.backend.url", "http://ip-api.com/") + "json"), new um0(repository, 3), 0);
+                    ResultMapper countryMapper = ResultMapper.MAPPER_23;
+                    return lf.t_2.o(m0_2.onErrorReturn(new MappedObservable(country, countryMapper, 0), ResultMapper.MAPPER_24));
                 }
             default:
                 {
                     ClientProvider settings = vm.dombaLocationManager;
                     MultiTaskRunner task = new MultiTaskRunner(settings, 9);
                     ObservableCreator source = new ObservableCreator(task, 1);
-                    ResultMapper settingsMapper = ResultMapper.SETTINGS_RESULT;
+                    ResultMapper settingsMapper = ResultMapper.MAPPER_27;
                     return new MappedObservable(source, settingsMapper, 0);
                 }
         }

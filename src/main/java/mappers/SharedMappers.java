@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import map.NavigateData;
 
-import navigation.NavigateToTableContainerFragment;
+import app.drabelor.NavigateToTableContainerFragment;
 import app.navigation.NavCommand;
 
 /**

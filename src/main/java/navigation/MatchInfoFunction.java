@@ -82,7 +82,7 @@ public final class MatchInfoFunction implements f_2 {
                 MatchInfoAdapterItem subItem = (MatchInfoAdapterItem) ((List) items).get(((Number) kliknietyElement.C).intValue());
                 String str = subItem.subLabel;
                 // A row whose B matches the slash string gets NoOp.
-                if (!m_2.d(kliknietyElement.B, matchInfoVM.getContext().getString(R.string.slash))) {
+                if (!m_2.d(kliknietyElement.B, matchInfoVM.getResources().getString(R.string.slash))) {
                     int intValue = ((Number) kliknietyElement.A).intValue();
                     // These icons open a map search for the stadium
                     if (intValue == 2131165344 || intValue == 2131165467) {
@@ -105,7 +105,7 @@ public final class MatchInfoFunction implements f_2 {
                         Bundle bundle = new Bundle();
                         // The competition row opens the table of the match's own competition. Any
                         // other trophy row opens the table of its parent competition.
-                        boolean isCompetition = m_2.d(kliknietyElement.B, matchInfoVM.getContext().getString(R.string.competition));
+                        boolean isCompetition = m_2.d(kliknietyElement.B, matchInfoVM.getResources().getString(R.string.competition));
                         Match match2 = matchInfoVM.match;
                         if (match2 != null) {
                             Competition competition = match2.getCompetition();

@@ -8,7 +8,7 @@ import app.favorites.FavoritesStore;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.Unit;
 import app.obdalia.mapping.HelperFunctions;
-import app.matches.items.AdapterItem;
+import app.matches.items2.AdapterItem;
 import be.Intrinsics;
 import app.sorting.MatchSortKey;
 import app.state.UiEvent;

@@ -124,7 +124,7 @@ public final class H2HVM extends PapercutViewModel implements MatchEventListener
             homeTeamResultString = HelperFunctions.getTeamIdString(homeTeamResult);
         }
         if (homeTeamResultString == null) {
-            homeTeamResultString = getContext().getString(de.fennotix.obdalia.fsf.R.string.dash);
+            homeTeamResultString = getResources().getString(de.fennotix.obdalia.fsf.R.string.dash);
         }
 
         TeamResult awayTeamResult = match.getAwayResult();
@@ -133,7 +133,7 @@ public final class H2HVM extends PapercutViewModel implements MatchEventListener
             awayTeamResultString = HelperFunctions.getTeamIdString(awayTeamResult);
         }
         if (awayTeamResultString == null) {
-            awayTeamResultString = getContext().getString(de.fennotix.obdalia.fsf.R.string.dash);
+            awayTeamResultString = getResources().getString(de.fennotix.obdalia.fsf.R.string.dash);
         }
 
         // -1 marks a value that is not shown

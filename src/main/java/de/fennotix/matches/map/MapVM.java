@@ -48,7 +48,7 @@ import app.state.ShowBottomSheet;
 import app.state.SnackData;
 import app.state.UiEvent;
 
-import validation.Validators;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
 /**
  * View model for the facility map: the streams built in filter turn relay events into UiEvents,
@@ -88,7 +88,7 @@ public final class MapVM extends PapercutViewModel {
      * Returns null when the facility or either coordinate is missing, so callers must handle a
      * position of null.
      */
-    public static final LatLng toLatLng(MapVM vm, Facility facility) {
+    public static final LatLng facilityLatLng(MapVM vm, Facility facility) {
         return (facility == null || facility.getLatitude() == null || facility.getLongitude() == null) ? null : new LatLng(facility.getLatitude().doubleValue(), facility.getLongitude().doubleValue());
     }
 
@@ -120,7 +120,7 @@ public final class MapVM extends PapercutViewModel {
         int bufferSize = FlowSource.BUFFER_SIZE;
         // Checked before shifting; the combined stream gets twice the shared size, e.g. a
         // BUFFER_SIZE of 128 gives 256.
-        Validators.verifyPositive(bufferSize, "bufferSize");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         // Pairs the latest filter input with the latest switched data result.
         CombineLatestStream combined = new CombineLatestStream(sources, null, combineFunction, bufferSize << 1, 0);
         Stream zoomStream = this.zoomRequests.flatMap(new MapFunction(this, 5));
@@ -153,7 +153,7 @@ public final class MapVM extends PapercutViewModel {
             this.bottomSheetEvent.h(uiEvent);
         } else if (uiEvent instanceof EmptyStateData) {
             dismissPrimaryError();
-            this.loaderResult.h(uiEvent);
+            this.loaderResult.h((EmptyStateData) uiEvent);
         } else if (uiEvent instanceof SnackData) {
             this.snackbarEvent.h(uiEvent);
         } else if (uiEvent instanceof NavigateData) {

@@ -12,7 +12,7 @@ import com.renvifen.api_common.models.Four;
 import com.renvifen.api_common.models.playground.Match;
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import common.Empty;
+import kotlin.Unit;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -27,10 +27,10 @@ import mappers.SharedMappers;
 import app.matches.items2.AdapterItem;
 import app.matches.items2.MatchItemListener;
 
-import drabelor.AdaptersData;
+import app.drabelor.AdaptersData;
 import app.drabelor.DrabeLorFunction;
-import drabelor.NavigateToSingleMatch;
-import drabelor.NavigateToTableContainerFragment;
+import app.drabelor.NavigateToSingleMatch;
+import app.drabelor.NavigateToTableContainerFragment;
 import app.drabelor.ViewState;
 
 import app.navigation.NavigateAction;
@@ -125,7 +125,7 @@ public final class MatchBottomSheetVM extends PapercutViewModel implements Match
             this.date = str;
             this.matchesList = list;
             // The Empty emission runs closeStream, which is built on closeSubject in filter.
-            this.closeSubject.emit(Empty.INSTANCE);
+            this.closeSubject.emit(Unit.INSTANCE);
             return;
         }
         RuntimeChecks.throwUninitializedProperty("matchesList");

@@ -32,7 +32,7 @@ import mappers.SharedMappers;
 import match_day.results.AdaptersData;
 import match_day.results.MatchDayMapper;
 import match_day.results.NavigateToSingleMatch;
-import navigation.NavigateToTableContainerFragment;
+import app.drabelor.NavigateToTableContainerFragment;
 import match_day.results.NoMatches;
 import match_day.results.NoSearchResults;
 
