@@ -13,10 +13,10 @@ import com.airbnb.epoxy.z_2;
 
 import de.fennotix.obdalia.fsf.R;
 
-import x8.e_2;
-import x8.f_2;
-import x8.g_2;
-import x8.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Model holding a single banner view that is reused across binds and reloaded at most once per 60
@@ -25,12 +25,12 @@ import x8.i_2;
 public final class AdModel extends b0_2 implements h0_2 {
     public long lastLoadTime;
     public View boundView;
-    public g_2 adView;
-    public f_2 adSize;
+    public AdView adView;
+    public AdSize adSize;
     public final RelativeLayout.LayoutParams layoutParams;
 
     public AdModel() {
-        adSize = f_2.i;
+        adSize = AdSize.MEDIUM_RECTANGLE;
         layoutParams = new RelativeLayout.LayoutParams(-2, -2);
     }
 
@@ -71,7 +71,7 @@ public final class AdModel extends b0_2 implements h0_2 {
             return false;
         }
         AdModel other = (AdModel) o;
-        f_2 size = adSize;
+        AdSize size = adSize;
         if (size != null ? !size.equals(other.adSize) : other.adSize != null) {
             return false;
         }
@@ -88,7 +88,7 @@ public final class AdModel extends b0_2 implements h0_2 {
         // The superclass hash is scaled by 31^5 = 28,629,151, then the adSize hash is added.
         // Overflow wraps as normal int arithmetic.
         int result = super.hashCode() * 31 * 31 * 31 * 31 * 31;
-        f_2 size = adSize;
+        AdSize size = adSize;
         return result + (size != null ? size.hashCode() : 0);
     }
 
@@ -121,7 +121,7 @@ public final class AdModel extends b0_2 implements h0_2 {
         return new AdViewHolder();
     }
 
-    public final AdModel adSize(f_2 adSize) {
+    public final AdModel adSize(AdSize adSize) {
         m();
         this.adSize = adSize;
         return this;
@@ -133,7 +133,7 @@ public final class AdModel extends b0_2 implements h0_2 {
     }
 
     public final void bindAd(AdViewHolder holder) {
-        g_2 currentView = adView;
+        AdView currentView = adView;
         ViewGroup.MarginLayoutParams params = layoutParams;
         // The banner and its margins are created once per model and reused on every later bind.
         if (currentView == null) {
@@ -141,11 +141,11 @@ public final class AdModel extends b0_2 implements h0_2 {
             Context context = itemView.getContext();
             // The margin is half the difference of the two values, truncated to int, applied on
             // both sides. For example, 1080 and 960 give 60.
-            int margin = (int) ((com.bumptech.glide.d_2.p(context) - com.bumptech.glide.d_2.j(adSize.a, context)) / 2);
+            int margin = (int) ((com.bumptech.glide.d_2.p(context) - com.bumptech.glide.d_2.j(adSize.getWidth(), context)) / 2);
             params.setMargins(margin, 0, margin, 0);
             View holderView = holder.itemView;
             Context viewContext = holderView.getContext();
-            adView = new g_2(viewContext);
+            adView = new AdView(viewContext);
         }
         View view = adView;
         // The view is added only when detached, because adding a view that already has a parent
@@ -157,21 +157,20 @@ public final class AdModel extends b0_2 implements h0_2 {
         boundView = holder.itemView;
         // Reload the ad at most once a minute.
         if (System.currentTimeMillis() - lastLoadTime > 60000L) {
-            i_2 baseView = adView;
+            BaseAdView baseView = adView;
             // The unit ID and size are set only while no unit ID is assigned, so they are
             // configured once.
             if (baseView.getAdUnitId() == null) {
-                i_2 unitView = adView;
+                BaseAdView unitView = adView;
                 Context context = holder.itemView.getContext();
                 String adUnitId = context.getString(R.string.categori_ads_id);
                 unitView.setAdUnitId(adUnitId);
-                i_2 sizeView = adView;
+                BaseAdView sizeView = adView;
                 sizeView.setAdSize(adSize);
             }
-            androidx.appcompat.widget.m_2 builder = new androidx.appcompat.widget.m_2(17);
-            e_2 request = new e_2(builder);
-            i_2 loadingView = adView;
-            loadingView.a(request);
+            AdRequest request = new AdRequest.Builder().build();
+            BaseAdView loadingView = adView;
+            loadingView.loadAd(request);
             // The timestamp is taken after the request is issued.
             lastLoadTime = System.currentTimeMillis();
         }

@@ -8,7 +8,7 @@ import strings.StringBuilderUtils;
 
 import util.MatchUtils;
 
-import x8.f_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Lineup row. Defaulted ids and counts are -1, flags false and strings empty; adSize is null
@@ -38,7 +38,7 @@ public final class AdapterLineItem {
      */
     public String id;
     public final boolean secOrangeCard;
-    public final f_2 adSize;
+    public final AdSize adSize;
     public final String playerName;
     public final boolean secYellowCard;
     public final int sixMeters;
@@ -60,9 +60,9 @@ public final class AdapterLineItem {
         subIn = (i & 0x4000) != 0 ? false : subIn;
         flag = (i & 0x800000) != 0 ? "" : flag;
         // adSize comes only from bit 0x1000000; with that bit clear it stays null.
-        f_2 adSize = null;
+        AdSize adSize = null;
         if ((i & 0x1000000) != 0) {
-            adSize = f_2.i;
+            adSize = AdSize.MEDIUM_RECTANGLE;
             m_2.j(adSize, "BANNER");
         }
         // String defaults are applied before these calls, so a null argument whose default bit is

@@ -44,7 +44,7 @@ public final class PlayerBottomHomeModel extends PlayerModel implements h0_2 {
         PlayerModel playerModel = (PlayerModel) obj;
         playerModel.getClass();
         // Keep this field list in step with hashCode, or equal models may hash differently.
-        if (this.itemId != playerModel.itemId) {
+        if (this.playerId != playerModel.playerId) {
             return false;
         }
         if (this.name != null ? !this.name.equals(playerModel.name) : playerModel.name != null) {
@@ -53,16 +53,16 @@ public final class PlayerBottomHomeModel extends PlayerModel implements h0_2 {
         if (this.role != null ? !this.role.equals(playerModel.role) : playerModel.role != null) {
             return false;
         }
-        if (this.note != null ? !this.note.equals(playerModel.note) : playerModel.note != null) {
+        if (this.position != null ? !this.position.equals(playerModel.position) : playerModel.position != null) {
             return false;
         }
         if (this.number != null ? !this.number.equals(playerModel.number) : playerModel.number != null) {
             return false;
         }
-        if (this.goalkeeper != playerModel.goalkeeper || this.captain != playerModel.captain || this.yellowCard != playerModel.yellowCard || this.orangeCard != playerModel.orangeCard || this.redCard != playerModel.redCard || this.secondYellowCard != playerModel.secondYellowCard || this.secondOrangeCard != playerModel.secondOrangeCard || this.subIn != playerModel.subIn || this.subOut != playerModel.subOut || this.goals != playerModel.goals || this.autoGoals != playerModel.autoGoals || this.penalties != playerModel.penalties || this.missedPenalties != playerModel.missedPenalties || this.sixMeters != playerModel.sixMeters || this.tenMeters != playerModel.tenMeters || this.assists != playerModel.assists) {
+        if (this.goalkeeper != playerModel.goalkeeper || this.captain != playerModel.captain || this.yellowCard != playerModel.yellowCard || this.orangeCard != playerModel.orangeCard || this.redCard != playerModel.redCard || this.secYellowCard != playerModel.secYellowCard || this.secOrangeCard != playerModel.secOrangeCard || this.subIn != playerModel.subIn || this.subOut != playerModel.subOut || this.goals != playerModel.goals || this.autoGoals != playerModel.autoGoals || this.penalties != playerModel.penalties || this.missedPenalties != playerModel.missedPenalties || this.sixMeters != playerModel.sixMeters || this.tenMeters != playerModel.tenMeters || this.assists != playerModel.assists) {
             return false;
         }
-        if (this.flagUrl != null ? !this.flagUrl.equals(playerModel.flagUrl) : playerModel.flagUrl != null) {
+        if (this.flag != null ? !this.flag.equals(playerModel.flag) : playerModel.flag != null) {
             return false;
         }
         // Only the presence of a click listener is compared, not its identity.
@@ -78,22 +78,22 @@ public final class PlayerBottomHomeModel extends PlayerModel implements h0_2 {
     @Override
     public final int hashCode() {
         int combineTenIntHash = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
-        long j = this.itemId;
+        long j = this.playerId;
         String str = this.name;
         // The id is folded by xoring its halves. For example, 0x200000005 gives 2 ^ 5 = 7.
         int i = ((combineTenIntHash + (int) (j ^ (j >>> 32))) * 31 + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.role;
         int i2 = (i + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.note;
+        String str3 = this.position;
         int i3 = (i2 + (str3 != null ? str3.hashCode() : 0)) * 31;
         String str4 = this.number;
         int i4 = (((((((((((((((((i3 + (str4 != null ? str4.hashCode() : 0)) * 31 + (this.goalkeeper ? 1 : 0)) * 31
                 + (this.captain ? 1 : 0)) * 31 + (this.yellowCard ? 1 : 0)) * 31 + (this.orangeCard ? 1 : 0)) * 31
-                + (this.redCard ? 1 : 0)) * 31 + (this.secondYellowCard ? 1 : 0)) * 31
-                + (this.secondOrangeCard ? 1 : 0)) * 31 + (this.subIn ? 1 : 0)) * 31 + (this.subOut ? 1 : 0)) * 31
+                + (this.redCard ? 1 : 0)) * 31 + (this.secYellowCard ? 1 : 0)) * 31
+                + (this.secOrangeCard ? 1 : 0)) * 31 + (this.subIn ? 1 : 0)) * 31 + (this.subOut ? 1 : 0)) * 31
                 + this.goals) * 31 + this.autoGoals) * 31 + this.penalties) * 31 + this.missedPenalties) * 31
                 + this.sixMeters) * 31 + this.tenMeters) * 31 + this.assists) * 31;
-        String str5 = this.flagUrl;
+        String str5 = this.flag;
         // Listener presence only, which matches equals.
         return (i4 + (str5 != null ? str5.hashCode() : 0)) * 31 + (this.onItemClick != null ? 1 : 0);
     }
@@ -118,6 +118,6 @@ public final class PlayerBottomHomeModel extends PlayerModel implements h0_2 {
     @Override
     public final String toString() {
         // note is printed under the label position.
-        return "PlayerBottomHomeModel_{playerId=" + this.itemId + ", name=" + this.name + ", role=" + this.role + ", position=" + this.note + ", number=" + this.number + ", goalkeeper=" + this.goalkeeper + ", captain=" + this.captain + ", yellowCard=" + this.yellowCard + ", orangeCard=" + this.orangeCard + ", redCard=" + this.redCard + ", secYellowCard=" + this.secondYellowCard + ", secOrangeCard=" + this.secondOrangeCard + ", subIn=" + this.subIn + ", subOut=" + this.subOut + ", goals=" + this.goals + ", autoGoals=" + this.autoGoals + ", penalties=" + this.penalties + ", missedPenalties=" + this.missedPenalties + ", sixMeters=" + this.sixMeters + ", tenMeters=" + this.tenMeters + ", assists=" + this.assists + ", flag=" + this.flagUrl + ", onItemClick=" + this.onItemClick + "}" + super.toString();
+        return "PlayerBottomHomeModel_{playerId=" + this.playerId + ", name=" + this.name + ", role=" + this.role + ", position=" + this.position + ", number=" + this.number + ", goalkeeper=" + this.goalkeeper + ", captain=" + this.captain + ", yellowCard=" + this.yellowCard + ", orangeCard=" + this.orangeCard + ", redCard=" + this.redCard + ", secYellowCard=" + this.secYellowCard + ", secOrangeCard=" + this.secOrangeCard + ", subIn=" + this.subIn + ", subOut=" + this.subOut + ", goals=" + this.goals + ", autoGoals=" + this.autoGoals + ", penalties=" + this.penalties + ", missedPenalties=" + this.missedPenalties + ", sixMeters=" + this.sixMeters + ", tenMeters=" + this.tenMeters + ", assists=" + this.assists + ", flag=" + this.flag + ", onItemClick=" + this.onItemClick + "}" + super.toString();
     }
 }

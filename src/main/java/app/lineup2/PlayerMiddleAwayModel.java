@@ -50,7 +50,7 @@ public final class PlayerMiddleAwayModel extends PlayerModel implements h0_2 {
         playerModel.getClass();
         // Every field compared from here on is also folded into hashCode. Keep both lists in step,
         // or equal models may hash differently.
-        if (this.itemId != playerModel.itemId) {
+        if (this.playerId != playerModel.playerId) {
             return false;
         }
         if (this.name != null ? !this.name.equals(playerModel.name) : playerModel.name != null) {
@@ -59,16 +59,16 @@ public final class PlayerMiddleAwayModel extends PlayerModel implements h0_2 {
         if (this.role != null ? !this.role.equals(playerModel.role) : playerModel.role != null) {
             return false;
         }
-        if (this.note != null ? !this.note.equals(playerModel.note) : playerModel.note != null) {
+        if (this.position != null ? !this.position.equals(playerModel.position) : playerModel.position != null) {
             return false;
         }
         if (this.number != null ? !this.number.equals(playerModel.number) : playerModel.number != null) {
             return false;
         }
-        if (this.goalkeeper != playerModel.goalkeeper || this.captain != playerModel.captain || this.yellowCard != playerModel.yellowCard || this.orangeCard != playerModel.orangeCard || this.redCard != playerModel.redCard || this.secondYellowCard != playerModel.secondYellowCard || this.secondOrangeCard != playerModel.secondOrangeCard || this.subIn != playerModel.subIn || this.subOut != playerModel.subOut || this.goals != playerModel.goals || this.autoGoals != playerModel.autoGoals || this.penalties != playerModel.penalties || this.missedPenalties != playerModel.missedPenalties || this.sixMeters != playerModel.sixMeters || this.tenMeters != playerModel.tenMeters || this.assists != playerModel.assists) {
+        if (this.goalkeeper != playerModel.goalkeeper || this.captain != playerModel.captain || this.yellowCard != playerModel.yellowCard || this.orangeCard != playerModel.orangeCard || this.redCard != playerModel.redCard || this.secYellowCard != playerModel.secYellowCard || this.secOrangeCard != playerModel.secOrangeCard || this.subIn != playerModel.subIn || this.subOut != playerModel.subOut || this.goals != playerModel.goals || this.autoGoals != playerModel.autoGoals || this.penalties != playerModel.penalties || this.missedPenalties != playerModel.missedPenalties || this.sixMeters != playerModel.sixMeters || this.tenMeters != playerModel.tenMeters || this.assists != playerModel.assists) {
             return false;
         }
-        if (this.flagUrl != null ? !this.flagUrl.equals(playerModel.flagUrl) : playerModel.flagUrl != null) {
+        if (this.flag != null ? !this.flag.equals(playerModel.flag) : playerModel.flag != null) {
             return false;
         }
         // Only the presence of a click listener is compared, not its identity.
@@ -125,7 +125,7 @@ public final class PlayerMiddleAwayModel extends PlayerModel implements h0_2 {
      */
     public final PlayerMiddleAwayModel setPlayerId(long j) {
         m();
-        this.itemId = j;
+        this.playerId = j;
         return this;
     }
 
@@ -144,13 +144,13 @@ public final class PlayerMiddleAwayModel extends PlayerModel implements h0_2 {
 
     public final PlayerMiddleAwayModel setSecOrangeCard(boolean z) {
         m();
-        this.secondOrangeCard = z;
+        this.secOrangeCard = z;
         return this;
     }
 
     public final PlayerMiddleAwayModel setSecYellowCard(boolean z) {
         m();
-        this.secondYellowCard = z;
+        this.secYellowCard = z;
         return this;
     }
 
@@ -195,25 +195,25 @@ public final class PlayerMiddleAwayModel extends PlayerModel implements h0_2 {
         // Seeds the hash from the superclass hash plus fixed arguments before this model's fields
         // are folded in.
         int combineTenIntHash = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
-        long j = this.itemId;
+        long j = this.playerId;
         String str = this.name;
         // The 64-bit id is folded to 32 bits by xoring its halves. For example, 0x100000002 gives
         // 1 ^ 2 = 3.
         int i = ((combineTenIntHash + (int) (j ^ (j >>> 32))) * 31 + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.role;
         int i2 = (i + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.note;
+        String str3 = this.position;
         int i3 = (i2 + (str3 != null ? str3.hashCode() : 0)) * 31;
         String str4 = this.number;
         // Booleans add 1 or 0 and counts add their value, with a multiply by 31 between terms. Int
         // overflow wraps without error.
         int i4 = (((((((((((((((((i3 + (str4 != null ? str4.hashCode() : 0)) * 31 + (this.goalkeeper ? 1 : 0)) * 31
                 + (this.captain ? 1 : 0)) * 31 + (this.yellowCard ? 1 : 0)) * 31 + (this.orangeCard ? 1 : 0)) * 31
-                + (this.redCard ? 1 : 0)) * 31 + (this.secondYellowCard ? 1 : 0)) * 31
-                + (this.secondOrangeCard ? 1 : 0)) * 31 + (this.subIn ? 1 : 0)) * 31 + (this.subOut ? 1 : 0)) * 31
+                + (this.redCard ? 1 : 0)) * 31 + (this.secYellowCard ? 1 : 0)) * 31
+                + (this.secOrangeCard ? 1 : 0)) * 31 + (this.subIn ? 1 : 0)) * 31 + (this.subOut ? 1 : 0)) * 31
                 + this.goals) * 31 + this.autoGoals) * 31 + this.penalties) * 31 + this.missedPenalties) * 31
                 + this.sixMeters) * 31 + this.tenMeters) * 31 + this.assists) * 31;
-        String str5 = this.flagUrl;
+        String str5 = this.flag;
         // Only whether a listener exists is hashed, which matches equals.
         return (i4 + (str5 != null ? str5.hashCode() : 0)) * 31 + (this.onItemClick != null ? 1 : 0);
     }
@@ -241,7 +241,7 @@ public final class PlayerMiddleAwayModel extends PlayerModel implements h0_2 {
     public final String toString() {
         // note is printed under the label position, and the second-card flags appear as
         // secYellowCard and secOrangeCard.
-        return "PlayerMiddleAwayModel_{playerId=" + this.itemId + ", name=" + this.name + ", role=" + this.role + ", position=" + this.note + ", number=" + this.number + ", goalkeeper=" + this.goalkeeper + ", captain=" + this.captain + ", yellowCard=" + this.yellowCard + ", orangeCard=" + this.orangeCard + ", redCard=" + this.redCard + ", secYellowCard=" + this.secondYellowCard + ", secOrangeCard=" + this.secondOrangeCard + ", subIn=" + this.subIn + ", subOut=" + this.subOut + ", goals=" + this.goals + ", autoGoals=" + this.autoGoals + ", penalties=" + this.penalties + ", missedPenalties=" + this.missedPenalties + ", sixMeters=" + this.sixMeters + ", tenMeters=" + this.tenMeters + ", assists=" + this.assists + ", flag=" + this.flagUrl + ", onItemClick=" + this.onItemClick + "}" + super.toString();
+        return "PlayerMiddleAwayModel_{playerId=" + this.playerId + ", name=" + this.name + ", role=" + this.role + ", position=" + this.position + ", number=" + this.number + ", goalkeeper=" + this.goalkeeper + ", captain=" + this.captain + ", yellowCard=" + this.yellowCard + ", orangeCard=" + this.orangeCard + ", redCard=" + this.redCard + ", secYellowCard=" + this.secYellowCard + ", secOrangeCard=" + this.secOrangeCard + ", subIn=" + this.subIn + ", subOut=" + this.subOut + ", goals=" + this.goals + ", autoGoals=" + this.autoGoals + ", penalties=" + this.penalties + ", missedPenalties=" + this.missedPenalties + ", sixMeters=" + this.sixMeters + ", tenMeters=" + this.tenMeters + ", assists=" + this.assists + ", flag=" + this.flag + ", onItemClick=" + this.onItemClick + "}" + super.toString();
     }
 
     public final PlayerMiddleAwayModel setAssists(int i) {
@@ -265,7 +265,7 @@ public final class PlayerMiddleAwayModel extends PlayerModel implements h0_2 {
     public final PlayerMiddleAwayModel setFlag(String str) {
         m();
         be.m_2.k(str, "<set-?>");
-        this.flagUrl = str;
+        this.flag = str;
         return this;
     }
 

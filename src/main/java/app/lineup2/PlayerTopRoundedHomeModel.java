@@ -64,7 +64,7 @@ public final class PlayerTopRoundedHomeModel extends PlayerModel implements h0_2
       return false;
     }
     PlayerTopRoundedHomeModel that = (PlayerTopRoundedHomeModel) o;
-    if (itemId != that.itemId) {
+    if (playerId != that.playerId) {
       return false;
     }
     if (name != null ? !name.equals(that.name) : that.name != null) {
@@ -73,7 +73,7 @@ public final class PlayerTopRoundedHomeModel extends PlayerModel implements h0_2
     if (role != null ? !role.equals(that.role) : that.role != null) {
       return false;
     }
-    if (note != null ? !note.equals(that.note) : that.note != null) {
+    if (position != null ? !position.equals(that.position) : that.position != null) {
       return false;
     }
     if (number != null ? !number.equals(that.number) : that.number != null) {
@@ -94,10 +94,10 @@ public final class PlayerTopRoundedHomeModel extends PlayerModel implements h0_2
     if (redCard != that.redCard) {
       return false;
     }
-    if (secondYellowCard != that.secondYellowCard) {
+    if (secYellowCard != that.secYellowCard) {
       return false;
     }
-    if (secondOrangeCard != that.secondOrangeCard) {
+    if (secOrangeCard != that.secOrangeCard) {
       return false;
     }
     if (subIn != that.subIn) {
@@ -127,7 +127,7 @@ public final class PlayerTopRoundedHomeModel extends PlayerModel implements h0_2
     if (assists != that.assists) {
       return false;
     }
-    if (flagUrl != null ? !flagUrl.equals(that.flagUrl) : that.flagUrl != null) {
+    if (flag != null ? !flag.equals(that.flag) : that.flag != null) {
       return false;
     }
     // The listener is compared only by whether one is set, so swapping one listener for another
@@ -150,18 +150,18 @@ public final class PlayerTopRoundedHomeModel extends PlayerModel implements h0_2
     result = 31 * result;
     // Folds the long into an int by XOR of its halves. For example, itemId 0x1_0000_0002 gives 1 ^
     // 2 = 3.
-    result = 31 * result + (int) (itemId ^ (itemId >>> 32));
+    result = 31 * result + (int) (playerId ^ (playerId >>> 32));
     result = 31 * result + (name != null ? name.hashCode() : 0);
     result = 31 * result + (role != null ? role.hashCode() : 0);
-    result = 31 * result + (note != null ? note.hashCode() : 0);
+    result = 31 * result + (position != null ? position.hashCode() : 0);
     result = 31 * result + (number != null ? number.hashCode() : 0);
     result = 31 * result + (goalkeeper ? 1 : 0);
     result = 31 * result + (captain ? 1 : 0);
     result = 31 * result + (yellowCard ? 1 : 0);
     result = 31 * result + (orangeCard ? 1 : 0);
     result = 31 * result + (redCard ? 1 : 0);
-    result = 31 * result + (secondYellowCard ? 1 : 0);
-    result = 31 * result + (secondOrangeCard ? 1 : 0);
+    result = 31 * result + (secYellowCard ? 1 : 0);
+    result = 31 * result + (secOrangeCard ? 1 : 0);
     result = 31 * result + (subIn ? 1 : 0);
     result = 31 * result + (subOut ? 1 : 0);
     result = 31 * result + goals;
@@ -171,7 +171,7 @@ public final class PlayerTopRoundedHomeModel extends PlayerModel implements h0_2
     result = 31 * result + sixMeters;
     result = 31 * result + tenMeters;
     result = 31 * result + assists;
-    result = 31 * result + (flagUrl != null ? flagUrl.hashCode() : 0);
+    result = 31 * result + (flag != null ? flag.hashCode() : 0);
     result = 31 * result + (onItemClick != null ? 1 : 0);
     return result;
   }
@@ -181,18 +181,18 @@ public final class PlayerTopRoundedHomeModel extends PlayerModel implements h0_2
     // Labels follow the setter names, so note prints as position, itemId as playerId and flagUrl
     // as flag.
     return "PlayerTopRoundedHomeModel_{"
-        + "playerId=" + itemId
+        + "playerId=" + playerId
         + ", name=" + name
         + ", role=" + role
-        + ", position=" + note
+        + ", position=" + position
         + ", number=" + number
         + ", goalkeeper=" + goalkeeper
         + ", captain=" + captain
         + ", yellowCard=" + yellowCard
         + ", orangeCard=" + orangeCard
         + ", redCard=" + redCard
-        + ", secYellowCard=" + secondYellowCard
-        + ", secOrangeCard=" + secondOrangeCard
+        + ", secYellowCard=" + secYellowCard
+        + ", secOrangeCard=" + secOrangeCard
         + ", subIn=" + subIn
         + ", subOut=" + subOut
         + ", goals=" + goals
@@ -202,7 +202,7 @@ public final class PlayerTopRoundedHomeModel extends PlayerModel implements h0_2
         + ", sixMeters=" + sixMeters
         + ", tenMeters=" + tenMeters
         + ", assists=" + assists
-        + ", flag=" + flagUrl
+        + ", flag=" + flag
         + ", onItemClick=" + onItemClick
         + "}"
         + super.toString();
@@ -217,7 +217,7 @@ public final class PlayerTopRoundedHomeModel extends PlayerModel implements h0_2
     // onMutation runs before each write, and before the null check in the string setters, so it
     // sees the model as it was before the call.
     onMutation();
-    this.itemId = playerId;
+    this.playerId = playerId;
     return this;
   }
 
@@ -240,7 +240,7 @@ public final class PlayerTopRoundedHomeModel extends PlayerModel implements h0_2
   public PlayerTopRoundedHomeModel position(String note) {
     onMutation();
     Intrinsics.checkNotNullParameter(note, "<set-?>");
-    this.note = note;
+    this.position = note;
     return this;
   }
 
@@ -283,13 +283,13 @@ public final class PlayerTopRoundedHomeModel extends PlayerModel implements h0_2
 
   public PlayerTopRoundedHomeModel secYellowCard(boolean secYellowCard) {
     onMutation();
-    this.secondYellowCard = secYellowCard;
+    this.secYellowCard = secYellowCard;
     return this;
   }
 
   public PlayerTopRoundedHomeModel secOrangeCard(boolean secOrangeCard) {
     onMutation();
-    this.secondOrangeCard = secOrangeCard;
+    this.secOrangeCard = secOrangeCard;
     return this;
   }
 
@@ -350,7 +350,7 @@ public final class PlayerTopRoundedHomeModel extends PlayerModel implements h0_2
   public PlayerTopRoundedHomeModel flag(String flagUrl) {
     onMutation();
     Intrinsics.checkNotNullParameter(flagUrl, "<set-?>");
-    this.flagUrl = flagUrl;
+    this.flag = flagUrl;
     return this;
   }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import be.Intrinsics;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -21,7 +21,7 @@ import app.obdalia.mapping.HelperFunctions;
  * throwUninitializedPropertyAccessException, so a holder must go through bindView before any model
  * binds to it.
  */
-public abstract class PlayerHolder extends EpoxyHolder {
+public abstract class PlayerHolder extends v_2 {
     public TextView assistText;
     public TextView autoGoalsText;
     public ImageView captainIcon;
@@ -49,7 +49,7 @@ public abstract class PlayerHolder extends EpoxyHolder {
     public ConstraintLayout rootLayout;
 
     @Override
-    public final void bindView(View itemView) {
+    public final void a(View itemView) {
         // The flag view is fetched through HelperFunctions.findRequiredView. All the other views
         // are fetched with findViewById and a separate check.
         ImageView findRequiredView = (ImageView) HelperFunctions.findRequiredView(itemView, "itemView", R.id.ivFlag, "findViewById(...)");

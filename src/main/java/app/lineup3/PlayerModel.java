@@ -9,7 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import be.Intrinsics;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
+
+import app.lineup.click.LineupClickListener;
 import com.airbnb.epoxy.a1_2;
 import com.airbnb.epoxy.b0_2;
 
@@ -17,26 +19,26 @@ import images.ImageBinder;
 
 /**
  * Binds one lineup row. An empty role binds a player and a non-empty role binds an official. name,
- * role, number and flagUrl default to "" and must never be set to null, because bind calls
- * length() on role and flagUrl. Counts default to -1, which bind treats like 0.
+ * role, number and flag default to "" and must never be set to null, because bind calls
+ * length() on role and flag. Counts default to -1, which bind treats like 0.
  */
 public abstract class PlayerModel extends b0_2 {
-    public String flagUrl = "";
+    public String flag = "";
     public int goals = -1;
     public a1_2 onItemClick;
     public String name = "";
     public String role = "";
-    public String note = "";
+    public String position = "";
 
-    public long itemId = -1;
+    public long playerId = -1;
     public String number = "";
     public boolean goalkeeper = false;
     public boolean captain = false;
     public boolean yellowCard = false;
     public boolean orangeCard = false;
     public boolean redCard = false;
-    public boolean secondYellowCard = false;
-    public boolean secondOrangeCard = false;
+    public boolean secYellowCard = false;
+    public boolean secOrangeCard = false;
     public boolean subIn = false;
     public boolean subOut = false;
 
@@ -47,13 +49,153 @@ public abstract class PlayerModel extends b0_2 {
     public int tenMeters = -1;
     public int assists = -1;
 
+
+    // Setters LineupController calls on every player row; each marks the model changed first.
+    public PlayerModel setPlayerId(long playerId) {
+        m();
+        this.playerId = playerId;
+        return this;
+    }
+
+    public PlayerModel setName(String name) {
+        m();
+        this.name = name;
+        return this;
+    }
+
+    public PlayerModel setRole(String role) {
+        m();
+        this.role = role;
+        return this;
+    }
+
+    public PlayerModel setPosition(String position) {
+        m();
+        this.position = position;
+        return this;
+    }
+
+    public PlayerModel setNumber(String number) {
+        m();
+        this.number = number;
+        return this;
+    }
+
+    public PlayerModel setGoalkeeper(boolean goalkeeper) {
+        m();
+        this.goalkeeper = goalkeeper;
+        return this;
+    }
+
+    public PlayerModel setCaptain(boolean captain) {
+        m();
+        this.captain = captain;
+        return this;
+    }
+
+    public PlayerModel setYellowCard(boolean yellowCard) {
+        m();
+        this.yellowCard = yellowCard;
+        return this;
+    }
+
+    public PlayerModel setOrangeCard(boolean orangeCard) {
+        m();
+        this.orangeCard = orangeCard;
+        return this;
+    }
+
+    public PlayerModel setRedCard(boolean redCard) {
+        m();
+        this.redCard = redCard;
+        return this;
+    }
+
+    public PlayerModel setSecYellowCard(boolean secYellowCard) {
+        m();
+        this.secYellowCard = secYellowCard;
+        return this;
+    }
+
+    public PlayerModel setSecOrangeCard(boolean secOrangeCard) {
+        m();
+        this.secOrangeCard = secOrangeCard;
+        return this;
+    }
+
+    public PlayerModel setSubIn(boolean subIn) {
+        m();
+        this.subIn = subIn;
+        return this;
+    }
+
+    public PlayerModel setSubOut(boolean subOut) {
+        m();
+        this.subOut = subOut;
+        return this;
+    }
+
+    public PlayerModel setGoals(int goals) {
+        m();
+        this.goals = goals;
+        return this;
+    }
+
+    public PlayerModel setAutoGoals(int autoGoals) {
+        m();
+        this.autoGoals = autoGoals;
+        return this;
+    }
+
+    public PlayerModel setPenalties(int penalties) {
+        m();
+        this.penalties = penalties;
+        return this;
+    }
+
+    public PlayerModel setMissedPenalties(int missedPenalties) {
+        m();
+        this.missedPenalties = missedPenalties;
+        return this;
+    }
+
+    public PlayerModel setSixMeters(int sixMeters) {
+        m();
+        this.sixMeters = sixMeters;
+        return this;
+    }
+
+    public PlayerModel setTenMeters(int tenMeters) {
+        m();
+        this.tenMeters = tenMeters;
+        return this;
+    }
+
+    public PlayerModel setAssists(int assists) {
+        m();
+        this.assists = assists;
+        return this;
+    }
+
+    public PlayerModel setFlag(String flag) {
+        m();
+        this.flag = flag;
+        return this;
+    }
+
+    public PlayerModel setOnItemClick(LineupClickListener listener) {
+        m();
+        this.onItemClick = new a1_2(listener);
+        return this;
+    }
+
     @Override
     public final void e(Object obj) {
         bind((PlayerHolder) obj);
     }
 
     @Override
-    public final void r(EpoxyHolder holder) {
+    public final void r(v_2 holder) {
         bind((PlayerHolder) holder);
     }
 
@@ -206,7 +348,7 @@ public abstract class PlayerModel extends b0_2 {
             if (imageView12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvOfficialSecYellowCard");
             }
-            imageView12.setVisibility(this.secondYellowCard ? View.VISIBLE : View.GONE);
+            imageView12.setVisibility(this.secYellowCard ? View.VISIBLE : View.GONE);
         } else {
             // Player branch: each icon follows its own flag, and the official icons are hidden
             // further down.
@@ -239,12 +381,12 @@ public abstract class PlayerModel extends b0_2 {
             if (imageView18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvSecYellowCard");
             }
-            imageView18.setVisibility(this.secondYellowCard ? View.VISIBLE : View.GONE);
+            imageView18.setVisibility(this.secYellowCard ? View.VISIBLE : View.GONE);
             ImageView imageView19 = holder.secondOrangeCardIcon;
             if (imageView19 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvSecOrangeCard");
             }
-            imageView19.setVisibility(this.secondOrangeCard ? View.VISIBLE : View.GONE);
+            imageView19.setVisibility(this.secOrangeCard ? View.VISIBLE : View.GONE);
             ImageView imageView20 = holder.subInIcon;
             if (imageView20 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ivSubIn");
@@ -372,12 +514,12 @@ public abstract class PlayerModel extends b0_2 {
         }
         // flagUrl must not be null here. The image load below runs even when the url is empty and
         // the view is hidden.
-        imageView25.setVisibility(this.flagUrl.length() > 0 ? View.VISIBLE : View.GONE);
+        imageView25.setVisibility(this.flag.length() > 0 ? View.VISIBLE : View.GONE);
         ImageView imageView26 = holder.flagImage;
         if (imageView26 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivFlag");
         }
-        ImageBinder.load(imageView26, this.flagUrl, 2131165444);
+        ImageBinder.load(imageView26, this.flag, 2131165444);
         // This layout is INVISIBLE only when every flag is false, every count is at most 0, and
         // both flagUrl and role are "". Any non-empty role therefore always makes it VISIBLE. With
         // all defaults it is INVISIBLE; a player with only captain = true makes it VISIBLE.
@@ -386,6 +528,6 @@ public abstract class PlayerModel extends b0_2 {
             Intrinsics.throwUninitializedPropertyAccessException("ll3");
         }
         // Keeps its space reserved even when there is nothing to show
-        relativeLayout.setVisibility(!this.goalkeeper && !this.captain && !this.orangeCard && !this.yellowCard && !this.redCard && !this.secondOrangeCard && !this.secondYellowCard && !this.subIn && !this.subOut && this.goals <= 0 && this.autoGoals <= 0 && this.penalties <= 0 && this.missedPenalties <= 0 && this.sixMeters <= 0 && this.tenMeters <= 0 && this.assists <= 0 && Intrinsics.areEqual(this.flagUrl, "") && Intrinsics.areEqual(this.role, "") ? View.INVISIBLE : View.VISIBLE);
+        relativeLayout.setVisibility(!this.goalkeeper && !this.captain && !this.orangeCard && !this.yellowCard && !this.redCard && !this.secOrangeCard && !this.secYellowCard && !this.subIn && !this.subOut && this.goals <= 0 && this.autoGoals <= 0 && this.penalties <= 0 && this.missedPenalties <= 0 && this.sixMeters <= 0 && this.tenMeters <= 0 && this.assists <= 0 && Intrinsics.areEqual(this.flag, "") && Intrinsics.areEqual(this.role, "") ? View.INVISIBLE : View.VISIBLE);
     }
 }

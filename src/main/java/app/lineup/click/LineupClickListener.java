@@ -29,7 +29,7 @@ import app.lineup2.PlayerTopHomeHolder;
 import app.lineup2.PlayerTopHomeModel;
 import app.lineup2.PlayerTopRoundedAwayHolder;
 import app.lineup2.PlayerTopRoundedAwayModel;
-import app.lineup2.PlayerHolder;
+import app.lineup3.PlayerHolder;
 import app.lineup2.PlayerTopRoundedHomeModel;
 
 /**

@@ -17,7 +17,7 @@ import app.lineup2.PlayerBottomAwayHolder;
 import app.lineup2.PlayerBottomAwayModel;
 import app.lineup2.PlayerBottomHomeHolder;
 import app.lineup2.PlayerBottomHomeModel;
-import lineupmodels.PlayerHolder;
+import app.lineup3.PlayerHolder;
 import app.lineup2.PlayerMiddleAwayHolder;
 import app.lineup2.PlayerMiddleAwayModel;
 import app.lineup2.PlayerMiddleHomeHolder;
@@ -107,8 +107,7 @@ public final class LineupController extends TypedEpoxyController<List<AdapterLin
                         if (adId.equals("AD")) {
                             AdModel adModel = new AdModel();
                             adModel.withAdId();
-                            String adSize = adapterLineItem.adSize;
-                            adModel.setAdSize(adSize);
+                            adModel.adSize(adapterLineItem.adSize);
                             adModel.spanSizeOverride(new LineupCallbacks(6));
                             add(adModel);
                             break;
@@ -170,7 +169,7 @@ public final class LineupController extends TypedEpoxyController<List<AdapterLin
                             // identical text in one list produce duplicate ids.
                             awayModel.id(subInId);
                             String tittle = adapterLineItem.title;
-                            awayModel.setTitle(tittle);
+                            awayModel.title = tittle;
 
                             awayModel.spanSizeOverride(new LineupCallbacks(5));
                             add(awayModel);
@@ -598,7 +597,7 @@ public final class LineupController extends TypedEpoxyController<List<AdapterLin
         return 1;
     }
 
-    public static int getAwayTopSpanSize(int i, int i2, int i3) {
+    public static int playerSpanSize(int i, int i2, int i3) {
         return 1;
     }
 
@@ -614,7 +613,7 @@ public final class LineupController extends TypedEpoxyController<List<AdapterLin
         return 1;
     }
 
-    public static int getHomeSingleBottomHeaderSpanSize(int i, int i2, int i3) {
+    public static int headerSpanSize(int i, int i2, int i3) {
         return 1;
     }
 
@@ -626,7 +625,7 @@ public final class LineupController extends TypedEpoxyController<List<AdapterLin
         return 1;
     }
 
-    public static int getAwayTopRoundedSpanSize(int i, int i2, int i3) {
+    public static int rowSpanSize(int i, int i2, int i3) {
         return 1;
     }
 
