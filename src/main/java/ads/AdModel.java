@@ -16,7 +16,6 @@ import de.fennotix.obdalia.fsf.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Model holding a single banner view that is reused across binds and reloaded at most once per 60
@@ -157,19 +156,19 @@ public final class AdModel extends b0_2 implements h0_2 {
         boundView = holder.itemView;
         // Reload the ad at most once a minute.
         if (System.currentTimeMillis() - lastLoadTime > 60000L) {
-            BaseAdView baseView = adView;
+            AdView baseView = adView;
             // The unit ID and size are set only while no unit ID is assigned, so they are
             // configured once.
             if (baseView.getAdUnitId() == null) {
-                BaseAdView unitView = adView;
+                AdView unitView = adView;
                 Context context = holder.itemView.getContext();
                 String adUnitId = context.getString(R.string.categori_ads_id);
                 unitView.setAdUnitId(adUnitId);
-                BaseAdView sizeView = adView;
+                AdView sizeView = adView;
                 sizeView.setAdSize(adSize);
             }
             AdRequest request = new AdRequest.Builder().build();
-            BaseAdView loadingView = adView;
+            AdView loadingView = adView;
             loadingView.loadAd(request);
             // The timestamp is taken after the request is issued.
             lastLoadTime = System.currentTimeMillis();

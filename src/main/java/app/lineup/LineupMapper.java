@@ -219,7 +219,7 @@ public final class LineupMapper implements Function {
                     items.addAll(officialRows);
                     // When both teams have no players and no officials, the list is empty. In that
                     // case LoadingItem is emitted instead of an empty AdapterData.
-                    state = items.isEmpty() ? LoadingItem.instance : new AdapterData(items);
+                    state = items.isEmpty() ? LoadingItem.INSTANCE : new AdapterData(items);
                 } else {
                     DismissedError dismissedError = DismissedError.instance;
                     Throwable throwable = errorResultWrapper.throwable;

@@ -25,7 +25,7 @@ import app.support.AppUtils;
 import app.ads3.FlowableLike;
 import app.ads3.MappedObservable;
 
-import functions.ResultMapper;
+import app.error.ErrorType;
 
 import relay.EventRelay;
 
@@ -88,7 +88,7 @@ public final class H2HVM extends PapercutViewModel implements MatchEventListener
      * Wraps the given stream with selector 5. Errors are handed to ErrorMapper together with the
      * given mapper.
      */
-    public final FlowableLike observeMatches(EventStream observable, ResultMapper mapper) {
+    public final FlowableLike observeMatches(EventStream observable, ErrorType mapper) {
         H2HMatchesFunction fetch = new H2HMatchesFunction(this, 5);
         return ThreadingUtils.applySchedulers(new MappedObservable(observable, fetch, 0).onErrorReturn(new ErrorMapper(mapper, 0)));
     }
@@ -97,7 +97,7 @@ public final class H2HVM extends PapercutViewModel implements MatchEventListener
      * Builds one PlayerMatchRowItem from a head-to-head match and appends it to the list under the
      * given header.
      */
-    public final void addMatchItem(List<PlayerMatchRowItem> list, String matchHeader, PlayerMatchItem match) {
+    public final void addMatchInfo(List<PlayerMatchRowItem> list, String matchHeader, PlayerMatchItem match) {
         String matchDate;
 
         String dateFormat = "dd.MM.";

@@ -22,7 +22,7 @@ import eventtypes.StringBuilderUtils;
 
 import functions.InteractorFunction;
 
-import identifiers.IdParser;
+import ids.IdParser;
 
 import api.RestApiHolder;
 
@@ -45,13 +45,12 @@ import events.EventPayload;
 
 import relay.EventRelay;
 
-import rxutils.RxUtils;
 
 import app.state.EmptyStateData;
 import app.state.OnError;
 import app.state.UiEvent;
 
-import streams.ReactiveStream;
+import np.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -85,7 +84,7 @@ public final class LineupVM extends PapercutViewModel implements LineupListener 
             ? player.l() != null ? ~player.l() : ~player.p()
             : !player.h()
                 ? (player.l() != null ? player.l() : ~player.p())
-                : player.l() != null ? ~player.l() : ~IdParser.fromName(player.getName());
+                : player.l() != null ? ~player.l() : ~IdParser.parse(player.getName());
 
         String name = player.r() != null ? player.r() : player.getName();
         // -1 marks a missing jersey number; addEmptyRow uses the same value.
@@ -418,7 +417,7 @@ public final class LineupVM extends PapercutViewModel implements LineupListener 
     }
 
     public final void loadLineup(long matchId) {
-        MutableLiveData state = this.uiState;
+        b0_2 state = this.uiState;
         // Show the loading indicator only when no rows are displayed yet
         if (state.getValue() != null) {
             Object current = state.getValue();
@@ -436,10 +435,10 @@ public final class LineupVM extends PapercutViewModel implements LineupListener 
         // only one poll running.
         this.stopDisposables.clear();
         // Each tick, every 10 seconds, fetches the lineup for this matchId through the interactor.
-        ReactiveStream timedObservable = ReactiveStream.interval(10L, TimeUnit.SECONDS)
+        Observable timedObservable = Observable.interval(10L, TimeUnit.SECONDS)
             .flatMap(new InteractorFunction(this.interactor, 1, matchId));
 
-        addStopDisposable(RxUtils.applySchedulers(new MappedObservable(timedObservable, new LineupMapper(this, 1), 0).map(ResultMapper.MAPPER_22))
+        addStopDisposable(Observable.applySchedulers(new MappedObservable(timedObservable, new LineupMapper(this, 1), 0).map(ResultMapper.MAPPER_22))
             .subscribe(new EventConsumer(this, 13)));
     }
 

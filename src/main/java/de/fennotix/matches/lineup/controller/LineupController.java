@@ -545,51 +545,51 @@ public final class LineupController extends TypedEpoxyController<List<AdapterLin
      * only the model's itemId and name are passed to emitPlayerSelection.
      */
     public static final void onHomeTopClick(LineupController item, PlayerTopHomeModel m, PlayerTopHomeHolder playerWithBadgeHolder, View view, int adapterPosition) {
-        ((LineupVM) item.listener).emitPlayerSelection(m.itemId, m.name);
+        ((LineupVM) item.listener).emitPlayerSelection(m.playerId, m.name);
     }
 
     public static final void onAwayTopClick(LineupController item, PlayerTopAwayModel m, PlayerTopAwayHolder playerWithBadgeHolder, View view, int adapterPosition) {
-        ((LineupVM) item.listener).emitPlayerSelection(m.itemId, m.name);
+        ((LineupVM) item.listener).emitPlayerSelection(m.playerId, m.name);
     }
 
     public static final void onAwaySingleBottomClick(LineupController item, PlayerSingleBottomAwayModel m, PlayerSingleBottomAwayHolder playerWithBadgeHolder, View view, int adapterPosition) {
-        ((LineupVM) item.listener).emitPlayerSelection(m.itemId, m.name);
+        ((LineupVM) item.listener).emitPlayerSelection(m.playerId, m.name);
     }
 
     public static final void onHomeMiddleClick(LineupController item, PlayerMiddleHomeModel m, PlayerMiddleHomeHolder playerWithBadgeHolder, View view, int adapterPosition) {
-        ((LineupVM) item.listener).emitPlayerSelection(m.itemId, m.name);
+        ((LineupVM) item.listener).emitPlayerSelection(m.playerId, m.name);
     }
 
     public static final void onHomeSingleBottomHeaderClick(LineupController item, PlayerSingleBottomHeaderHomeModel m, PlayerSingleBottomHeaderHomeHolder playerWithBadgeHolder, View view, int adapterPosition) {
-        ((LineupVM) item.listener).emitPlayerSelection(m.itemId, m.name);
+        ((LineupVM) item.listener).emitPlayerSelection(m.playerId, m.name);
     }
 
     public static final void onAwayBottomClick(LineupController item, PlayerBottomAwayModel m, PlayerBottomAwayHolder playerWithBadgeHolder, View view, int adapterPosition) {
-        ((LineupVM) item.listener).emitPlayerSelection(m.itemId, m.name);
+        ((LineupVM) item.listener).emitPlayerSelection(m.playerId, m.name);
     }
 
     public static final void onAwayTopRoundedClick(LineupController item, PlayerTopRoundedAwayModel m, PlayerTopRoundedAwayHolder playerWithBadgeHolder, View view, int adapterPosition) {
-        ((LineupVM) item.listener).emitPlayerSelection(m.itemId, m.name);
+        ((LineupVM) item.listener).emitPlayerSelection(m.playerId, m.name);
     }
 
     public static final void onHomeTopRoundedClick(LineupController item, PlayerTopRoundedHomeModel m, PlayerHolder playerWithBadgeHolder, View view, int adapterPosition) {
-        ((LineupVM) item.listener).emitPlayerSelection(m.itemId, m.name);
+        ((LineupVM) item.listener).emitPlayerSelection(m.playerId, m.name);
     }
 
     public static final void onAwayMiddleClick(LineupController item, PlayerMiddleAwayModel m, PlayerMiddleAwayHolder playerWithBadgeHolder, View view, int adapterPosition) {
-        ((LineupVM) item.listener).emitPlayerSelection(m.itemId, m.name);
+        ((LineupVM) item.listener).emitPlayerSelection(m.playerId, m.name);
     }
 
     public static final void onAwaySingleBottomHeaderClick(LineupController item, PlayerSingleBottomHeaderAwayModel m, PlayerSingleBottomHeaderAwayHolder playerWithBadgeHolder, View view, int adapterPosition) {
-        ((LineupVM) item.listener).emitPlayerSelection(m.itemId, m.name);
+        ((LineupVM) item.listener).emitPlayerSelection(m.playerId, m.name);
     }
 
     public static final void onHomeBottomClick(LineupController item, PlayerBottomHomeModel m, PlayerBottomHomeHolder playerWithBadgeHolder, View view, int adapterPosition) {
-        ((LineupVM) item.listener).emitPlayerSelection(m.itemId, m.name);
+        ((LineupVM) item.listener).emitPlayerSelection(m.playerId, m.name);
     }
 
     public static final void onHomeSingleBottomClick(LineupController item, PlayerSingleBottomHomeModel m, PlayerSingleBottomHomeHolder playerWithBadgeHolder, View view, int adapterPosition) {
-        ((LineupVM) item.listener).emitPlayerSelection(m.itemId, m.name);
+        ((LineupVM) item.listener).emitPlayerSelection(m.playerId, m.name);
     }
 
     // Player cells take one grid column; titles and ads span two.
