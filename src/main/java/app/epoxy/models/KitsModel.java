@@ -48,31 +48,31 @@ public final class KitsModel extends MatchTeamsModel implements h0_2 {
             return false;
         }
         KitsModel that = (KitsModel) o;
-        if (label != null ? !label.equals(that.label) : that.label != null) {
+        if (typeText != null ? !typeText.equals(that.typeText) : that.typeText != null) {
             return false;
         }
-        if (subLable != null ? !subLable.equals(that.subLable) : that.subLable != null) {
+        if (nameText != null ? !nameText.equals(that.nameText) : that.nameText != null) {
             return false;
         }
-        if (imageId != that.imageId) {
+        if (imageResource != that.imageResource) {
             return false;
         }
-        if (homeUrl != null ? !homeUrl.equals(that.homeUrl) : that.homeUrl != null) {
+        if (homeImageUrl != null ? !homeImageUrl.equals(that.homeImageUrl) : that.homeImageUrl != null) {
             return false;
         }
-        if (awayUrl != null ? !awayUrl.equals(that.awayUrl) : that.awayUrl != null) {
+        if (awayImageUrl != null ? !awayImageUrl.equals(that.awayImageUrl) : that.awayImageUrl != null) {
             return false;
         }
-        if (titleLeft != null ? !titleLeft.equals(that.titleLeft) : that.titleLeft != null) {
+        if (homeName != null ? !homeName.equals(that.homeName) : that.homeName != null) {
             return false;
         }
-        if (titleRight != null ? !titleRight.equals(that.titleRight) : that.titleRight != null) {
+        if (awayName != null ? !awayName.equals(that.awayName) : that.awayName != null) {
             return false;
         }
-        if (leftVisible != that.leftVisible) {
+        if (homeVisible != that.homeVisible) {
             return false;
         }
-        return rightVisible == that.rightVisible;
+        return awayVisible == that.awayVisible;
     }
 
     @Override
@@ -82,18 +82,18 @@ public final class KitsModel extends MatchTeamsModel implements h0_2 {
 
     /**
      * Hashes the same nine fields as equals, so equal models hash equal. The booleans add 1 or 0
-     * at the end. Two models that differ only in rightVisible get hashes exactly one apart.
+     * at the end. Two models that differ only in awayVisible get hashes exactly one apart.
      */
     @Override
     public final int hashCode() {
         int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
-        result = (result + (label != null ? label.hashCode() : 0)) * 31;
-        result = ((result + (subLable != null ? subLable.hashCode() : 0)) * 31 + imageId) * 31;
-        result = (result + (homeUrl != null ? homeUrl.hashCode() : 0)) * 31;
-        result = (result + (awayUrl != null ? awayUrl.hashCode() : 0)) * 31;
-        result = (result + (titleLeft != null ? titleLeft.hashCode() : 0)) * 31;
-        return ((result + (titleRight != null ? titleRight.hashCode() : 0)) * 31 + (leftVisible ? 1 : 0)) * 31
-                + (rightVisible ? 1 : 0);
+        result = (result + (typeText != null ? typeText.hashCode() : 0)) * 31;
+        result = ((result + (nameText != null ? nameText.hashCode() : 0)) * 31 + imageResource) * 31;
+        result = (result + (homeImageUrl != null ? homeImageUrl.hashCode() : 0)) * 31;
+        result = (result + (awayImageUrl != null ? awayImageUrl.hashCode() : 0)) * 31;
+        result = (result + (homeName != null ? homeName.hashCode() : 0)) * 31;
+        return ((result + (awayName != null ? awayName.hashCode() : 0)) * 31 + (homeVisible ? 1 : 0)) * 31
+                + (awayVisible ? 1 : 0);
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class KitsModel extends MatchTeamsModel implements h0_2 {
 
     @Override
     public final String toString() {
-        return "KitsModel_{label=" + label + ", subLable=" + subLable + ", imageId=" + imageId + ", homeUrl=" + homeUrl
-                + ", awayUrl=" + awayUrl + ", titleLeft=" + titleLeft + ", titleRight=" + titleRight
-                + ", leftVisible=" + leftVisible + ", rightVisible=" + rightVisible + "}" + super.toString();
+        return "KitsModel_{label=" + typeText + ", subLable=" + nameText + ", imageId=" + imageResource + ", homeUrl=" + homeImageUrl
+                + ", awayUrl=" + awayImageUrl + ", titleLeft=" + homeName + ", titleRight=" + awayName
+                + ", leftVisible=" + homeVisible + ", rightVisible=" + awayVisible + "}" + super.toString();
     }
 }

@@ -36,7 +36,7 @@ public final class RefereeLabelModel extends ContactRowModel implements h0_2 {
     }
 
     /**
-     * label, imageId, imageUrl and payload are read through getters, while subLable is read as a
+     * label, imageId, imageUrl and payload are read through getters, while name is read as a
      * field. All of them must match, after the superclass check, for Epoxy to treat the row as
      * unchanged.
      */
@@ -52,23 +52,23 @@ public final class RefereeLabelModel extends ContactRowModel implements h0_2 {
             return false;
         }
         RefereeLabelModel that = (RefereeLabelModel) o;
-        if (getLabel() != null ? !getLabel().equals(that.getLabel()) : that.getLabel() != null) {
+        if (getType() != null ? !getType().equals(that.getType()) : that.getType() != null) {
             return false;
         }
-        if (subLable != null ? !subLable.equals(that.subLable) : that.subLable != null) {
+        if (name != null ? !name.equals(that.name) : that.name != null) {
             return false;
         }
-        if (getImageId() != that.getImageId()) {
+        if (getImageResource() != that.getImageResource()) {
             return false;
         }
         if (getImageUrl() != null ? !getImageUrl().equals(that.getImageUrl()) : that.getImageUrl() != null) {
             return false;
         }
-        if (getPayload() != null ? !getPayload().equals(that.getPayload()) : that.getPayload() != null) {
+        if (getExtraText() != null ? !getExtraText().equals(that.getExtraText()) : that.getExtraText() != null) {
             return false;
         }
         // Click listeners are only compared by presence
-        return (onItemClick == null) == (that.onItemClick == null);
+        return (onItemClickListener == null) == (that.onItemClickListener == null);
     }
 
     @Override
@@ -84,10 +84,10 @@ public final class RefereeLabelModel extends ContactRowModel implements h0_2 {
     @Override
     public final int hashCode() {
         int result = (HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31)
-                + (getLabel() != null ? getLabel().hashCode() : 0)) * 31;
-        result = (result + (subLable != null ? subLable.hashCode() : 0)) * 31;
-        return (((getImageId() + result) * 31 + (getImageUrl() != null ? getImageUrl().hashCode() : 0)) * 31
-                + (getPayload() != null ? getPayload().hashCode() : 0)) * 31 + (onItemClick != null ? 1 : 0);
+                + (getType() != null ? getType().hashCode() : 0)) * 31;
+        result = (result + (name != null ? name.hashCode() : 0)) * 31;
+        return (((getImageResource() + result) * 31 + (getImageUrl() != null ? getImageUrl().hashCode() : 0)) * 31
+                + (getExtraText() != null ? getExtraText().hashCode() : 0)) * 31 + (onItemClickListener != null ? 1 : 0);
     }
 
     @Override
@@ -107,8 +107,8 @@ public final class RefereeLabelModel extends ContactRowModel implements h0_2 {
 
     @Override
     public final String toString() {
-        return "RefereeLebelModel_{label=" + getLabel() + ", subLable=" + subLable + ", imageId=" + getImageId()
-                + ", imageUrl=" + getImageUrl() + ", payload=" + getPayload() + ", onItemClick=" + onItemClick + "}"
+        return "RefereeLebelModel_{label=" + getType() + ", subLable=" + name + ", imageId=" + getImageResource()
+                + ", imageUrl=" + getImageUrl() + ", payload=" + getExtraText() + ", onItemClick=" + onItemClickListener + "}"
                 + super.toString();
     }
 }

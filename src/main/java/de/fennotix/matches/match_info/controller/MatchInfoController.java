@@ -77,17 +77,17 @@ public final class MatchInfoController extends TypedEpoxyController<List<MatchIn
             infoTopModel = new InfoTopModel();
             infoTopModel.k(it + item.typeId + item.label);
             infoTopModel.m();
-            infoTopModel.setLabel(item.label);
+            infoTopModel.setType(item.label);
             infoTopModel.m();
-            infoTopModel.subLabel = item.subLabel;
+            infoTopModel.name = item.subLabel;
             infoTopModel.m();
-            infoTopModel.setImageId(item.imageId);
+            infoTopModel.setImageResource(item.imageId);
             infoTopModel.m();
             infoTopModel.imageUrl = item.imageUrl;
             infoTopModel.m();
-            infoTopModel.payload = item.payload;
+            infoTopModel.extraText = item.payload;
             infoTopModel.m();
-            infoTopModel.clickListener = new a1_2(new MatchInfoClickHandler(this, 0));
+            infoTopModel.onItemClickListener = new a1_2(new MatchInfoClickHandler(this, 0));
             add(infoTopModel);
             break;
 
@@ -95,17 +95,17 @@ public final class MatchInfoController extends TypedEpoxyController<List<MatchIn
             infoMiddleModel = new InfoMiddleModel();
             infoMiddleModel.k(it + item.typeId + item.label);
             infoMiddleModel.m();
-            infoMiddleModel.setLabel(item.label);
+            infoMiddleModel.setType(item.label);
             infoMiddleModel.m();
-            infoMiddleModel.subLabel = item.subLabel;
+            infoMiddleModel.name = item.subLabel;
             infoMiddleModel.m();
-            infoMiddleModel.setImageId(item.imageId);
+            infoMiddleModel.setImageResource(item.imageId);
             infoMiddleModel.m();
             infoMiddleModel.imageUrl = item.imageUrl;
             infoMiddleModel.m();
-            infoMiddleModel.payload = item.payload;
+            infoMiddleModel.extraText = item.payload;
             infoMiddleModel.m();
-            infoMiddleModel.clickListener = new a1_2(new MatchInfoClickHandler(this, 1));
+            infoMiddleModel.onItemClickListener = new a1_2(new MatchInfoClickHandler(this, 1));
             add(infoMiddleModel);
             break;
 
@@ -113,17 +113,17 @@ public final class MatchInfoController extends TypedEpoxyController<List<MatchIn
             InfoBottomModel infoBottomModel = new InfoBottomModel();
             infoBottomModel.k(it + item.typeId + item.label);
             infoBottomModel.m();
-            infoBottomModel.setLabel(item.label);
+            infoBottomModel.setType(item.label);
             infoBottomModel.m();
-            infoBottomModel.subLabel = item.subLabel;
+            infoBottomModel.name = item.subLabel;
             infoBottomModel.m();
-            infoBottomModel.setImageId(item.imageId);
+            infoBottomModel.setImageResource(item.imageId);
             infoBottomModel.m();
             infoBottomModel.imageUrl = item.imageUrl;
             infoBottomModel.m();
-            infoBottomModel.payload = item.payload;
+            infoBottomModel.extraText = item.payload;
             infoBottomModel.m();
-            infoBottomModel.clickListener = new a1_2(new MatchInfoClickHandler(this, 2));
+            infoBottomModel.onItemClickListener = new a1_2(new MatchInfoClickHandler(this, 2));
             add(infoBottomModel);
             break;
 
@@ -132,24 +132,24 @@ public final class MatchInfoController extends TypedEpoxyController<List<MatchIn
             KitsModel kitsModel = new KitsModel();
             kitsModel.k(it + item.typeId + item.label);
             kitsModel.m();
-            kitsModel.label = item.label;
+            kitsModel.typeText = item.label;
             kitsModel.m();
-            kitsModel.subLabel = item.subLabel;
+            kitsModel.nameText = item.subLabel;
             kitsModel.m();
-            kitsModel.imageId = item.imageId;
+            kitsModel.imageResource = item.imageId;
             kitsModel.m();
-            kitsModel.titleLeft = item.titleLeft;
+            kitsModel.homeName = item.titleLeft;
             kitsModel.m();
-            kitsModel.titleRight = item.titleRight;
+            kitsModel.awayName = item.titleRight;
             kitsModel.m();
-            kitsModel.homeKit = item.homeKit;
+            kitsModel.homeImageUrl = item.homeKit;
             kitsModel.m();
-            kitsModel.awayKit = item.awayKit;
+            kitsModel.awayImageUrl = item.awayKit;
 
             kitsModel.m();
-            kitsModel.leftVisible = item.leftVisible;
+            kitsModel.homeVisible = item.leftVisible;
             kitsModel.m();
-            kitsModel.rightVisible = item.rightVisible;
+            kitsModel.awayVisible = item.rightVisible;
             add(kitsModel);
             break;
 
@@ -157,24 +157,24 @@ public final class MatchInfoController extends TypedEpoxyController<List<MatchIn
             KitsBottomModel kitsBottomModel = new KitsBottomModel();
             kitsBottomModel.k(it + item.typeId + item.label);
             kitsBottomModel.m();
-            kitsBottomModel.label = item.label;
+            kitsBottomModel.typeText = item.label;
 
             kitsBottomModel.m();
-            kitsBottomModel.subLabel = item.subLabel;
+            kitsBottomModel.nameText = item.subLabel;
             kitsBottomModel.m();
-            kitsBottomModel.imageId = item.imageId;
+            kitsBottomModel.imageResource = item.imageId;
             kitsBottomModel.m();
-            kitsBottomModel.titleLeft = item.titleLeft;
+            kitsBottomModel.homeName = item.titleLeft;
             kitsBottomModel.m();
-            kitsBottomModel.titleRight = item.titleRight;
+            kitsBottomModel.awayName = item.titleRight;
             kitsBottomModel.m();
-            kitsBottomModel.homeKit = item.homeKit;
+            kitsBottomModel.homeImageUrl = item.homeKit;
             kitsBottomModel.m();
-            kitsBottomModel.awayKit = item.awayKit;
+            kitsBottomModel.awayImageUrl = item.awayKit;
             kitsBottomModel.m();
-            kitsBottomModel.leftVisible = item.leftVisible;
+            kitsBottomModel.homeVisible = item.leftVisible;
             kitsBottomModel.m();
-            kitsBottomModel.rightVisible = item.rightVisible;
+            kitsBottomModel.awayVisible = item.rightVisible;
             add(kitsBottomModel);
             break;
 
@@ -185,9 +185,9 @@ public final class MatchInfoController extends TypedEpoxyController<List<MatchIn
             OfficialsMiddleModel officialsMiddleModel = new OfficialsMiddleModel();
             officialsMiddleModel.k(it + item.typeId + item.label);
             officialsMiddleModel.m();
-            officialsMiddleModel.label = item.label;
+            officialsMiddleModel.name = item.label;
             officialsMiddleModel.m();
-            officialsMiddleModel.subLabel = item.subLabel;
+            officialsMiddleModel.role = item.subLabel;
             officialsMiddleModel.m();
             officialsMiddleModel.imageUrl = item.imageUrl;
             add(officialsMiddleModel);
@@ -197,9 +197,9 @@ public final class MatchInfoController extends TypedEpoxyController<List<MatchIn
             OfficialsBottomModel officialsBottomModel = new OfficialsBottomModel();
             officialsBottomModel.k(it + item.typeId + item.label);
             officialsBottomModel.m();
-            officialsBottomModel.label = item.label;
+            officialsBottomModel.name = item.label;
             officialsBottomModel.m();
-            officialsBottomModel.subLabel = item.subLabel;
+            officialsBottomModel.role = item.subLabel;
             officialsBottomModel.m();
             officialsBottomModel.imageUrl = item.imageUrl;
             add(officialsBottomModel);
@@ -209,15 +209,15 @@ public final class MatchInfoController extends TypedEpoxyController<List<MatchIn
             RefereeLabelModel refereeLabelModel = new RefereeLabelModel();
             refereeLabelModel.k(it + item.typeId + item.label);
             refereeLabelModel.m();
-            refereeLabelModel.setLabel(item.label);
+            refereeLabelModel.setType(item.label);
             refereeLabelModel.m();
-            refereeLabelModel.subLabel = item.subLabel;
+            refereeLabelModel.name = item.subLabel;
             refereeLabelModel.m();
-            refereeLabelModel.setImageId(item.imageId);
+            refereeLabelModel.setImageResource(item.imageId);
             refereeLabelModel.m();
             // Referee label clicks are handed to LineupCallbacks, not to this controller's
             // listener.
-            refereeLabelModel.clickListener = new a1_2(new LineupCallbacks(11));
+            refereeLabelModel.onItemClickListener = new a1_2(new LineupCallbacks(11));
             add(refereeLabelModel);
             break;
         }
@@ -238,7 +238,7 @@ public final class MatchInfoController extends TypedEpoxyController<List<MatchIn
       View v,
       int ind) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    ((MatchInfoVM) this$0.listener).postAction(model.actionId(), ind, model.payload());
+    ((MatchInfoVM) this$0.listener).postAction(model.getImageResource(), ind, model.getExtraText());
   }
 
   /**
@@ -252,7 +252,7 @@ public final class MatchInfoController extends TypedEpoxyController<List<MatchIn
       View v,
       int ind) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    ((MatchInfoVM) this$0.listener).postAction(model.actionId(), ind, model.payload());
+    ((MatchInfoVM) this$0.listener).postAction(model.getImageResource(), ind, model.getExtraText());
   }
 
   /**
@@ -272,7 +272,7 @@ public final class MatchInfoController extends TypedEpoxyController<List<MatchIn
       View v,
       int ind) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    ((MatchInfoVM) this$0.listener).postAction(model.actionId(), ind, model.payload());
+    ((MatchInfoVM) this$0.listener).postAction(model.getImageResource(), ind, model.getExtraText());
   }
 
   public final MatchInfoListener getListener() {
