@@ -31,13 +31,13 @@ public final class MatchInfoClickHandler implements t0_2 {
         // The model and holder must match the kind's types, or the casts throw ClassCastException.
         switch (this.kind) {
             case 0:
-                MatchInfoController.onTopModelClicked(this.controller, (InfoTopModel) model, (InfoTopHolder) obj, view, i);
+                MatchInfoController.onInfoTopClick(this.controller, (InfoTopModel) model, (InfoTopHolder) obj, view, i);
                 return;
             case 1:
-                MatchInfoController.onMiddleModelClicked(this.controller, (InfoMiddleModel) model, (InfoMiddleHolder) obj, view, i);
+                MatchInfoController.onInfoMiddleClick(this.controller, (InfoMiddleModel) model, (InfoMiddleHolder) obj, view, i);
                 return;
             default:
-                MatchInfoController.onBottomModelClicked(this.controller, (InfoBottomModel) model, (InfoBottomHolder) obj, view, i);
+                MatchInfoController.onInfoBottomClick(this.controller, (InfoBottomModel) model, (InfoBottomHolder) obj, view, i);
                 return;
         }
     }

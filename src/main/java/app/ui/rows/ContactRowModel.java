@@ -111,17 +111,17 @@ public abstract class ContactRowModel extends b0_2 {
      */
     public final void bindContactViewHolder(ContactViewHolder holder) {
         Intrinsics.k(holder, "holder");
-        View view = holder.clRoot;
+        View view = holder.rootLayout;
         if (view != null) {
             view.setOnClickListener(getOnItemClickListener());
-            TextView textView = holder.tvType;
+            TextView textView = holder.typeText;
             if (textView != null) {
                 textView.setText(type);
-                TextView textView2 = holder.tvName;
+                TextView textView2 = holder.nameText;
                 if (textView2 != null) {
                     textView2.setText(name);
                     boolean hasImageUrl = imageUrl.length() > 0;
-                    ImageView ivContactImage = holder.getIvContactImage();
+                    ImageView ivContactImage = holder.getContactImage();
                     if (hasImageUrl)
                         ImageBinder.bindImageWithPlaceholder(ivContactImage, imageUrl, R.drawable.ic_competitions_trophy);
                     else

@@ -8,7 +8,7 @@ import be.Intrinsics;
 
 import navigation.AdaptersData;
 import navigation.ExternalActivityData;
-import navigation.MatchInfoMapper;
+import navigation.MatchInfoFunction;
 import navigation.NavigateToTableContainerFragment;
 
 import matchinfo.MatchInfoListener;
@@ -16,7 +16,7 @@ import matchinfo.MatchInfoListener;
 import com.renvifen.api_common.models.playground.Match;
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import app.analytics.Analytics;
+import app.analytics.AnalyticsChecks;
 
 import app.livedata.SingleLiveEvent;
 
@@ -47,7 +47,7 @@ public final class MatchInfoVM extends PapercutViewModel implements MatchInfoLis
     public Match match;
 
     public final FirebaseRepository interactor;
-    public final Analytics analytics;
+    public final AnalyticsChecks analytics;
 
     public long matchId;
 
@@ -74,13 +74,13 @@ public final class MatchInfoVM extends PapercutViewModel implements MatchInfoLis
     @Override
     public final ArrayList filter(ArrayList list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        MatchInfoMapper matchIdMapper = new MatchInfoMapper(this, 1);
+        MatchInfoFunction matchIdMapper = new MatchInfoFunction(this, 1);
 
         EventStream matchIdObservable = matchIdSubject.map(matchIdMapper);
 
-        MappedObservable actionObservable = new MappedObservable(actionSubject, new MatchInfoMapper(this, 2), 0);
+        MappedObservable actionObservable = new MappedObservable(actionSubject, new MatchInfoFunction(this, 2), 0);
 
-        MappedObservable refereeObservable = new MappedObservable(refereeSubject, new MatchInfoMapper(this, 0), 0);
+        MappedObservable refereeObservable = new MappedObservable(refereeSubject, new MatchInfoFunction(this, 0), 0);
 
         list.add(matchIdObservable);
         list.add(actionObservable);
@@ -98,9 +98,9 @@ public final class MatchInfoVM extends PapercutViewModel implements MatchInfoLis
             // A data event ends loading: progress, error and empty states are cleared before the
             // rows are posted to state. Events of any other type than the three handled here are
             // ignored.
-            progress.h(false);
-            hideError();
-            hideEmpty();
+            isLoading.h(false);
+            dismissPrimaryError();
+            dismissLoader();
             state.h(adaptersData.mutableList);
         } else if (event instanceof ExternalActivityData) {
             ExternalActivityData externalActivityData = (ExternalActivityData) event;
@@ -116,7 +116,7 @@ public final class MatchInfoVM extends PapercutViewModel implements MatchInfoLis
         }
     }
 
-    public MatchInfoVM(FirebaseRepository interactor, Analytics analytics) {
+    public MatchInfoVM(FirebaseRepository interactor, AnalyticsChecks analytics) {
 
         super();
         Intrinsics.checkNotNullParameter(interactor, "interactor");
