@@ -3,7 +3,7 @@ package app.lineup2;
 import app.lineup.click.LineupClickListener;
 import app.lineup3.PlayerModel;
 import be.Intrinsics;
-import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.s_2;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.a1_2;
 import com.airbnb.epoxy.h0_2;
@@ -17,10 +17,10 @@ import de.fennotix.obdalia.fsf.R;
 public final class PlayerTopRoundedHomeModel extends PlayerModel implements h0_2 {
 
   @Override
-  public void addTo(EpoxyController controller) {
+  public void c(s_2 controller) {
     // The model is added to the controller first, and only then does the debug validation run.
     controller.addInternal(this);
-    addWithDebugValidation(controller);
+    d(controller);
   }
 
   @Override
@@ -29,7 +29,7 @@ public final class PlayerTopRoundedHomeModel extends PlayerModel implements h0_2
   }
 
   @Override
-  public int getDefaultLayout() {
+  public int h() {
     return R.layout.holder_lineup_player_home_top_rounded;
   }
 
