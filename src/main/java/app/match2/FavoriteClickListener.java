@@ -450,12 +450,12 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     player.views.PlayerHolder playerHolder = (player.views.PlayerHolder) holder;
                     m_2.k(model, "this$0");
                     m_2.k(playerHolder, "$holder");
-                    FavoriteInteractor value = (FavoriteInteractor) model.favoriteInteractor.getValue();
-                    boolean favorited = model.favoriteIconRes == 2131165469;
+                    FavoriteInteractor value = (FavoriteInteractor) model.lazyDependency.getValue();
+                    boolean favorited = model.ivFavorite == 2131165469;
                     if (((FavoritesStore) value).toggleFavorite("players", favorited)) {
-                        ImageView view1 = playerHolder.getIvFavorite();
-                        ImageView view2 = playerHolder.getIvFavorite();
-                        if (model.favoriteIconRes == 2131165468) {
+                        ImageView view1 = playerHolder.getFavoriteView();
+                        ImageView view2 = playerHolder.getFavoriteView();
+                        if (model.ivFavorite == 2131165468) {
                             iconRes = 2131165469;
                         }
                         a1_2 onFavoriteClick = model.onFavoriteClick;

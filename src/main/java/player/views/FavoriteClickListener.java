@@ -40,7 +40,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 boolean z = true;
                 // z is true when the current icon is 2131165469. It goes to canAdd for the
                 // "players" category, and when canAdd refuses, the tap does nothing.
-                if (twoPlayerModel.favoriteIcon1 != 2131165469) {
+                if (twoPlayerModel.favoriteId1 != 2131165469) {
                     z = false;
                 }
                 if (((FavoriteInteractor) favoritesStore).canAdd("players", z)) {
@@ -49,7 +49,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     ImageView targetView = twoPlayerHolder.getFavoriteView1();
                     // The icon toggles between the two ids. 2131165468 becomes 2131165469, and any
                     // other value becomes 2131165468.
-                    if (twoPlayerModel.favoriteIcon1 == 2131165468) {
+                    if (twoPlayerModel.favoriteId1 == 2131165468) {
                         i = 2131165469;
                     } else {
                         i = 2131165468;
@@ -74,13 +74,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 m_2.k(twoPlayerHolder, "$holder");
                 FavoritesStore favoritesStore = (FavoritesStore) twoPlayerModel.lazyDependency.getValue();
                 boolean z = true;
-                if (twoPlayerModel.favoriteIcon2 != 2131165469) {
+                if (twoPlayerModel.favoriteId2 != 2131165469) {
                     z = false;
                 }
                 if (((FavoriteInteractor) favoritesStore).canAdd("players", z)) {
                     ImageView favoriteView2 = twoPlayerHolder.getFavoriteView2();
                     ImageView targetView = twoPlayerHolder.getFavoriteView2();
-                    if (twoPlayerModel.favoriteIcon2 == 2131165468) {
+                    if (twoPlayerModel.favoriteId2 == 2131165468) {
                         i = 2131165469;
                     } else {
                         i = 2131165468;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import be.m_2;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -16,7 +16,7 @@ import de.fennotix.obdalia.fsf.R;
  * Holder for a single player row. Every id looked up in bindView must exist in the item layout, or
  * the lookup fails.
  */
-public abstract class PlayerHolder extends EpoxyHolder {
+public abstract class PlayerHolder extends v_2 {
     public TextView nameView;
     public ImageView eventIdView;
     public TextView positionView;
@@ -26,7 +26,7 @@ public abstract class PlayerHolder extends EpoxyHolder {
     public ConstraintLayout rootLayout;
 
     @Override
-    public final void bindView(View view) {
+    public final void a(View view) {
         m_2.k(view, "itemView");
         View findViewById = view.findViewById(R.id.tvName);
         m_2.j(findViewById, "findViewById(...)");

@@ -6,11 +6,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.analytics.KoinServiceProvider;
-import app.match2.HolderClickListener;
+import app.match2.FavoriteClickListener;
 
 import be.m_2;
 
-import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.v_2;
 import com.airbnb.epoxy.a1_2;
 import com.google.android.gms.internal.measurement.q3_2;
 
@@ -20,9 +21,9 @@ import images.ImageBinder;
  * Binds one player row. onPersonClick and onItemClick must be assigned before bind. If either is
  * null, bind throws after listeners are already set on earlier views.
  */
-public abstract class PlayerModel extends EpoxyModelWithHolder<PlayerHolder> implements org.koin.core.component.KoinComponent {
-    public boolean isSecondSelected;
-    public boolean isFirstSelected;
+public abstract class PlayerModel extends b0_2 implements org.koin.core.component.KoinComponent {
+    public boolean hideProfilePlayer2;
+    public boolean hideProfilePlayer1;
     public a1_2 onPersonClick;
     public a1_2 onItemClick;
     public a1_2 onFavoriteClick;
@@ -31,17 +32,17 @@ public abstract class PlayerModel extends EpoxyModelWithHolder<PlayerHolder> imp
     /**
      * -1 keeps the favorite view hidden, because only ids above 0 show it.
      */
-    public long favoriteId = -1;
+    public long playerId = -1;
     public String position = "";
     public String imageUrl = "";
     public String number = "";
-    public String label = "";
+    public String fcdEvent = "";
     /**
      * Icon resource id, applied only while the favorite view is visible.
      */
-    public int defaultFavoriteIcon = 2131165468;
-    public int eventIdIcon = -1;
-    public lq.f_2 playerPair = new lq.f_2(-1, "");
+    public int ivFavorite = 2131165468;
+    public int eventIconId = -1;
+    public lq.f_2 eventPayload = new lq.f_2(-1, "");
 
     public PlayerModel() {
         // result unused; only touches the enum class
@@ -50,12 +51,13 @@ public abstract class PlayerModel extends EpoxyModelWithHolder<PlayerHolder> imp
     }
 
     @Override
-    public void bind(PlayerHolder playerHolder) {
+    public void r(v_2 holder) {
+        PlayerHolder playerHolder = (PlayerHolder) holder;
         m_2.k(playerHolder, "holder");
         boolean z = true;
         // This is set first and goes through getFavoriteView, so an unbound holder fails before
         // any other view is touched.
-        playerHolder.getFavoriteView().setOnClickListener(new HolderClickListener(11, this, playerHolder));
+        playerHolder.getFavoriteView().setOnClickListener(new FavoriteClickListener(11, this, playerHolder));
         ImageView imageView = playerHolder.playerImageView;
         if (imageView != null) {
             a1_2 modelClickListener = this.onPersonClick;
@@ -71,7 +73,7 @@ public abstract class PlayerModel extends EpoxyModelWithHolder<PlayerHolder> imp
                             textView.setText(this.name);
                             ImageView imageView2 = playerHolder.eventIdView;
                             if (imageView2 != null) {
-                                imageView2.setImageResource(this.eventIdIcon);
+                                imageView2.setImageResource(this.eventIconId);
                                 TextView textView2 = playerHolder.positionView;
                                 if (textView2 != null) {
                                     textView2.setText(this.position);
@@ -93,12 +95,12 @@ public abstract class PlayerModel extends EpoxyModelWithHolder<PlayerHolder> imp
                                                     // so the default -1 or a 0 hides it. The icon is set
                                                     // only after this check, so a hidden view keeps
                                                     // whatever image it had.
-                                                    playerHolder.getFavoriteView().setVisibility(this.favoriteId > 0 ? 0 : 8);
+                                                    playerHolder.getFavoriteView().setVisibility(this.playerId > 0 ? 0 : 8);
                                                     if (playerHolder.getFavoriteView().getVisibility() != 0) {
                                                         z = false;
                                                     }
                                                     if (z) {
-                                                        playerHolder.getFavoriteView().setImageResource(this.defaultFavoriteIcon);
+                                                        playerHolder.getFavoriteView().setImageResource(this.ivFavorite);
                                                         return;
                                                     }
                                                     return;

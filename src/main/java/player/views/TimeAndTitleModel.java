@@ -4,16 +4,18 @@ import android.widget.TextView;
 
 import be.m_2;
 
-import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.v_2;
 
 import cr.l_2;
 
-public abstract class TimeAndTitleModel extends EpoxyModelWithHolder<TimeAndTitleHolder> {
+public abstract class TimeAndTitleModel extends b0_2 {
     public String time = "";
     public String title = "";
 
     @Override
-    public void bind(TimeAndTitleHolder timeAndTitleHolder) {
+    public void r(v_2 holder) {
+        TimeAndTitleHolder timeAndTitleHolder = (TimeAndTitleHolder) holder;
         m_2.k(timeAndTitleHolder, "holder");
         TextView textView = timeAndTitleHolder.timeView;
         if (textView != null) {

@@ -4,18 +4,18 @@ import android.widget.TextView;
 
 import be.m_2;
 
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.b0_2;
 
 /**
  * Both bind overloads do the same work. A holder whose bindView has not run ends in an exception,
  * not a silent skip. The title defaults to "".
  */
-public abstract class TitleModel extends EpoxyModelWithHolder {
+public abstract class TitleModel extends b0_2 {
     public String title = "";
 
     @Override
-    public void bind(Object obj) {
+    public void e(Object obj) {
         TitleViewHolder titleViewHolder = (TitleViewHolder) obj;
         m_2.k(titleViewHolder, "view");
         TextView textView = titleViewHolder.titleView;
@@ -28,7 +28,7 @@ public abstract class TitleModel extends EpoxyModelWithHolder {
     }
 
     @Override
-    public void bind(EpoxyHolder epoxyHolder) {
+    public void bind(v_2 epoxyHolder) {
         TitleViewHolder titleViewHolder = (TitleViewHolder) epoxyHolder;
         m_2.k(titleViewHolder, "view");
         TextView textView = titleViewHolder.titleView;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import be.m_2;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -17,7 +17,7 @@ import de.fennotix.obdalia.fsf.R;
  * ending in 2 to the second. Every id in bindView, including both clRoot1 and clRoot2, must exist
  * in the item layout.
  */
-public abstract class TwoPlayerHolder extends EpoxyHolder {
+public abstract class TwoPlayerHolder extends v_2 {
     public TextView nameView1;
     public TextView positionView1;
     public ImageView playerImageView1;
@@ -32,7 +32,7 @@ public abstract class TwoPlayerHolder extends EpoxyHolder {
     public ConstraintLayout rootLayout2;
 
     @Override
-    public final void bindView(View view) {
+    public final void a(View view) {
         m_2.k(view, "itemView");
         View findViewById = view.findViewById(R.id.tvName1);
         m_2.j(findViewById, "findViewById(...)");

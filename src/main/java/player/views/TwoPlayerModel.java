@@ -9,7 +9,8 @@ import app.analytics.KoinServiceProvider;
 
 import be.m_2;
 
-import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.v_2;
 import com.airbnb.epoxy.a1_2;
 import com.google.android.gms.internal.measurement.q3_2;
 
@@ -19,31 +20,31 @@ import images.ImageBinder;
  * Binds a row with two players. Both image views share onPersonClick, and both root layouts share
  * onItemClick, so one listener object handles taps on either side.
  */
-public abstract class TwoPlayerModel extends EpoxyModelWithHolder<TwoPlayerHolder> implements org.koin.core.component.KoinComponent {
-    public boolean isSecondEnabled;
-    public boolean isFirstEnabled;
+public abstract class TwoPlayerModel extends b0_2 implements org.koin.core.component.KoinComponent {
+    public boolean hideProfilePlayer2;
+    public boolean hideProfilePlayer1;
     public a1_2 onItemClick;
     public a1_2 onPersonClick;
     public a1_2 onFavoriteClick;
     public final lq.d_2 lazyDependency;
     public String name1;
-    public long favoriteId1;
-    public long favoriteId2;
+    public long playerId1;
+    public long playerId2;
     public String position1;
-    public String image1Url;
+    public String imageUrl1;
     public String number1;
     public String name2;
     public String position2;
-    public String image2Url;
+    public String imageUrl2;
     public String number2;
     /**
      * Both icons start at 2131165468, so both favorite views are visible by default. -31121991 is
      * the only value that hides one.
      */
-    public int favoriteIcon1;
-    public int favoriteIcon2;
-    public lq.f_2 playerPair;
-    public String label;
+    public int favoriteId1;
+    public int favoriteId2;
+    public lq.f_2 eventPayload;
+    public String fcdEvent;
 
     @Override
     public org.koin.core.Koin getKoin() {
@@ -61,26 +62,27 @@ public abstract class TwoPlayerModel extends EpoxyModelWithHolder<TwoPlayerHolde
         // FavoriteInteractor, so it must be both.
         this.lazyDependency = q3_2.n(new KoinServiceProvider(this, 23));
         this.name1 = "";
-        this.favoriteId1 = -1;
-        this.favoriteId2 = -1;
+        this.playerId1 = -1;
+        this.playerId2 = -1;
         this.position1 = "";
-        this.image1Url = "";
+        this.imageUrl1 = "";
         this.number1 = "";
         this.name2 = "";
         this.position2 = "";
-        this.image2Url = "";
+        this.imageUrl2 = "";
         this.number2 = "";
-        this.favoriteIcon1 = 2131165468;
-        this.favoriteIcon2 = 2131165468;
-        this.playerPair = new lq.f_2(-1, "");
-        this.label = "";
+        this.favoriteId1 = 2131165468;
+        this.favoriteId2 = 2131165468;
+        this.eventPayload = new lq.f_2(-1, "");
+        this.fcdEvent = "";
     }
 
     /**
      * bind only delegates, and the whole binding lives in bindTo.
      */
     @Override
-    public void bind(TwoPlayerHolder twoPlayerHolder) {
+    public void r(v_2 holder) {
+        TwoPlayerHolder twoPlayerHolder = (TwoPlayerHolder) holder;
         bindTo(twoPlayerHolder);
     }
 
@@ -127,19 +129,19 @@ public abstract class TwoPlayerModel extends EpoxyModelWithHolder<TwoPlayerHolde
                                                 textView2.setText(this.position1);
                                                 ImageView imageView3 = twoPlayerHolder.playerImageView1;
                                                 if (imageView3 != null) {
-                                                    ImageBinder.bindImage(imageView3, this.image1Url, 2131165444);
+                                                    ImageBinder.bindImage(imageView3, this.imageUrl1, 2131165444);
                                                     TextView textView3 = twoPlayerHolder.numberView1;
                                                     if (textView3 != null) {
                                                         textView3.setText(this.number1);
                                                         // The favorite view shows for any icon except
                                                         // -31121991. Its image is set only while the view is
                                                         // visible.
-                                                        twoPlayerHolder.getFavoriteView1().setVisibility(this.favoriteIcon1 != -31121991 ? 0 : 8);
+                                                        twoPlayerHolder.getFavoriteView1().setVisibility(this.favoriteId1 != -31121991 ? 0 : 8);
                                                         if (twoPlayerHolder.getFavoriteView1().getVisibility() != 0) {
                                                             z = false;
                                                         }
                                                         if (z) {
-                                                            twoPlayerHolder.getFavoriteView1().setImageResource(this.favoriteIcon1);
+                                                            twoPlayerHolder.getFavoriteView1().setImageResource(this.favoriteId1);
                                                         }
                                                         TextView textView4 = twoPlayerHolder.nameView2;
                                                         if (textView4 != null) {
@@ -149,11 +151,11 @@ public abstract class TwoPlayerModel extends EpoxyModelWithHolder<TwoPlayerHolde
                                                                 textView5.setText(this.position2);
                                                                 ImageView imageView4 = twoPlayerHolder.playerImageView2;
                                                                 if (imageView4 != null) {
-                                                                    ImageBinder.bindImage(imageView4, this.image2Url, 2131165444);
+                                                                    ImageBinder.bindImage(imageView4, this.imageUrl2, 2131165444);
                                                                     TextView textView6 = twoPlayerHolder.numberView2;
                                                                     if (textView6 != null) {
                                                                         textView6.setText(this.number2);
-                                                                        twoPlayerHolder.getFavoriteView2().setVisibility(this.favoriteIcon2 != -31121991 ? 0 : 8);
+                                                                        twoPlayerHolder.getFavoriteView2().setVisibility(this.favoriteId2 != -31121991 ? 0 : 8);
                                                                         // z must be reset here. It may still be false from
                                                                         // side 1, which would skip setting side 2's icon
                                                                         // even when that view is visible.
@@ -162,7 +164,7 @@ public abstract class TwoPlayerModel extends EpoxyModelWithHolder<TwoPlayerHolde
                                                                             z = false;
                                                                         }
                                                                         if (z) {
-                                                                            twoPlayerHolder.getFavoriteView2().setImageResource(this.favoriteIcon2);
+                                                                            twoPlayerHolder.getFavoriteView2().setImageResource(this.favoriteId2);
                                                                             return;
                                                                         }
                                                                         return;

@@ -1,10 +1,10 @@
 package app.match.ui;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.a1_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -12,13 +12,12 @@ import de.fennotix.obdalia.fsf.R;
  * Epoxy model for a titled switch row. Unlike the player models, it declares its own fields and
  * binds them itself.
  */
-public class CommentarySwitchModel_ extends EpoxyModelWithHolder<CommentarySwitchHolder> implements
-        GeneratedModel<CommentarySwitchHolder> {
+public class CommentarySwitchModel_ extends b0_2 implements h0_2 {
     /**
      * These public fields have no setters, so writes to them do not go through onMutation.
      */
     public boolean enabled;
-    public WrappedEpoxyModelClickListener onClick;
+    public a1_2 onClick;
     /**
      * Defaults to an empty string, so an unset title still compares and hashes as a non-null
      * value.
@@ -30,33 +29,33 @@ public class CommentarySwitchModel_ extends EpoxyModelWithHolder<CommentarySwitc
     }
 
     @Override
-    public final void unbind(final CommentarySwitchHolder object) {
+    public final void p(final Object object) {
         // Nothing to release.
     }
 
     @Override
-    public final void addTo(final EpoxyController controller) {
+    public final void c(final s_2 controller) {
         controller.addInternal(this);
-        addWithDebugValidation(controller);
+        d(controller);
     }
 
     @Override
-    public final void a(final CommentarySwitchHolder holder, final int position) {
+    public final void a(final Object holder, final int position) {
         q(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int h() {
         return R.layout.holder_commentary_switch;
     }
 
     @Override
-    public final void b(final int position, final CommentarySwitchHolder object) {
+    public final void b(final int position, final Object object) {
         q(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public final EpoxyModel<CommentarySwitchHolder> id(final long id) {
+    public final z_2 id(final long id) {
         super.id(id);
         return this;
     }

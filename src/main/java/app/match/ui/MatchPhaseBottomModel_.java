@@ -1,8 +1,8 @@
 package app.match.ui;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
 import de.fennotix.obdalia.fsf.R;
 import player.views.TitleModel;
 
@@ -10,42 +10,42 @@ import player.views.TitleModel;
  * Epoxy model for the holder_match_phase_bottom row. The title field is inherited from TitleModel,
  * and it is the only field set here.
  */
-public class MatchPhaseBottomModel_ extends TitleModel<MatchPhaseBottomHolder> implements GeneratedModel<MatchPhaseBottomHolder> {
+public class MatchPhaseBottomModel_ extends TitleModel implements h0_2 {
 
     public MatchPhaseBottomModel_() {
         super();
     }
 
     @Override
-    public final void unbind(final MatchPhaseBottomHolder object) {
+    public final void p(final Object object) {
         // Nothing to release.
     }
 
     @Override
-    public final void addTo(final EpoxyController controller) {
+    public final void c(final s_2 controller) {
         controller.addInternal(this);
         // The model is added first, then Epoxy's debug checks run on that add. The model must not
         // change afterwards.
-        addWithDebugValidation(controller);
+        d(controller);
     }
 
     @Override
-    public final void a(final MatchPhaseBottomHolder holder, final int position) {
+    public final void a(final Object holder, final int position) {
         q(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int h() {
         return R.layout.holder_match_phase_bottom;
     }
 
     @Override
-    public final void b(final int position, final MatchPhaseBottomHolder object) {
+    public final void b(final int position, final Object object) {
         q(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public final EpoxyModel<MatchPhaseBottomHolder> id(
+    public final z_2 id(
             final long id) {
         super.id(id);
         return this;

@@ -1,9 +1,9 @@
 package app.match.ui;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
 import de.fennotix.obdalia.fsf.R;
 import app.obdalia.mapping.HelperFunctions;
 import player.views.TitleModel;
@@ -12,19 +12,19 @@ import player.views.TitleModel;
  * Epoxy model for a title row laid out by holder_match_phase_middle; two models match only when
  * the parent state and title are equal.
  */
-public final class MatchPhaseMiddleModel extends TitleModel implements GeneratedModel {
+public final class MatchPhaseMiddleModel extends TitleModel implements h0_2 {
   @Override
-  public EpoxyModel id(long id) {
+  public z_2 id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
+  public void c(s_2 controller) {
     controller.addInternal(this);
     // Runs after addInternal, so the model is already in the controller when the add-time checks
     // run.
-    addWithDebugValidation(controller);
+    d(controller);
   }
 
   // Nothing to do for this model's holder.
@@ -33,13 +33,13 @@ public final class MatchPhaseMiddleModel extends TitleModel implements Generated
   }
 
   @Override
-  public int getDefaultLayout() {
+  public int h() {
     return R.layout.holder_match_phase_middle;
   }
 
   // Creates the holder bound to this model.
   @Override
-  public EpoxyHolder s() {
+  public v_2 s() {
     return new MatchPhaseTopHolder();
   }
 

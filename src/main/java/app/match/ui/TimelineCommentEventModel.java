@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
 
 import app.obdalia.mapping.HelperFunctions;
 import de.fennotix.obdalia.fsf.R;
@@ -18,8 +18,8 @@ import de.fennotix.obdalia.fsf.R;
  * Epoxy model for a timeline comment event row showing a title, a time and a background. It binds
  * into TimelineItemHolder.
  */
-public final class TimelineCommentEventModel extends EpoxyModelWithHolder
-    implements GeneratedModel {
+public final class TimelineCommentEventModel extends b0_2
+    implements h0_2 {
   @NonNull
   public String title = "";
 
@@ -32,15 +32,15 @@ public final class TimelineCommentEventModel extends EpoxyModelWithHolder
   public Integer backgroundDrawableId;
 
   @Override
-  public EpoxyModel id(long id) {
+  public z_2 id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
+  public void c(s_2 controller) {
     controller.addInternal(this);
-    addWithDebugValidation(controller);
+    d(controller);
   }
 
   @Override
@@ -66,12 +66,12 @@ public final class TimelineCommentEventModel extends EpoxyModelWithHolder
   }
 
   @Override
-  public void r(EpoxyHolder holder) {
+  public void r(v_2 holder) {
     bindHolder((TimelineItemHolder) holder);
   }
 
   @Override
-  public EpoxyHolder s() {
+  public v_2 s() {
     return new TimelineItemHolder();
   }
 
@@ -120,7 +120,7 @@ public final class TimelineCommentEventModel extends EpoxyModelWithHolder
   }
 
   @Override
-  public int getDefaultLayout() {
+  public int h() {
     return R.layout.holder_timeline_event_comment;
   }
 

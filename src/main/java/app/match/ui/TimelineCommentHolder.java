@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 
 import app.obdalia.mapping.HelperFunctions;
 import de.fennotix.obdalia.fsf.R;
@@ -15,7 +15,7 @@ import de.fennotix.obdalia.fsf.R;
 /**
  * Holds the comment row's root layout, image view and text view, filled by bindView.
  */
-public final class TimelineCommentHolder extends EpoxyHolder {
+public final class TimelineCommentHolder extends v_2 {
 
   @NonNull
   public RelativeLayout clRoot;
@@ -29,7 +29,7 @@ public final class TimelineCommentHolder extends EpoxyHolder {
   }
 
   @Override
-  public void bindView(@NonNull View itemView) {
+  public void a(View itemView) {
     View view = HelperFunctions.findRequiredView(itemView, "itemView", R.id.clRoot, "findViewById(...)");
     RelativeLayout relativeLayout = (RelativeLayout)view;
 

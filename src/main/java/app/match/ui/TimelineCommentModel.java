@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.a1_2;
 
 import images.ImageBinder;
 import de.fennotix.obdalia.fsf.R;
@@ -21,7 +21,7 @@ import app.obdalia.mapping.HelperFunctions;
  * Epoxy model for a timeline comment row with an optional image, text and background. It binds
  * into TimelineCommentHolder.
  */
-public final class TimelineCommentModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class TimelineCommentModel extends b0_2 implements h0_2 {
   @NonNull
   public String videoUrl = "";
 
@@ -36,20 +36,20 @@ public final class TimelineCommentModel extends EpoxyModelWithHolder implements 
    */
   public Integer backgroundDrawableId;
 
-  public WrappedEpoxyModelClickListener onItemClick;
+  public a1_2 onItemClick;
 
-  public WrappedEpoxyModelClickListener onImageClick;
+  public a1_2 onImageClick;
 
   @Override
-  public EpoxyModel id(long id) {
+  public z_2 id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
+  public void c(s_2 controller) {
     controller.addInternal(this);
-    addWithDebugValidation(controller);
+    d(controller);
   }
 
   @Override
@@ -74,14 +74,14 @@ public final class TimelineCommentModel extends EpoxyModelWithHolder implements 
   }
 
   @Override
-  public void r(EpoxyHolder holder) {
+  public void r(v_2 holder) {
     // The holder must be a TimelineCommentHolder, as created by s(). Any other type fails the
     // cast.
     bindHolder((TimelineCommentHolder) holder);
   }
 
   @Override
-  public EpoxyHolder s() {
+  public v_2 s() {
     return new TimelineCommentHolder();
   }
 
@@ -145,7 +145,7 @@ public final class TimelineCommentModel extends EpoxyModelWithHolder implements 
   }
 
   @Override
-  public int getDefaultLayout() {
+  public int h() {
     return R.layout.holder_timeline_comment;
   }
 

@@ -1,10 +1,10 @@
 package app.match.ui;
 
 import be.m_2;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
 import de.fennotix.obdalia.fsf.R;
 import app.obdalia.mapping.HelperFunctions;
 import player.views.TimeAndTitleModel;
@@ -13,10 +13,10 @@ import player.views.TimeAndTitleModel;
  * Epoxy model drawn from holder_timeline_event_away_bottom, with time and title held in
  * TimeAndTitleModel.
  */
-public final class TimelineEventAwayBottomModel extends TimeAndTitleModel implements GeneratedModel {
+public final class TimelineEventAwayBottomModel extends TimeAndTitleModel implements h0_2 {
 
    @Override
-   public EpoxyModel id(long id) {
+   public z_2 id(long id) {
       // Returns EpoxyModel, so a setter chained after id() needs a cast.
       super.id(id);
       return this;
@@ -33,10 +33,10 @@ public final class TimelineEventAwayBottomModel extends TimeAndTitleModel implem
    }
 
    @Override
-   public void addTo(EpoxyController epoxyController) {
+   public void c(s_2 epoxyController) {
       epoxyController.addInternal(this);
       // The model is added first and then debug-validated; after this, the setters reject changes.
-      super.addWithDebugValidation(epoxyController);
+      super.d(epoxyController);
    }
 
    @Override
@@ -46,24 +46,24 @@ public final class TimelineEventAwayBottomModel extends TimeAndTitleModel implem
    public TimelineEventAwayBottomModel setTitle(String str) {
       // Rejected once the model has been added to a controller, so time and title must be set
       // before addTo.
-      validateMutability();
+      m();
       m_2.k(str, "<set-?>");
       this.title = str;
       return this;
    }
 
    @Override
-   public int getDefaultLayout() {
+   public int h() {
       return R.layout.holder_timeline_event_away_bottom;
    }
 
    @Override
-   public EpoxyHolder createNewHolder() {
+   public v_2 createNewHolder() {
       return new TimelineEventHolder();
    }
 
    public TimelineEventAwayBottomModel setTime(String str) {
-      validateMutability();
+      m();
       m_2.k(str, "<set-?>");
       this.time = str;
       return this;

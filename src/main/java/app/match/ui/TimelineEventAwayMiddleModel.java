@@ -1,9 +1,9 @@
 package app.match.ui;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
 import de.fennotix.obdalia.fsf.R;
 import app.obdalia.mapping.HelperFunctions;
 import player.views.TimeAndTitleModel;
@@ -12,10 +12,10 @@ import player.views.TimeAndTitleModel;
  * Epoxy model drawn from holder_timeline_event_away_middle. This class has no setters, so time and
  * title are only compared, hashed and printed here.
  */
-public final class TimelineEventAwayMiddleModel extends TimeAndTitleModel implements GeneratedModel {
+public final class TimelineEventAwayMiddleModel extends TimeAndTitleModel implements h0_2 {
 
    @Override
-   public EpoxyModel id(long id) {
+   public z_2 id(long id) {
       super.id(id);
       return this;
    }
@@ -31,11 +31,11 @@ public final class TimelineEventAwayMiddleModel extends TimeAndTitleModel implem
    }
 
    @Override
-   public void addTo(EpoxyController epoxyController) {
+   public void c(s_2 epoxyController) {
       // The model is added first and then debug-validated; inherited setters reject changes
       // afterwards.
       epoxyController.addInternal(this);
-      super.addWithDebugValidation(epoxyController);
+      super.d(epoxyController);
    }
 
    @Override
@@ -43,12 +43,12 @@ public final class TimelineEventAwayMiddleModel extends TimeAndTitleModel implem
    }
 
    @Override
-   public int getDefaultLayout() {
+   public int h() {
       return R.layout.holder_timeline_event_away_middle;
    }
 
    @Override
-   public EpoxyHolder createNewHolder() {
+   public v_2 createNewHolder() {
       return new TimelineEventAwayMiddleHolder();
    }
 

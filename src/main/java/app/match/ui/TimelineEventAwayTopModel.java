@@ -1,8 +1,8 @@
 package app.match.ui;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
 import de.fennotix.obdalia.fsf.R;
 import app.obdalia.mapping.HelperFunctions;
 import player.views.TimeAndTitleModel;
@@ -11,7 +11,7 @@ import player.views.TimeAndTitleModel;
  * Time-and-title row for the away side. Only superclass state, time and title decide equality and
  * hash, so diffing rebinds the row when one of these changes.
  */
-public final class TimelineEventAwayTopModel extends TimeAndTitleModel implements GeneratedModel<TimelineEventHolder2> {
+public final class TimelineEventAwayTopModel extends TimeAndTitleModel implements h0_2 {
 
     @Override
     public void a(final TimelineEventHolder2 object, final int position) {
@@ -25,9 +25,9 @@ public final class TimelineEventAwayTopModel extends TimeAndTitleModel implement
     }
 
     @Override
-    public void addTo(EpoxyController controller) {
+    public void c(s_2 controller) {
         controller.addInternal(this);
-        addWithDebugValidation(controller);
+        d(controller);
     }
 
     @Override
@@ -78,12 +78,12 @@ public final class TimelineEventAwayTopModel extends TimeAndTitleModel implement
     }
 
     @Override
-    public int getDefaultLayout() {
+    public int h() {
         return R.layout.holder_timeline_event_away_top;
     }
 
     @Override
-    public EpoxyModel id(long id) {
+    public z_2 id(long id) {
         super.id(id);
         return this;
     }

@@ -1,8 +1,8 @@
 package app.match.ui;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
 import de.fennotix.obdalia.fsf.R;
 import app.obdalia.mapping.HelperFunctions;
 import player.views.TimeAndTitleModel;
@@ -11,23 +11,23 @@ import player.views.TimeAndTitleModel;
  * Bottom time-and-title row. Equality and hash cover superclass state, time and title, and nothing
  * else, so only these trigger a rebind.
  */
-public final class TimelineEventHomeBottomModel extends TimeAndTitleModel implements GeneratedModel<TimelineEventHomeBottomHolder> {
+public final class TimelineEventHomeBottomModel extends TimeAndTitleModel implements h0_2 {
 
     @Override
-    public void a(final TimelineEventHomeBottomHolder object, final int position) {
+    public void a(final Object object, final int position) {
         // Hands the position to q with the text for a change found between adding and binding.
         q(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public void b(final int position, final TimelineEventHomeBottomHolder object) {
+    public void b(final int position, final Object object) {
         q(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public void addTo(EpoxyController controller) {
+    public void c(s_2 controller) {
         controller.addInternal(this);
-        addWithDebugValidation(controller);
+        d(controller);
     }
 
     @Override
@@ -74,17 +74,17 @@ public final class TimelineEventHomeBottomModel extends TimeAndTitleModel implem
     }
 
     @Override
-    public void unbind(TimelineEventHomeBottomHolder holder) {
+    public void p(Object holder) {
     }
 
     @Override
-    public int getDefaultLayout() {
+    public int h() {
         // Layout Epoxy uses for this row unless another layout is set on the model.
         return R.layout.holder_timeline_event_bottom;
     }
 
     @Override
-    public EpoxyModel id(long id) {
+    public z_2 id(long id) {
         super.id(id);
         return this;
     }

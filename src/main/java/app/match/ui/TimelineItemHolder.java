@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 import de.fennotix.obdalia.fsf.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.obdalia.mapping.HelperFunctions;
@@ -13,7 +13,7 @@ import app.obdalia.mapping.HelperFunctions;
 /**
  * Caches the root, time and title views of one timeline item row.
  */
-public final class TimelineItemHolder extends EpoxyHolder {
+public final class TimelineItemHolder extends v_2 {
   public ConstraintLayout root;
 
   public TextView timeText;
@@ -21,7 +21,7 @@ public final class TimelineItemHolder extends EpoxyHolder {
   public TextView titleText;
 
   @Override
-  public void bindView(View view) {
+  public void a(View view) {
     TimelineItemHolder holder = this;
     View rootView = HelperFunctions.findRequiredView(view, "itemView", R.id.clRoot, "findViewById(...)");
     holder.root = (ConstraintLayout) rootView;

@@ -1,10 +1,10 @@
 package app.match.ui;
 
 import app.ui.timeline.TimelineClickListener;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.a1_2;
 import de.fennotix.obdalia.fsf.R;
 import player.views.PlayerModel;
 
@@ -12,45 +12,45 @@ import player.views.PlayerModel;
  * Epoxy model for the holder_timeline_player_away_bottom row. Its data fields are inherited from
  * PlayerModel; this class adds the setters, equality and the layout.
  */
-public class TimelinePlayerAwayBottomModel_ extends PlayerModel<TimelinePlayerAwayBottomHolder>
-        implements GeneratedModel<TimelinePlayerAwayBottomHolder> {
+public class TimelinePlayerAwayBottomModel_ extends PlayerModel
+        implements h0_2 {
 
     public TimelinePlayerAwayBottomModel_() {
         super();
     }
 
     @Override
-    public final void unbind(final TimelinePlayerAwayBottomHolder object) {
+    public final void p(final Object object) {
         // Nothing to release.
     }
 
     @Override
-    public final void addTo(final EpoxyController controller) {
+    public final void c(final s_2 controller) {
         // The model is added first, then addWithDebugValidation runs Epoxy's debug checks on that
         // add. After this point the model must not change, as the messages in a and b state.
         controller.addInternal(this);
-        addWithDebugValidation(controller);
+        d(controller);
     }
 
     @Override
-    public final void a(final TimelinePlayerAwayBottomHolder holder, final int position) {
+    public final void a(final Object holder, final int position) {
         // Passes the position to q with the message for a change made after addTo.
         q(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final int getDefaultLayout() {
+    public final int h() {
         return R.layout.holder_timeline_player_away_bottom;
     }
 
     @Override
-    public final void b(final int position, final TimelinePlayerAwayBottomHolder object) {
+    public final void b(final int position, final Object object) {
         // Same as a, but the message names a change made during the bind call.
         q(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public final EpoxyModel<TimelinePlayerAwayBottomHolder> id(
+    public final z_2 id(
             final long id) {
         // Overridden only so chaining keeps this model's type. Epoxy matches models across
         // rebuilds by this id.
@@ -67,19 +67,19 @@ public class TimelinePlayerAwayBottomModel_ extends PlayerModel<TimelinePlayerAw
         // Every setter calls onMutation before writing, so Epoxy can catch a change to a model
         // that is already added to a controller.
         this.onMutation();
-        this.onPersonClick = new WrappedEpoxyModelClickListener(listener);
+        this.onPersonClick = new a1_2(listener);
         return this;
     }
 
     public final TimelinePlayerAwayBottomModel_ onItemClick(TimelineClickListener listener) {
         this.onMutation();
-        this.onItemClick = new WrappedEpoxyModelClickListener(listener);
+        this.onItemClick = new a1_2(listener);
         return this;
     }
 
     public final TimelinePlayerAwayBottomModel_ onFavoriteClick(TimelineClickListener listener) {
         this.onMutation();
-        this.onFavoriteClick = new WrappedEpoxyModelClickListener(listener);
+        this.onFavoriteClick = new a1_2(listener);
         return this;
     }
 

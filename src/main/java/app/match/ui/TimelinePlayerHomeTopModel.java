@@ -1,10 +1,10 @@
 package app.match.ui;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.a1_2;
 import de.fennotix.obdalia.fsf.R;
 import app.ui.timeline.TimelineClickListener;
 import app.obdalia.mapping.HelperFunctions;
@@ -14,19 +14,19 @@ import player.views.PlayerModel;
  * Epoxy model for a player row laid out by holder_timeline_player_top. Its state lives in
  * PlayerModel fields, and only some of them have setters here.
  */
-public final class TimelinePlayerHomeTopModel extends PlayerModel implements GeneratedModel {
+public final class TimelinePlayerHomeTopModel extends PlayerModel implements h0_2 {
   @Override
-  public EpoxyModel id(long id) {
+  public z_2 id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
+  public void c(s_2 controller) {
     controller.addInternal(this);
     // Runs only after addInternal, so the model is already in the controller when the add-time
     // checks run.
-    addWithDebugValidation(controller);
+    d(controller);
   }
 
   // Nothing to do for this model's holder.
@@ -35,13 +35,13 @@ public final class TimelinePlayerHomeTopModel extends PlayerModel implements Gen
   }
 
   @Override
-  public int getDefaultLayout() {
+  public int h() {
     return R.layout.holder_timeline_player_top;
   }
 
   // Creates the holder bound to this model.
   @Override
-  public EpoxyHolder s() {
+  public v_2 s() {
     return new TimelinePlayerHomeTopHolder();
   }
 
@@ -201,19 +201,19 @@ public final class TimelinePlayerHomeTopModel extends PlayerModel implements Gen
     onMutation();
     // The field is never null after this call, even for a null argument, because a new wrapper is
     // always stored; equals then treats the listener as set.
-    this.onPersonClick = new WrappedEpoxyModelClickListener(onPersonClick);
+    this.onPersonClick = new a1_2(onPersonClick);
     return this;
   }
 
   public TimelinePlayerHomeTopModel setOnItemClick(TimelineClickListener onItemClick) {
     onMutation();
-    this.onItemClick = new WrappedEpoxyModelClickListener(onItemClick);
+    this.onItemClick = new a1_2(onItemClick);
     return this;
   }
 
   public TimelinePlayerHomeTopModel setOnFavoriteClick(TimelineClickListener onFavoriteClick) {
     onMutation();
-    this.onFavoriteClick = new WrappedEpoxyModelClickListener(onFavoriteClick);
+    this.onFavoriteClick = new a1_2(onFavoriteClick);
     return this;
   }
 }

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import app.obdalia.mapping.HelperFunctions;
 import app.ui.timeline.TimelineClickListener;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.a1_2;
 import de.fennotix.obdalia.fsf.R;
 import player.views.TwoPlayerModel;
 
@@ -17,21 +17,21 @@ import player.views.TwoPlayerModel;
  * TwoPlayerModel, and this class overrides no bind method.
  */
 public final class TimelineSubstitutionAwayBottomModel extends TwoPlayerModel
-    implements GeneratedModel {
+    implements h0_2 {
 
   /**
    * Returns this after the superclass records the id, keeping the call chainable.
    */
   @Override
-  public EpoxyModel id(long id) {
+  public z_2 id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
+  public void c(s_2 controller) {
     controller.addInternal(this);
-    addWithDebugValidation(controller);
+    d(controller);
   }
 
   // Checks that the model was not changed before it got bound.
@@ -51,7 +51,7 @@ public final class TimelineSubstitutionAwayBottomModel extends TwoPlayerModel
   }
 
   @Override
-  public EpoxyHolder s() {
+  public v_2 s() {
     // Holder type for this row. It adds nothing to TwoPlayerHolder.
     return new TimelineSubstitutionAwayBottomHolder();
   }
@@ -186,7 +186,7 @@ public final class TimelineSubstitutionAwayBottomModel extends TwoPlayerModel
         + super.toString();
   }
 
-  public int getDefaultLayout() {
+  public int h() {
     return R.layout.holder_timeline_substitution_player_away_bottom;
   }
 
@@ -278,19 +278,19 @@ public final class TimelineSubstitutionAwayBottomModel extends TwoPlayerModel
     onMutation();
     // Always stores a new wrapper, so after this call the field is non-null and equals sees it
     // only as present.
-    onItemClick = new WrappedEpoxyModelClickListener(listener);
+    onItemClick = new a1_2(listener);
     return this;
   }
 
   public TimelineSubstitutionAwayBottomModel onPersonClick(TimelineClickListener listener) {
     onMutation();
-    onPersonClick = new WrappedEpoxyModelClickListener(listener);
+    onPersonClick = new a1_2(listener);
     return this;
   }
 
   public TimelineSubstitutionAwayBottomModel onFavoriteClick(TimelineClickListener listener) {
     onMutation();
-    onFavoriteClick = new WrappedEpoxyModelClickListener(listener);
+    onFavoriteClick = new a1_2(listener);
     return this;
   }
 }

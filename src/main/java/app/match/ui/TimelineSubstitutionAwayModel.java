@@ -1,11 +1,11 @@
 package app.match.ui;
 
 import be.m_2;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.a1_2;
 import de.fennotix.obdalia.fsf.R;
 import app.obdalia.mapping.HelperFunctions;
 import app.ui.timeline.TimelineClickListener;
@@ -16,14 +16,14 @@ import player.views.TwoPlayerModel;
  * holder_timeline_substitution_player_away. Its fields live in TwoPlayerModel. This class adds
  * chained setters and value equality, which let Epoxy tell changed rows from unchanged ones.
  */
-public final class TimelineSubstitutionAwayModel extends TwoPlayerModel implements GeneratedModel {
+public final class TimelineSubstitutionAwayModel extends TwoPlayerModel implements h0_2 {
 
    /**
     * Returns EpoxyModel rather than this class, so a setter chained after id() needs a cast back
     * to this type.
     */
    @Override
-   public EpoxyModel id(long id) {
+   public z_2 id(long id) {
       super.id(id);
       return this;
    }
@@ -31,14 +31,14 @@ public final class TimelineSubstitutionAwayModel extends TwoPlayerModel implemen
    public TimelineSubstitutionAwayModel setName2(String str) {
       // validateMutability rejects the change once the model has been added to a controller, so
       // every setter must run before addTo.
-      validateMutability();
+      m();
       m_2.k(str, "<set-?>");
       ((TwoPlayerModel)this).name2 = str;
       return this;
    }
 
    public TimelineSubstitutionAwayModel setFavoriteId1(int i) {
-      validateMutability();
+      m();
       ((TwoPlayerModel)this).favoriteId1 = i;
       return this;
    }
@@ -49,7 +49,7 @@ public final class TimelineSubstitutionAwayModel extends TwoPlayerModel implemen
    }
 
    public TimelineSubstitutionAwayModel setHideProfilePlayer1(boolean hide) {
-      validateMutability();
+      m();
       ((TwoPlayerModel)this).hideProfilePlayer1 = hide;
       return this;
    }
@@ -58,13 +58,13 @@ public final class TimelineSubstitutionAwayModel extends TwoPlayerModel implemen
     * playerId2 is a long, so its hash folds both 32-bit halves (see hashCode).
     */
    public TimelineSubstitutionAwayModel setPlayerId2(long playerId) {
-      validateMutability();
+      m();
       ((TwoPlayerModel)this).playerId2 = playerId;
       return this;
    }
 
    public TimelineSubstitutionAwayModel setHideProfilePlayer2(boolean hide) {
-      validateMutability();
+      m();
       ((TwoPlayerModel)this).hideProfilePlayer2 = hide;
       return this;
    }
@@ -74,8 +74,8 @@ public final class TimelineSubstitutionAwayModel extends TwoPlayerModel implemen
     * therefore does not mark the model as changed.
     */
    public TimelineSubstitutionAwayModel setOnItemClick(TimelineClickListener timelineClickListener) {
-      validateMutability();
-      super.onItemClick = new WrappedEpoxyModelClickListener(timelineClickListener);
+      m();
+      super.onItemClick = new a1_2(timelineClickListener);
       return this;
    }
 
@@ -85,45 +85,45 @@ public final class TimelineSubstitutionAwayModel extends TwoPlayerModel implemen
    }
 
    public TimelineSubstitutionAwayModel setPosition2(String str) {
-      validateMutability();
+      m();
       m_2.k(str, "<set-?>");
       ((TwoPlayerModel)this).position2 = str;
       return this;
    }
 
    public TimelineSubstitutionAwayModel setPosition1(String str) {
-      validateMutability();
+      m();
       m_2.k(str, "<set-?>");
       ((TwoPlayerModel)this).position1 = str;
       return this;
    }
 
    public TimelineSubstitutionAwayModel setImageUrl1(String str) {
-      validateMutability();
+      m();
       m_2.k(str, "<set-?>");
       ((TwoPlayerModel)this).imageUrl1 = str;
       return this;
    }
 
    public TimelineSubstitutionAwayModel setImageUrl2(String str) {
-      validateMutability();
+      m();
       m_2.k(str, "<set-?>");
       ((TwoPlayerModel)this).imageUrl2 = str;
       return this;
    }
 
    public TimelineSubstitutionAwayModel setOnPersonClick(TimelineClickListener timelineClickListener) {
-      validateMutability();
-      super.onPersonClick = new WrappedEpoxyModelClickListener(timelineClickListener);
+      m();
+      super.onPersonClick = new a1_2(timelineClickListener);
       return this;
    }
 
    @Override
-   public void addTo(EpoxyController epoxyController) {
+   public void c(s_2 epoxyController) {
       // The model is added first and then debug-validated. After this call, the validateMutability
       // checks in the setters reject further changes.
       epoxyController.addInternal(this);
-      super.addWithDebugValidation(epoxyController);
+      super.d(epoxyController);
    }
 
    /**
@@ -135,38 +135,38 @@ public final class TimelineSubstitutionAwayModel extends TwoPlayerModel implemen
    }
 
    public TimelineSubstitutionAwayModel setFavoriteId2(int i) {
-      validateMutability();
+      m();
       ((TwoPlayerModel)this).favoriteId2 = i;
       return this;
    }
 
    public TimelineSubstitutionAwayModel setOnFavoriteClick(TimelineClickListener timelineClickListener) {
-      validateMutability();
-      super.onFavoriteClick = new WrappedEpoxyModelClickListener(timelineClickListener);
+      m();
+      super.onFavoriteClick = new a1_2(timelineClickListener);
       return this;
    }
 
    public TimelineSubstitutionAwayModel setNumber1(String str) {
-      validateMutability();
+      m();
       m_2.k(str, "<set-?>");
       ((TwoPlayerModel)this).number1 = str;
       return this;
    }
 
    public TimelineSubstitutionAwayModel setNumber2(String str) {
-      validateMutability();
+      m();
       m_2.k(str, "<set-?>");
       ((TwoPlayerModel)this).number2 = str;
       return this;
    }
 
    @Override
-   public int getDefaultLayout() {
+   public int h() {
       return R.layout.holder_timeline_substitution_player_away;
    }
 
    @Override
-   public EpoxyHolder createNewHolder() {
+   public v_2 createNewHolder() {
       // Epoxy binds this layout into holders created here.
       return new TimelineSubstitutionHomeBottomHolder();
    }

@@ -1,11 +1,11 @@
 package app.match.ui;
 
 import be.m_2;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.a1_2;
 import de.fennotix.obdalia.fsf.R;
 import app.obdalia.mapping.HelperFunctions;
 import app.ui.timeline.TimelineClickListener;
@@ -15,7 +15,7 @@ import player.views.TwoPlayerModel;
  * Epoxy model for the substitution row drawn from holder_timeline_substitution_player_bottom. Its
  * fields live in TwoPlayerModel, and this class adds chained setters and value equality.
  */
-public final class TimelineSubstitutionHomeBottomModel extends TwoPlayerModel implements GeneratedModel {
+public final class TimelineSubstitutionHomeBottomModel extends TwoPlayerModel implements h0_2 {
    public TimelineSubstitutionHomeBottomModel() {
    }
 
@@ -23,7 +23,7 @@ public final class TimelineSubstitutionHomeBottomModel extends TwoPlayerModel im
     * Returns EpoxyModel rather than this class, so a setter chained after id() needs a cast.
     */
    @Override
-   public EpoxyModel id(long id) {
+   public z_2 id(long id) {
       super.id(id);
       return this;
    }
@@ -31,14 +31,14 @@ public final class TimelineSubstitutionHomeBottomModel extends TwoPlayerModel im
    public TimelineSubstitutionHomeBottomModel setName2(String str) {
       // validateMutability rejects the change once the model is in a controller, so all setters
       // must run before addTo.
-      this.validateMutability();
+      this.m();
       m_2.k(str, "<set-?>");
       this.name2 = str;
       return this;
    }
 
    public TimelineSubstitutionHomeBottomModel setFavoriteId1(int i) {
-      this.validateMutability();
+      this.m();
       this.favoriteId1 = i;
       return this;
    }
@@ -49,7 +49,7 @@ public final class TimelineSubstitutionHomeBottomModel extends TwoPlayerModel im
    }
 
    public TimelineSubstitutionHomeBottomModel setHideProfilePlayer1(boolean hide) {
-      this.validateMutability();
+      this.m();
       this.hideProfilePlayer1 = hide;
       return this;
    }
@@ -58,13 +58,13 @@ public final class TimelineSubstitutionHomeBottomModel extends TwoPlayerModel im
     * A long id is hashed by folding its upper and lower 32 bits together.
     */
    public TimelineSubstitutionHomeBottomModel setPlayerId2(long playerId) {
-      this.validateMutability();
+      this.m();
       this.playerId2 = playerId;
       return this;
    }
 
    public TimelineSubstitutionHomeBottomModel setHideProfilePlayer2(boolean hide) {
-      this.validateMutability();
+      this.m();
       this.hideProfilePlayer2 = hide;
       return this;
    }
@@ -74,8 +74,8 @@ public final class TimelineSubstitutionHomeBottomModel extends TwoPlayerModel im
     * not make Epoxy see a change.
     */
    public TimelineSubstitutionHomeBottomModel setOnItemClick(TimelineClickListener timelineClickListener) {
-      this.validateMutability();
-      super.onItemClick = new WrappedEpoxyModelClickListener(timelineClickListener);
+      this.m();
+      super.onItemClick = new a1_2(timelineClickListener);
       return this;
    }
 
@@ -85,45 +85,45 @@ public final class TimelineSubstitutionHomeBottomModel extends TwoPlayerModel im
    }
 
    public TimelineSubstitutionHomeBottomModel setPosition2(String str) {
-      this.validateMutability();
+      this.m();
       m_2.k(str, "<set-?>");
       this.position2 = str;
       return this;
    }
 
    public TimelineSubstitutionHomeBottomModel setPosition1(String str) {
-      this.validateMutability();
+      this.m();
       m_2.k(str, "<set-?>");
       this.position1 = str;
       return this;
    }
 
    public TimelineSubstitutionHomeBottomModel setImageUrl1(String str) {
-      this.validateMutability();
+      this.m();
       m_2.k(str, "<set-?>");
       this.imageUrl1 = str;
       return this;
    }
 
    public TimelineSubstitutionHomeBottomModel setImageUrl2(String str) {
-      this.validateMutability();
+      this.m();
       m_2.k(str, "<set-?>");
       this.imageUrl2 = str;
       return this;
    }
 
    public TimelineSubstitutionHomeBottomModel setOnPersonClick(TimelineClickListener timelineClickListener) {
-      this.validateMutability();
-      super.onPersonClick = new WrappedEpoxyModelClickListener(timelineClickListener);
+      this.m();
+      super.onPersonClick = new a1_2(timelineClickListener);
       return this;
    }
 
    @Override
-   public void addTo(EpoxyController epoxyController) {
+   public void c(s_2 epoxyController) {
       // The model is added first and then debug-validated. After this call, the setters'
       // mutability checks fail.
       epoxyController.addInternal(this);
-      super.addWithDebugValidation(epoxyController);
+      super.d(epoxyController);
    }
 
    /**
@@ -134,19 +134,19 @@ public final class TimelineSubstitutionHomeBottomModel extends TwoPlayerModel im
    }
 
    public TimelineSubstitutionHomeBottomModel setFavoriteId2(int i) {
-      this.validateMutability();
+      this.m();
       this.favoriteId2 = i;
       return this;
    }
 
    public TimelineSubstitutionHomeBottomModel setOnFavoriteClick(TimelineClickListener timelineClickListener) {
-      this.validateMutability();
-      super.onFavoriteClick = new WrappedEpoxyModelClickListener(timelineClickListener);
+      this.m();
+      super.onFavoriteClick = new a1_2(timelineClickListener);
       return this;
    }
 
    public TimelineSubstitutionHomeBottomModel setNumber1(String str) {
-      this.validateMutability();
+      this.m();
       m_2.k(str, "<set-?>");
       this.number1 = str;
       // Numbers are kept as strings and compared with String.equals, so "07" and "7" differ.
@@ -154,19 +154,19 @@ public final class TimelineSubstitutionHomeBottomModel extends TwoPlayerModel im
    }
 
    public TimelineSubstitutionHomeBottomModel setNumber2(String str) {
-      this.validateMutability();
+      this.m();
       m_2.k(str, "<set-?>");
       this.number2 = str;
       return this;
    }
 
    @Override
-   public int getDefaultLayout() {
+   public int h() {
       return R.layout.holder_timeline_substitution_player_bottom;
    }
 
    @Override
-   public EpoxyHolder createNewHolder() {
+   public v_2 createNewHolder() {
       return new TimelineSubstitutionHomeBottomHolder2();
    }
 

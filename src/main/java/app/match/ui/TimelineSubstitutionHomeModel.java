@@ -1,9 +1,9 @@
 package app.match.ui;
 
 import app.ui.timeline.TimelineClickListener;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.h0_2;
 import com.airbnb.epoxy.a1_2;
 import events.EventPayload;
 import app.obdalia.mapping.HelperFunctions;
@@ -13,27 +13,27 @@ import player.views.TwoPlayerModel;
  * Row model for a two-player timeline entry. Epoxy diffs rows with equals, so every bound field
  * must appear in equals and hashCode or a change would not rebind the row.
  */
-public final class TimelineSubstitutionHomeModel extends TwoPlayerModel implements GeneratedModel<TimelineSubstitutionHolder> {
+public final class TimelineSubstitutionHomeModel extends TwoPlayerModel implements h0_2 {
 
     /**
      * Hands the position to q with the text for a change found between adding and binding.
      */
     @Override
-    public void a(final TimelineSubstitutionHolder object, final int position) {
+    public void a(final Object object, final int position) {
         q(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public void b(final int position, final TimelineSubstitutionHolder object) {
+    public void b(final int position, final Object object) {
         q(position, "The model was changed during the bind call.");
     }
 
     @Override
-    public void addTo(EpoxyController controller) {
+    public void c(s_2 controller) {
         // The model is added to the controller first; the debug validation step runs on it
         // afterwards.
         controller.addInternal(this);
-        addWithDebugValidation(controller);
+        d(controller);
     }
 
     @Override
@@ -177,11 +177,11 @@ public final class TimelineSubstitutionHomeModel extends TwoPlayerModel implemen
      * Nothing is acquired at bind time here, so there is nothing to release.
      */
     @Override
-    public void unbind(TimelineSubstitutionHolder holder) {
+    public void p(Object holder) {
     }
 
     @Override
-    public int getDefaultLayout() {
+    public int h() {
         // Layout Epoxy uses for this row unless another layout is set on the model.
         return de.fennotix.obdalia.fsf.R.layout.holder_timeline_substitution_player;
     }
@@ -190,7 +190,7 @@ public final class TimelineSubstitutionHomeModel extends TwoPlayerModel implemen
      * Overridden only so the call returns this model and can sit in a chain.
      */
     @Override
-    public EpoxyModel id(long id) {
+    public z_2 id(long id) {
         super.id(id);
         return this;
     }
