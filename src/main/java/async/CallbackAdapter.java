@@ -10,6 +10,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import io.reactivex.rxjava3.functions.Function7;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.renvifen.api_common.models.playground.Team;
+
+import app.stats.adapter.PlayerItem;
+
+import de.fennotix.matches.competiton_stats.StatsVM;
+
 import callbacks.EmitterCallback;
 
 import checks.NullGuard;
@@ -66,7 +77,7 @@ import app.tasks.Result;
 import tasks.ResultHandler;
 
 // Shared callback whose behaviour is chosen by its type.
-public final class CallbackAdapter implements CompleterSource, Observer, GuardedBlock, EventSink, ResultHandler {
+public final class CallbackAdapter implements CompleterSource, Observer, GuardedBlock, EventSink, ResultHandler, Function7 {
     /**
      * Chooses the branch in onChanged and execute. The owner and payload casts in each branch must
      * match this type, or a ClassCastException follows.
@@ -261,6 +272,55 @@ public final class CallbackAdapter implements CompleterSource, Observer, Guarded
             store.record(new DroppedEntry(key, count, category));
         }
         return null;
+    }
+
+    /**
+     * Type 9: the zip of the competition stats (StatsTask mode 3). owner is the StatsVM, payload the
+     * (competition id, team id) request, -1 as team id for the whole league. The seven lists are
+     * kept on the view model (the league's or the team's), then turned into the rows: the team
+     * filter (when the competition has teams), and goals, assists, own goals, red, yellow and
+     * orange cards, five rows each with the expand button closed.
+     */
+    @Override
+    public Object apply(Object goals, Object assists, Object ownGoals, Object redCards, Object orangeCards,
+                        Object yellowCards, Object teams) {
+        StatsVM vm = (StatsVM) owner;
+        long teamId = ((Number) ((lq.f_2) payload).B).longValue();
+        if (teamId == -1L) {
+            vm.displayItems = (List) goals;
+            vm.goalsStats = (List) assists;
+            vm.assistsStats = (List) ownGoals;
+            vm.yellowCardsStats = (List) redCards;
+            vm.redCardsStats = (List) orangeCards;
+            vm.ownGoalsStats = (List) yellowCards;
+        } else {
+            vm.teamDisplayItems = (List) goals;
+            vm.teamGoalsStats = (List) assists;
+            vm.teamAssistsStats = (List) ownGoals;
+            vm.teamYellowCardsStats = (List) redCards;
+            vm.teamRedCardsStats = (List) orangeCards;
+            vm.teamOwnGoalsStats = (List) yellowCards;
+        }
+        vm.sinBinsStats = (List) teams;
+        ArrayList rows = new ArrayList();
+        if (!((List) teams).isEmpty()) {
+            Team team = null;
+            for (Object candidate : (List) teams) {
+                if (((Team) candidate).getId() == teamId) {
+                    team = (Team) candidate;
+                }
+            }
+            String filter = vm.getResources().getString(R.string.filter);
+            rows.add(new PlayerItem("TYPE_LABEL", -1L, filter, 0L, null, null, null, null, 0L, 0, 0, null, null, 16376));
+            String title = team != null ? team.getName() : vm.getResources().getString(R.string.filter_by_team);
+            String logo = team != null && team.getLogoUrl() != null ? team.getLogoUrl() : "";
+            PlayerItem button = new PlayerItem("TYPE_FILTER_BUTTON", team != null ? teamId : -1L, title, 0L, null, null, logo, null, 0L, 0, 0, null, (List) teams, 4024);
+            button.clearVisible = team != null;
+            rows.add(button);
+        }
+        StatsVM.addSections(vm, rows, 5, 5, 5, 5, 5, 5, (List) goals, (List) assists, (List) ownGoals, (List) redCards,
+                (List) yellowCards, (List) orangeCards, 2131165346, 2131165346, 2131165346, 2131165346, 2131165346, 2131165346);
+        return rows;
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.matches.nav.NavigateToTableContainer;
 import app.pager2.PagerClickPosition;
 import app.pager2.ViewPagerProperties;
 import app.profile.flow.LoadFailed;
-import app.profile.flow.ShowItem;
+import app.profile.flow.SingleTopElementModel;
 import app.profile.flow.Unauthorized;
 import app.singleplayer.FavoriteState;
 import app.singleplayer.NavigateToClubContainer;
@@ -28,7 +28,7 @@ import errors.GenericError;
 
 import flag.FlagFragmentData;
 
-import items.DisplayItem;
+import nr.u0_2;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ import map.LoadingState;
 
 import matches.model.EmptyState;
 
-import pages.NamedBundle;
+import pager.NamedBundle;
 
 import qp.f_2;
 
@@ -50,7 +50,6 @@ import singlematch.NavigateToSingleMatch;
 
 import timeline.NavigateToSinglePlayerContainerFragment;
 
-import titles.TitledItem;
 
 /**
  * Shared Rx mapping functions. Each static instance fixes kind, and apply dispatches on it. A
@@ -118,7 +117,7 @@ public final class NavigationMapper implements f_2 {
             default:
                 Bundle bundle3 = new Bundle();
                 bundle3.putLong("EXTRA_DATA", ((Number) eventPayload.A).longValue());
-                int tag = SinglePlayerContainerFragment.TAG;
+                int tag = SinglePlayerContainerFragment.DEFAULT_VALUE;
                 bundle3.putString("EXTRA_NAME", (String) eventPayload.B);
                 return new NavigateToSinglePlayerContainerFragment(bundle3);
         }
@@ -276,7 +275,7 @@ public final class NavigationMapper implements f_2 {
             case 3:
                 return mapError((Throwable) obj);
             case 4:
-                TitledItem titledItem = (TitledItem) obj;
+                NamedBundle titledItem = (NamedBundle) obj;
                 m_2.k(titledItem, "it");
                 // The title is turned into a String with toString, so a styled title loses its
                 // spans.
@@ -329,9 +328,9 @@ public final class NavigationMapper implements f_2 {
             case 24:
                 return mapInteger((Integer) obj);
             case 25:
-                DisplayItem itemToShow = (DisplayItem) obj;
+                u0_2 itemToShow = (u0_2) obj;
                 m_2.k(itemToShow, "it");
-                return new ShowItem(itemToShow);
+                return new SingleTopElementModel(itemToShow);
             case 26:
                 return mapError((Throwable) obj);
             case 27:

@@ -26,7 +26,7 @@ public final class TeamItemHolder extends v_2 {
 
     @Override
     public final void a(View itemView) {
-        this.logo = (ImageView) HelperFunctions.findCheckedView(itemView, "itemView", R.id.ivClubLogo, "findViewById(...)");
+        this.logo = (ImageView) HelperFunctions.findRequiredView(itemView, "itemView", R.id.ivClubLogo, "findViewById(...)");
 
         // Each lookup is cast straight to its widget type, so each id must name a view of that
         // type in the row layout.

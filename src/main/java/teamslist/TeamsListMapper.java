@@ -74,7 +74,7 @@ public final class TeamsListMapper implements f_2 {
                 Long id;
                 // With no list yet, or no item at the position, a null id is emitted instead of a
                 // team id.
-                if (list != null && (item = (TeamListItem) HelperFunctions.itemAt(position, list)) != null) {
+                if (list != null && (item = (TeamListItem) HelperFunctions.getListItem(position, list)) != null) {
                     id = item.id;
                 } else {
                     id = null;

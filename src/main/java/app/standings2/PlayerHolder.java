@@ -41,7 +41,7 @@ public final class PlayerHolder extends v_2 {
     public final void a(View view) {
         // Each lookup is checked right away. A layout lacking any of these ids fails here with a
         // NullPointerException, not later when the field is used.
-        this.matchesPlayed = (TextView) HelperFunctions.checkedFindViewById(view, "itemView", R.id.tvMP, "findViewById(...)");
+        this.matchesPlayed = (TextView) HelperFunctions.findRequiredView(view, "itemView", R.id.tvMP, "findViewById(...)");
         View findViewById2 = view.findViewById(R.id.tvW);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.wins = (TextView) findViewById2;

@@ -23,7 +23,7 @@ public final class TableInfoHolder extends v_2 {
     @Override
     public final void a(View view) {
         // Each lookup throws at once if the id is absent from the inflated layout.
-        this.goalsFor = (TextView) HelperFunctions.checkedFindViewById(view, "itemView", R.id.tvGf, "findViewById(...)");
+        this.goalsFor = (TextView) HelperFunctions.findRequiredView(view, "itemView", R.id.tvGf, "findViewById(...)");
         View findViewById2 = view.findViewById(R.id.tvGa);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.goalsAgainst = (TextView) findViewById2;

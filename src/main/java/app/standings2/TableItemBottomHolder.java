@@ -41,7 +41,7 @@ public final class TableItemBottomHolder extends v_2 {
           // Each id is looked up under the root and checked under the "findViewById(...)" label
           // before the cast. A cast throws ClassCastException if the layout puts a different view
           // type under that id.
-          this.tvMp = (TextView) HelperFunctions.h(view, "itemView", R.id.tvMP, "findViewById(...)");
+          this.tvMp = (TextView) HelperFunctions.findRequiredView(view, "itemView", R.id.tvMP, "findViewById(...)");
           View findViewById = view.findViewById(R.id.tvW);
           m_2.j(findViewById, "findViewById(...)");
           this.tvW = (TextView) findViewById;

@@ -225,7 +225,7 @@ public final class TableItemBottomModel extends b0_2 implements h0_2, org.koin.c
         int hashCode = super.hashCode();
         // This must stay in step with equals: it uses the same fields, and each listener adds 1
         // when set and 0 when unset.
-        int result = (HelperFunctions.f(hashCode, 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onFavoriteClick != null ? 1 : 0)) * 31;
+        int result = (HelperFunctions.combineTenIntHash(hashCode, 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onFavoriteClick != null ? 1 : 0)) * 31;
         // Folds the 64-bit id into 32 bits. For the default -1, the XOR gives 0xFFFFFFFF00000000,
         // and the int cast keeps the low half, which is 0.
         result = (result + (int) (this.teamId ^ (this.teamId >>> 32))) * 31;

@@ -40,6 +40,6 @@ public final class AdapterData extends UiEvent {
 
     @Override 
     public final String toString() {
-        return HelperFunctions.finishToString(new StringBuilder("AdapterData(mutableList="), this.mutableList, ")");
+        return HelperFunctions.appendListAndText(new StringBuilder("AdapterData(mutableList="), this.mutableList, ")");
     }
 }

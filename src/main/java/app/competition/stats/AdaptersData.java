@@ -40,6 +40,6 @@ public final class AdaptersData extends UiEvent {
     }
 
     public final String toString() {
-        return HelperFunctions.buildString(new StringBuilder("AdaptersData(mutableList="), mutableList, ")");
+        return HelperFunctions.appendListAndText(new StringBuilder("AdaptersData(mutableList="), mutableList, ")");
     }
 }

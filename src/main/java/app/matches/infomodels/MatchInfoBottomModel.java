@@ -149,7 +149,7 @@ public final class MatchInfoBottomModel extends MatchModel implements h0_2 {
     public final int hashCode() {
         // This must stay in step with equals. Listeners count as 1 when set and 0 when not,
         // mirroring the null-only comparison there. Int overflow simply wraps.
-        int result = (HelperFunctions.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (onItemClick != null ? 1 : 0)) * 31;
+        int result = (HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (onItemClick != null ? 1 : 0)) * 31;
         result = (result + (onScoreClick != null ? 1 : 0)) * 31;
         long matchId = this.matchId;
         // The long is folded as (int)(v ^ (v >>> 32)). For example, 4294967297 has a high word of

@@ -149,7 +149,7 @@ public final class MatchInfoMiddleModel extends MatchModel implements h0_2 {
     public final int hashCode() {
         // This has to mirror equals. Listeners count as 1 when set and 0 when not, matching the
         // null-only comparison. Int overflow wraps harmlessly.
-        int result = (HelperFunctions.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (onItemClick != null ? 1 : 0)) * 31;
+        int result = (HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (onItemClick != null ? 1 : 0)) * 31;
         result = (result + (onScoreClick != null ? 1 : 0)) * 31;
         long matchId = this.matchId;
         // The long is folded as (int)(v ^ (v >>> 32)). For example, 4294967297 has high and low

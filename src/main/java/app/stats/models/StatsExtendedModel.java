@@ -84,7 +84,7 @@ public final class StatsExtendedModel extends b0_2 implements h0_2 {
     public final int hashCode() {
         // Folds super's hash with four zero terms, then the listener's presence, imageId and type.
         // A new listener instance does not change the hash.
-        int i = ((HelperFunctions.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onItemClick != null ? 1 : 0)) * 31 + this.imageId) * 31;
+        int i = ((HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onItemClick != null ? 1 : 0)) * 31 + this.imageId) * 31;
         long j = this.type;
         // Long-to-int fold that XORs the high 32 bits into the low 32 bits. For example, type 1
         // gives 1.

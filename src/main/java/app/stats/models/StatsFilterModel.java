@@ -100,7 +100,7 @@ public final class StatsFilterModel extends b0_2 implements h0_2 {
         // Seeds with super's hash folded with four zero terms. It then adds imageUrl, name,
         // clearVisible and the two listener flags with multiplier 31, matching the fields in
         // equals.
-        int hash = HelperFunctions.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hash = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         String str = this.imageUrl;
         int i = (hash + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.name;

@@ -82,7 +82,7 @@ public final class StatsLabelModel extends b0_2 implements h0_2 {
 
     @Override
     public final int hashCode() {
-        int hash = HelperFunctions.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hash = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         String str = this.title;
         // A null title hashes as 0, in step with the null-safe equals.
         return hash + (str != null ? str.hashCode() : 0);

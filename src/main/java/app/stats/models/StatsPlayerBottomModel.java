@@ -89,7 +89,7 @@ public final class StatsPlayerBottomModel extends PlayerRowModel implements h0_2
     public final int hashCode() {
         // Fields are folded in the same order as equals, each step multiplying by 31. Changing one
         // side means changing the other.
-        int i = (HelperFunctions.combineHashes(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onRowClick != null ? 1 : 0)) * 31;
+        int i = (HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onRowClick != null ? 1 : 0)) * 31;
         String str = this.playerName;
         int i1 = (i + (str != null ? str.hashCode() : 0)) * 31;
         long j = this.playerId;

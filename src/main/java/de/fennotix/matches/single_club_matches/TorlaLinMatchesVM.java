@@ -120,13 +120,13 @@ public final class TorlaLinMatchesVM extends PapercutViewModel implements MatchE
         }
         TeamResult homeResult = item.getHomeResult();
         String homeResultText;
-        if (homeResult == null || (homeResultText = HelperFunctions.formatScore(homeResult)) == null) {
+        if (homeResult == null || (homeResultText = HelperFunctions.getTeamIdString(homeResult)) == null) {
             homeResultText = getResources().getString(de.fennotix.obdalia.fsf.R.string.dash);
             Intrinsics.checkNotNullExpressionValue(homeResultText, "getString(...)");
         }
         TeamResult awayResult = item.getAwayResult();
         String awayResultText;
-        if (awayResult == null || (awayResultText = HelperFunctions.formatScore(awayResult)) == null) {
+        if (awayResult == null || (awayResultText = HelperFunctions.getTeamIdString(awayResult)) == null) {
             awayResultText = getResources().getString(de.fennotix.obdalia.fsf.R.string.dash);
             Intrinsics.checkNotNullExpressionValue(awayResultText, "getString(...)");
         }
