@@ -15,8 +15,8 @@ import de.fennotix.matches.competiton_stats.controller.StatsController
 import app.error.ErrorFragment
 import app.databinding.FragmentStatsBinding
 import app.stats.adapter.StatsListener
-import app.common.CommonUtils
-import app.observers.FragmentObserver
+import ba.DescriptionDialog as CommonUtils
+import app.dispatch2.MultiTaskRunner as FragmentObserver
 
 class StatsFragment : ErrorFragment<FragmentStatsBinding, StatsVM>(StatsVM::class) {
 

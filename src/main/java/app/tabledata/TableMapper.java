@@ -27,7 +27,7 @@ import np.g_2;
 
 import qp.f_2;
 
-import tablestream.TableStreamHandlers;
+import favorites2.ResultMapper;
 
 import app.ads3.m0_2;
 
@@ -213,7 +213,7 @@ public final class TableMapper implements f_2 {
                 g_2<List<LeagueTeam>> table = this.viewModel.hasLoaded ? this.viewModel.interactor.api.getUnofficialTable(longValue) : this.viewModel.interactor.api.getOfficialTable(longValue);
                 // A mode 1 mapper turns the fetched list into table rows.
                 TableMapper mapper = new TableMapper(this.viewModel, 1);
-                return t_2.o(new m0_2(table, mapper, 0).m(TableStreamHandlers.DEFAULT));
+                return t_2.o(new m0_2(table, mapper, 0).m(ResultMapper.MAPPER_14));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.matches.table;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.c0_2;
 
 import be.m_2;
@@ -46,13 +46,13 @@ public final class LiveDataObserver implements c0_2 {
                 lq.m_2 unit = (lq.m_2) obj;
                 int i2 = TableFragment.DEFAULT_VALUE;
                 m_2.k(this.owner, "this$0");
-                u_2 parentFragment = this.owner.W;
+                Fragment parentFragment = this.owner.getParentFragment();
                 // With no parent, or a parent of another type, the event is dropped.
                 if (parentFragment != null && (parentFragment instanceof CompetitionContainerFragment)) {
                     TableContainerVM viewModel = (TableContainerVM) ((CompetitionContainerFragment) parentFragment).getViewModel();
-                    // Posts the shared lq.m_2.a instance, not the received value.
-                    lq.m_2 e = lq.m_2.a;
-                    viewModel.events.post(e);
+                    // Posts the shared Unit instance, not the received value; the container's
+                    // statsRelay starts its in-app rating check with it.
+                    viewModel.statsRelay.post(kotlin.Unit.INSTANCE);
                     return;
                 }
                 return;

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import callbacks.TableCallbacks
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.renvifen.api_common.models.playground.Competition
 import com.renvifen.api_common.models.playground.Match
@@ -13,11 +12,11 @@ import binding.ConstraintRecyclerPagerBinding
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.matches.competition_table.TableVM
 import de.fennotix.matches.competition_table.adapter.TableController
-import dialog.DescriptionDialog
+import ba.DescriptionDialog
 import app.error.ErrorFragment
-import i2.a_2
+import androidx.viewbinding.ViewBinding
 
-class TableFragment : ErrorFragment<TableVM>(TableVM::class) {
+class TableFragment : ErrorFragment<ConstraintRecyclerPagerBinding, TableVM>(TableVM::class) {
 
     lateinit var controller: TableController
 
@@ -27,7 +26,7 @@ class TableFragment : ErrorFragment<TableVM>(TableVM::class) {
         super.onCreate(savedInstanceState)
         // Created here, before onViewCreated, so the lateinit controller is set when the recycler
         // view needs it.
-        controller = TableController(viewModel as TableCallbacks)
+        controller = TableController(viewModel)
 
         // Bundle.getLong returns 0 when "EXTRA_DATA" is absent, so a missing id reaches the view
         // model as 0.
@@ -71,7 +70,7 @@ class TableFragment : ErrorFragment<TableVM>(TableVM::class) {
     }
 
     // Inflates the layout and binds its required recycler view.
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): a_2 {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // attachToRoot is false because the fragment framework adds the returned view itself.
         val view = inflater.inflate(R.layout.fragment_table, container, false)
         val recyclerView = DescriptionDialog.findChildViewById(view, R.id.epRecyclerView) as EpoxyRecyclerView?

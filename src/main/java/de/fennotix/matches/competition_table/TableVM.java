@@ -32,7 +32,7 @@ import de.fennotix.obdalia.fsf.R;
 
 import table.TableRepository;
 
-import mappers.TeamSelectionMapper;
+import favorites2.ResultMapper;
 
 import relay.EventRelay;
 
@@ -105,7 +105,7 @@ public final class TableVM extends PapercutViewModel implements TableActions {
         TableMapper teamMapper = new TableMapper(this, 2);
         g_2 teamObservable = teamIdEvents.post(teamMapper);
 
-        TeamSelectionMapper selectionMapper = TeamSelectionMapper.INSTANCE;
+        ResultMapper selectionMapper = ResultMapper.MAPPER_16;
         EventRelay selectionRelay = teamSelections;
         selectionRelay.getClass();
         MappedObservable selectionObservable = new MappedObservable(selectionRelay, selectionMapper, 0);

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.q3_2
 import com.google.android.material.tabs.TabLayout
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.matches.eldalin.TableContainerVM
-import dialog.DescriptionDialog
+import ba.DescriptionDialog
 import i2.a_2
 import eldalin.listeners.CompetitionClickListener
 import eldalin.listeners.CompetitionContainerObserver
