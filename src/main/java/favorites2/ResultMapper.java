@@ -47,7 +47,7 @@ import lf.t_2;
 
 import map.AnimateCameraData;
 
-import navigation.NavigationEvent;
+import app.navigation.NavCommand;
 
 import sorting.ListComparator;
 
@@ -219,7 +219,7 @@ public final class ResultMapper implements qp.f_2 {
          case 25:
             return this.toError((Throwable) item);
          case 26: {
-            NavigationEvent event = (NavigationEvent) item;
+            NavCommand event = (NavCommand) item;
             // Re-emit the event after a short delay
             o0_2 delayed = t_2.o(np.g_2.k(event).g(500L, TimeUnit.MILLISECONDS));
             um0 mapper = new um0(event, 13);
