@@ -77,7 +77,7 @@ class CompetitionContainerFragment : ErrorFragment<TimelineEventAwayTopHolder, T
         // Passes the current competition id to the banner.
         with(binding as TimelineEventAwayTopHolder) { ads.setCompetitionId(competitionId) }
         // Lets the ViewModel listen to the banner.
-        with(binding as TimelineEventAwayTopHolder) { ads.setListener(viewModel as ObdaLiaAdsListener) }
+        with(binding as TimelineEventAwayTopHolder) { ads.listener = viewModel as ObdaLiaAdsListener }
         // Header click listeners.
         with(binding as TimelineEventAwayTopHolder) {
             // Each header control gets its own listener with a distinct index from 0 to 3. ivFlag

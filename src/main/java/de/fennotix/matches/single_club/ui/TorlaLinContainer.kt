@@ -48,7 +48,7 @@ class TorlaLinContainer : ErrorFragment<FragmentClubContainerBinding, TorlaLinCo
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.dombaAds.setListener(viewModel)
+        binding.dombaAds.listener = viewModel
 
         // These listeners differ only by the integer, so each view needs its own value.
         binding.ivFavorite.setOnClickListener(

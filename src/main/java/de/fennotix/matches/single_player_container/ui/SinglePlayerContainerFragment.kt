@@ -51,7 +51,7 @@ class SinglePlayerContainerFragment : ErrorFragment<ConstraintSinglePlayerContai
 
         // The cast holds only because createBinding returns this binding type.
         with(binding as ConstraintSinglePlayerContainerBinding) {
-            ads.setListener(viewModel)
+            ads.listener = viewModel
 
             ivFavorite.setOnClickListener(SinglePlayerClickListener(this@SinglePlayerContainerFragment, 0))
             ivBack.setOnClickListener(SinglePlayerClickListener(this@SinglePlayerContainerFragment, 1))
