@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.q3_2
 import com.google.android.material.tabs.TabLayout
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.matches.eldalin.TableContainerVM
-import dialog.DescriptionDialog
+import ba.DescriptionDialog
 import i2.a_2
 import eldalin.listeners.CompetitionClickListener
 import eldalin.listeners.CompetitionContainerObserver
@@ -77,7 +77,7 @@ class CompetitionContainerFragment : ErrorFragment<TimelineEventAwayTopHolder, T
         // Passes the current competition id to the banner.
         with(binding as TimelineEventAwayTopHolder) { ads.setCompetitionId(competitionId) }
         // Lets the ViewModel listen to the banner.
-        with(binding as TimelineEventAwayTopHolder) { ads.setListener(viewModel as ObdaLiaAdsListener) }
+        with(binding as TimelineEventAwayTopHolder) { ads.listener = viewModel as ObdaLiaAdsListener }
         // Header click listeners.
         with(binding as TimelineEventAwayTopHolder) {
             // Each header control gets its own listener with a distinct index from 0 to 3. ivFlag
