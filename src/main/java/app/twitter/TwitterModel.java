@@ -1,5 +1,6 @@
 package app.twitter;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import images.ImageBinder;
 import app.obdalia.mapping.HelperFunctions;
 import be.Intrinsics;
 
-import com.airbnb.epoxy.a1_2;
 import com.airbnb.epoxy.b0_2;
 import com.airbnb.epoxy.h0_2;
 import com.airbnb.epoxy.s_2;
@@ -30,8 +30,8 @@ public final class TwitterModel extends b0_2 implements h0_2 {
     public String imageUrl = "";
     public String description = "";
     public String time = "";
-    public a1_2 onClickListener;
-    public a1_2 onDescriptionClickListener;
+    public View.OnClickListener onClickListener;
+    public View.OnClickListener onDescriptionClickListener;
 
     @Override
     public final void a(Object obj, int i) {

@@ -38,16 +38,14 @@ public abstract class ItemModel extends b0_2 implements h0_2, org.koin.core.comp
     public int favoriteIconRes = 2131165468;
 
     /**
-     * tvName shows a single line unless maxLines is changed.
+     * tvName's line count (the row's maxLines); a single line unless changed.
      */
-    public int maxLines = 1;
+    public int status = 1;
 
     public long modelId = -1L;
 
     /** The favourite type of the row ("teams", "competitions"). */
     public String fType = "";
-
-    public int status;
 
     /**
      * The text fields start empty rather than null, so the length checks in bindTo work before
@@ -134,7 +132,7 @@ public abstract class ItemModel extends b0_2 implements h0_2, org.koin.core.comp
             m_2.L("tvName");
             throw null;
         }
-        tvName.setMaxLines(this.maxLines);
+        tvName.setMaxLines(this.status);
 
         TextView tvName1 = holder.tvName;
         if (tvName1 == null) {

@@ -1,5 +1,6 @@
 package app.youtube;
 
+import android.view.View;
 import android.text.Html;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import app.obdalia.mapping.HelperFunctions;
 
 import be.Intrinsics;
 
-import com.airbnb.epoxy.a1_2;
 import com.airbnb.epoxy.b0_2;
 import com.airbnb.epoxy.h0_2;
 import com.airbnb.epoxy.s_2;
@@ -28,7 +28,7 @@ public final class YoutubeModel extends b0_2 implements h0_2 {
     public String imageUrl = "";
     public String description = "";
     public String time = "";
-    public a1_2 onClickListener;
+    public View.OnClickListener onClickListener;
 
     @Override
     public final void a(Object object, int position) {

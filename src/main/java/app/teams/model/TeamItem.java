@@ -62,7 +62,7 @@ public final class TeamItem {
         // typeId and payload are dereferenced directly, so both must be non-null before hashing.
         // Each later step folds in one field with multiplier 31.
         int hash = this.typeId.hashCode() * 31;
-        hash = HelperFunctions.addLongHash(this.id, hash, 31);
+        hash = HelperFunctions.hashLong(this.id, hash, 31);
         hash = MatchUtils.addStringHash(this.fType, hash, 31);
         hash = MatchUtils.addStringHash(this.name, hash, 31);
         hash = MatchUtils.addStringHash(this.parent, hash, 31);
@@ -70,8 +70,8 @@ public final class TeamItem {
         hash = MatchUtils.addStringHash(this.location, hash, 31);
         hash = MatchUtils.addStringHash(this.teamsUrl, hash, 31);
         hash = MatchUtils.addBooleanHash(this.showStandings, hash, 31);
-        hash = HelperFunctions.addIntHash(this.favoriteId, hash, 31);
-        hash = HelperFunctions.addIntHash(this.maxLines, hash, 31);
+        hash = HelperFunctions.hashInt(this.favoriteId, hash, 31);
+        hash = HelperFunctions.hashInt(this.maxLines, hash, 31);
         // payload is added and then multiplied, which leaves isFromSearch as the last,
         // unmultiplied term.
         hash = (this.payload.hashCode() + hash) * 31;

@@ -160,7 +160,7 @@ public final class TeamsVM extends PapercutViewModel implements TeamsContract, A
      * The list must be present and contain id, otherwise requireNonNull throws
      * NullPointerException.
      */
-    public final void toggleFavorite(int position, long id) {
+    public final void onTeamClick(int position, long id) {
         b0_2 teamsState = this.teamsState;
         List list = (List) teamsState.d();
         Objects.requireNonNull(list);
@@ -213,7 +213,7 @@ public final class TeamsVM extends PapercutViewModel implements TeamsContract, A
     /**
      * An unknown id or an absent list is ignored and nothing is sent to teamSelected.
      */
-    public final void emitTeamSelected(long id) {
+    public final void onTeamItemClick(long id) {
         List list = (List) this.teamsState.d();
         TeamItem item = null;
         if (list != null) {
@@ -231,7 +231,7 @@ public final class TeamsVM extends PapercutViewModel implements TeamsContract, A
     }
 
     @Override
-    public final boolean onBackPressed(int jumpId) {
+    public final boolean onEditorAction(int jumpId) {
         this.eventChannel2.h(null);
         // Always reports the back press as handled, whatever jumpId is.
         return true;
@@ -316,11 +316,11 @@ public final class TeamsVM extends PapercutViewModel implements TeamsContract, A
                     Integer.valueOf(this.isCompetitions ? R.string.empty_favorite_competitions_subtitle
                             : R.string.empty_favorite_teams_subtitle)));
         } else if (event instanceof NavigateToClubContainerFragment) {
-            Bundle args = ((NavigateToClubContainerFragment) event).args;
+            Bundle args = ((NavigateToClubContainerFragment) event).bundle;
             this.eventChannel7.h(new NavigateAction(R.id.single_club_container_fragment, args, false,
                     R.id.nav_host_bottom_nav_fragment, null, 116));
         } else if (event instanceof NavigateToCompetitionFragment) {
-            Bundle args = ((NavigateToCompetitionFragment) event).args;
+            Bundle args = ((NavigateToCompetitionFragment) event).bundle;
             this.eventChannel7.h(new NavigateAction(R.id.table_containers_fragment, args, false,
                     R.id.nav_host_bottom_nav_fragment, null, 116));
         } else if (event instanceof OnError) {

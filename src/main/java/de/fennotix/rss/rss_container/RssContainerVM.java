@@ -57,7 +57,7 @@ public final class RssContainerVM extends PapercutViewModel {
 
         } else if (data instanceof EmptyStateData) {
             dismissPrimaryError();
-            loaderResult.h(data);
+            loaderResult.h((EmptyStateData) data);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class TeamsController extends TypedEpoxyController<List<TeamItem>> 
                 String parent = item.parent;
                 String name = item.name;
                 long id = item.id;
-                int status = item.status;
+                int status = item.maxLines;
                 // A hashCode switch followed by an equals check is how a Java switch on a String
                 // runs. The hash picks a case, and equals rejects a different string with the same
                 // hash. A rejected row hits the inner break and gets no model.
@@ -77,27 +77,27 @@ public final class TeamsController extends TypedEpoxyController<List<TeamItem>> 
                             // Epoxy models call onMutation before each field write so that changes
                             // after the model is added can be rejected. Every field must therefore
                             // be set before add.
-                            model.onMutation();
+                            model.m();
                             model.name = name;
-                            model.onMutation();
+                            model.m();
                             model.description = description;
-                            model.onMutation();
+                            model.m();
                             model.location = location;
-                            model.onMutation();
+                            model.m();
                             model.parent = parent;
-                            model.onMutation();
+                            model.m();
                             model.teamsUrl = teamsUrl;
                             int favoriteId = item.favoriteId;
-                            model.onMutation();
+                            model.m();
                             // The row's favoriteId is stored as favoriteIconRes unchanged.
                             model.favoriteIconRes = favoriteId;
-                            model.onMutation();
+                            model.m();
                             model.modelId = id;
-                            model.onMutation();
+                            model.m();
                             model.fType = fType;
-                            model.onMutation();
+                            model.m();
                             model.status = status;
-                            model.onMutation();
+                            model.m();
                             // Both listeners cast the contract to TeamsVM, so clicks throw
                             // ClassCastException unless the controller was built with a TeamsVM.
                             // The id comes from the clicked model and is not captured from the
@@ -105,7 +105,7 @@ public final class TeamsController extends TypedEpoxyController<List<TeamItem>> 
                             model.clickListener = new WrappedEpoxyModelClickListener<>(
                                     (ErrorCodeFilter clickedModel, TopElementHolder holder, View view, int position) ->
                                             ((TeamsVM) listener).onTeamClick(position, clickedModel.modelId));
-                            model.onMutation();
+                            model.m();
                             // This listener passes only the model id, while clickListener above
                             // also passes the adapter position.
                             model.itemClickListener = new WrappedEpoxyModelClickListener<>(
@@ -122,30 +122,30 @@ public final class TeamsController extends TypedEpoxyController<List<TeamItem>> 
                             // and listener setup matches the top case.
                             model = new SingleTopElementModel();
                             model.id(item.typeId + id + name + parent);
-                            model.onMutation();
+                            model.m();
                             model.name = name;
-                            model.onMutation();
+                            model.m();
                             model.description = description;
-                            model.onMutation();
+                            model.m();
                             model.location = location;
-                            model.onMutation();
+                            model.m();
                             model.parent = parent;
-                            model.onMutation();
+                            model.m();
                             model.teamsUrl = teamsUrl;
                             int favoriteId = item.favoriteId;
-                            model.onMutation();
+                            model.m();
                             model.favoriteIconRes = favoriteId;
-                            model.onMutation();
+                            model.m();
                             model.modelId = id;
-                            model.onMutation();
+                            model.m();
                             model.fType = fType;
-                            model.onMutation();
+                            model.m();
                             model.status = status;
-                            model.onMutation();
+                            model.m();
                             model.clickListener = new WrappedEpoxyModelClickListener<>(
                                     (SingleTopElementModel clickedModel, SingleTopElementHolder holder, View view, int position) ->
                                             ((TeamsVM) listener).onTeamClick(position, clickedModel.modelId));
-                            model.onMutation();
+                            model.m();
                             model.itemClickListener = new WrappedEpoxyModelClickListener<>(
                                     (SingleTopElementModel clickedModel, SingleTopElementHolder holder, View view, int position) ->
                                             ((TeamsVM) listener).onTeamItemClick(clickedModel.modelId));
@@ -160,30 +160,30 @@ public final class TeamsController extends TypedEpoxyController<List<TeamItem>> 
                             // and holder types differ.
                             model = new BottomElementModel();
                             model.id(item.typeId + id + name + parent);
-                            model.onMutation();
+                            model.m();
                             model.name = name;
-                            model.onMutation();
+                            model.m();
                             model.description = description;
-                            model.onMutation();
+                            model.m();
                             model.location = location;
-                            model.onMutation();
+                            model.m();
                             model.parent = parent;
-                            model.onMutation();
+                            model.m();
                             model.teamsUrl = teamsUrl;
                             int favoriteId = item.favoriteId;
-                            model.onMutation();
+                            model.m();
                             model.favoriteIconRes = favoriteId;
-                            model.onMutation();
+                            model.m();
                             model.modelId = id;
-                            model.onMutation();
+                            model.m();
                             model.fType = fType;
-                            model.onMutation();
+                            model.m();
                             model.status = status;
-                            model.onMutation();
+                            model.m();
                             model.clickListener = new WrappedEpoxyModelClickListener<>(
                                     (BottomElementModel clickedModel, BottomElementHolder holder, View view, int position) ->
                                             ((TeamsVM) listener).onTeamClick(position, clickedModel.modelId));
-                            model.onMutation();
+                            model.m();
                             model.itemClickListener = new WrappedEpoxyModelClickListener<>(
                                     (BottomElementModel clickedModel, BottomElementHolder holder, View view, int position) ->
                                             ((TeamsVM) listener).onTeamItemClick(clickedModel.modelId));
@@ -198,30 +198,30 @@ public final class TeamsController extends TypedEpoxyController<List<TeamItem>> 
                             // and holder types differ.
                             model = new MiddleElementModel();
                             model.id(item.typeId + id + name + parent);
-                            model.onMutation();
+                            model.m();
                             model.name = name;
-                            model.onMutation();
+                            model.m();
                             model.description = description;
-                            model.onMutation();
+                            model.m();
                             model.location = location;
-                            model.onMutation();
+                            model.m();
                             model.parent = parent;
-                            model.onMutation();
+                            model.m();
                             model.teamsUrl = teamsUrl;
                             int favoriteId = item.favoriteId;
-                            model.onMutation();
+                            model.m();
                             model.favoriteIconRes = favoriteId;
-                            model.onMutation();
+                            model.m();
                             model.modelId = id;
-                            model.onMutation();
+                            model.m();
                             model.fType = fType;
-                            model.onMutation();
+                            model.m();
                             model.status = status;
-                            model.onMutation();
+                            model.m();
                             model.clickListener = new WrappedEpoxyModelClickListener<>(
                                     (MiddleElementModel clickedModel, MiddleElementHolder holder, View view, int position) ->
                                             ((TeamsVM) listener).onTeamClick(position, clickedModel.modelId));
-                            model.onMutation();
+                            model.m();
                             model.itemClickListener = new WrappedEpoxyModelClickListener<>(
                                     (MiddleElementModel clickedModel, MiddleElementHolder holder, View view, int position) ->
                                             ((TeamsVM) listener).onTeamItemClick(clickedModel.modelId));

@@ -1,5 +1,7 @@
 package de.fennotix.rss.twitter.controller;
 
+import android.view.View;
+
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -33,25 +35,25 @@ public final class TwitterController extends TypedEpoxyController<List<TwitterAd
                 // is not changed after it has been added.
                 TwitterModel tweetItem = new TwitterModel();
                 tweetItem.id(it.id);
-                tweetItem.onMutation();
+                tweetItem.m();
                 tweetItem.url = it.url;
-                tweetItem.onMutation();
+                tweetItem.m();
                 tweetItem.imageUrl = it.imageUrl;
-                tweetItem.onMutation();
+                tweetItem.m();
                 tweetItem.description = it.text;
-                tweetItem.onMutation();
+                tweetItem.m();
                 tweetItem.time = it.time;
-                tweetItem.onMutation();
+                tweetItem.m();
                 // The row and its description both send the model's url to urlSubject, so either
                 // tap opens the same link. The listener must be a TwitterVM or the cast throws
                 // ClassCastException on click.
                 tweetItem.onClickListener = new WrappedEpoxyModelClickListener<TwitterModel, TwitterHolder>(
-                        (model, parentView, clickedView, position) ->
-                                ((TwitterVM) listener).urlSubject.accept(model.url));
-                tweetItem.onMutation();
+                        (TwitterModel model, TwitterHolder parentView, View clickedView, int position) ->
+                                ((TwitterVM) listener).listSubject.accept(model.url));
+                tweetItem.m();
                 tweetItem.onDescriptionClickListener = new WrappedEpoxyModelClickListener<TwitterModel, TwitterHolder>(
-                        (model, parentView, clickedView, position) ->
-                                ((TwitterVM) listener).urlSubject.accept(model.url));
+                        (TwitterModel model, TwitterHolder parentView, View clickedView, int position) ->
+                                ((TwitterVM) listener).listSubject.accept(model.url));
 
                 this.add(tweetItem);
             }

@@ -3,6 +3,8 @@ package de.fennotix.rss.youtube.controller;
 import youtubelist.AdapterItem;
 import youtubelist.YoutubeListener;
 
+import android.view.View;
+
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -34,20 +36,20 @@ public final class YoutubeController extends TypedEpoxyController<List<AdapterIt
                 // not changed after it has been added.
                 YoutubeModel youtubeItem = new YoutubeModel();
                 youtubeItem.id(it.id);
-                youtubeItem.onMutation();
+                youtubeItem.m();
                 youtubeItem.url = it.url;
-                youtubeItem.onMutation();
+                youtubeItem.m();
                 youtubeItem.imageUrl = it.imageUrl;
-                youtubeItem.onMutation();
+                youtubeItem.m();
                 youtubeItem.description = it.text;
-                youtubeItem.onMutation();
+                youtubeItem.m();
                 youtubeItem.time = it.time;
 
-                youtubeItem.onMutation();
+                youtubeItem.m();
                 // Only the whole row is clickable. A tap sends model.url to urlSubject, which
                 // needs the listener to be a YoutubeVM or the cast throws ClassCastException.
                 youtubeItem.onClickListener = new WrappedEpoxyModelClickListener<YoutubeModel, YoutubeViewHolder>(
-                        (model, parentView, clickedView, position) -> {
+                        (YoutubeModel model, YoutubeViewHolder parentView, View clickedView, int position) -> {
                             YoutubeVM vm = (YoutubeVM) listener;
                             vm.urlSubject.accept(model.url);
                         });
