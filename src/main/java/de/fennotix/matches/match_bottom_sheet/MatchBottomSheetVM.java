@@ -12,7 +12,7 @@ import com.renvifen.api_common.models.Four;
 import com.renvifen.api_common.models.playground.Match;
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import common.Empty;
+import kotlin.Unit;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -27,10 +27,10 @@ import mappers.SharedMappers;
 import app.matches.items2.AdapterItem;
 import app.matches.items2.MatchItemListener;
 
-import drabelor.AdaptersData;
+import app.drabelor.AdaptersData;
 import app.drabelor.DrabeLorFunction;
-import drabelor.NavigateToSingleMatch;
-import drabelor.NavigateToTableContainerFragment;
+import app.drabelor.NavigateToSingleMatch;
+import app.drabelor.NavigateToTableContainerFragment;
 import app.drabelor.ViewState;
 
 import app.navigation.NavigateAction;
@@ -43,7 +43,7 @@ import runtime.RuntimeChecks;
 
 import app.state.UiEvent;
 
-import tracking.FavoriteTracker;
+import app.support.AppUtils;
 
 /**
  * View model for the match list in the map bottom sheet; it also handles favorite toggles and
@@ -94,7 +94,7 @@ public final class MatchBottomSheetVM extends PapercutViewModel implements Match
         String eventName = adapterItem.favoriteId == 2131165469 ? "add_favorite" : "remove_favorite";
         Match match = adapterItem.match;
         RuntimeChecks.checkNotNull(match);
-        FavoriteTracker.trackFavorite(eventName, match, this.analytics, MatchBottomSheetVM.class, "matches_map");
+        AppUtils.trackScreen(eventName, match, this.analytics, MatchBottomSheetVM.class, "matches_map");
         // The stored favorite follows the flipped icon; the request's subscription is held in
         // clearDisposables.
         if (adapterItem.favoriteId == 2131165469) {
@@ -125,7 +125,7 @@ public final class MatchBottomSheetVM extends PapercutViewModel implements Match
             this.date = str;
             this.matchesList = list;
             // The Empty emission runs closeStream, which is built on closeSubject in filter.
-            this.closeSubject.emit(Empty.INSTANCE);
+            this.closeSubject.emit(Unit.INSTANCE);
             return;
         }
         RuntimeChecks.throwUninitializedProperty("matchesList");
