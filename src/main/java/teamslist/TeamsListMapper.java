@@ -68,13 +68,13 @@ public final class TeamsListMapper implements f_2 {
             }
             default: {
                 Integer position = (Integer) obj;
-                EventRelay selection = teamsListBottomSheetVM.teamFilter.selection;
-                List list = (List) teamsListBottomSheetVM.teamItems.getValue();
+                EventRelay selection = teamsListBottomSheetVM.rxBus.events;
+                List list = (List) teamsListBottomSheetVM.selectedTeamName.getValue();
                 TeamListItem item;
                 Long id;
                 // With no list yet, or no item at the position, a null id is emitted instead of a
                 // team id.
-                if (list != null && (item = (TeamListItem) HelperFunctions.itemAt(position, list)) != null) {
+                if (list != null && (item = (TeamListItem) HelperFunctions.getListItem(position, list)) != null) {
                     id = item.id;
                 } else {
                     id = null;
