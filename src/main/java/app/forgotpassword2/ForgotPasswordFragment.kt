@@ -17,7 +17,7 @@ import databinding.FragmentForgotPasswordBinding
 import de.fennotix.authorisation.forgot_password.ForgotPasswordVM
 import de.fennotix.obdalia.fsf.R
 import extensions.attachTo
-import input.TextWatcherAdapter
+import ig.c_2 as TextWatcherAdapter
 import app.validate.StreamCombiner
 import app.validate.ValidateResult
 import app.forgotpassword.ValidateData

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.o4;
 
 import app.ads3.MappedObservable;
 
-import forms.TextWatcherAdapter;
+import ig.c_2;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class StreamCombiner {
         m_2.k(resources, "resources");
     }
 
-    public static xp.g_2 mergeStreams(ArrayList arrayList) {
+    public static xp.g_2 mergeStreams(java.util.List arrayList) {
         o4 combiner = new o4(1, 0);
         // bufferSize must be positive. The merger gets twice it, so for example 128 becomes 256.
         int bufferSize = np.e_2.A;
@@ -31,11 +31,11 @@ public final class StreamCombiner {
     }
 
     // Mode 0 adds each mapped field and the merged stream, 1 only the merged stream, 2 only the mapped fields.
-    public static np.g_2 buildStreams(int mode, TextWatcherAdapter[] textWatcherAdapterArr) {
+    public static np.g_2 buildStreams(int mode, c_2[] textWatcherAdapterArr) {
         ArrayList arrayList = new ArrayList();
         switch (mode) {
             case 0:
-                for (TextWatcherAdapter textWatcherAdapter : textWatcherAdapterArr) {
+                for (c_2 textWatcherAdapter : textWatcherAdapterArr) {
                     // getClass() fails with NullPointerException on a null adapter, before any
                     // source is built.
                     textWatcherAdapter.getClass();
@@ -50,7 +50,7 @@ public final class StreamCombiner {
                 arrayList.add(mergeStreams(h_2.U(textWatcherAdapterArr)));
                 break;
             case 2:
-                for (TextWatcherAdapter textWatcherAdapter2 : textWatcherAdapterArr) {
+                for (c_2 textWatcherAdapter2 : textWatcherAdapterArr) {
                     textWatcherAdapter2.getClass();
                     observable.ObservableCreator source = new observable.ObservableCreator(textWatcherAdapter2);
 

@@ -26,7 +26,7 @@ import de.fennotix.obdalia.dynamicLinkHandler.DynamicLinkHandlerImpl
 import de.fennotix.obdalia.fsf.R
 import ui.binding.FragmentServiceProvider
 import extensions.addOnToggleTransformationLogic
-import input.TextWatcherAdapter
+import ig.c_2 as TextWatcherAdapter
 import lf.t_2
 import login.callbacks.LoginClickListener
 import login.callbacks.LoginErrorObserver
