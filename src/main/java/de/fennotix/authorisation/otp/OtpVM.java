@@ -84,12 +84,12 @@ public final class OtpVM extends PapercutViewModel implements AnalyticsListener 
             // The code goes out on the bus before the flow finishes and the screen is dismissed,
             // so listeners receive it while this model is still active.
             rxBus.events.e(new EventPayload(8788777, ((OtpLoginCode) uiEvent).code));
-            finishFlow();
+            emitEmpty();
             dismissEvent.h(null);
         } else if (uiEvent instanceof ViewState) {
             timerState.h(uiEvent);
         } else if (uiEvent instanceof EtTriggerData) {
-            triggerEvent.g(uiEvent);
+            triggerEvent.h(uiEvent);
         }
     }
 }
