@@ -38,6 +38,7 @@ import app.prefs2.PreferencesStore;
 import app.prefs2.SharedPrefsInteractor;
 
 import app.lambdas.AppLambdas;
+import kotlin.jvm.functions.Function1;
 
 import app.net2.q0_2;
 
@@ -100,7 +101,7 @@ public final class FavoritesStore implements FavoriteInteractor {
     public final void addFavorite(long id, String type, op.a_2 disposable) {
         m_2.k(disposable, "disposable");
         putFavorite(id, type);
-        disposable.a(ba.a_2.n(uploadFavorites(type).s(e_2.b).l(mp.c_2.a()), AppLambdas.ignoreError2, AppLambdas.ignoreResult2, 2));
+        disposable.a(ba.a_2.n(uploadFavorites(type).s(e_2.b).l(mp.c_2.a()), (Function1) AppLambdas.ignoreError2, (Function1) AppLambdas.ignoreResult2, 2));
     }
 
     /**
@@ -238,7 +239,7 @@ public final class FavoritesStore implements FavoriteInteractor {
         String favoriteKey = type + id;
         SharedPreferences sharedPreferences = this.sharedPrefs;
         sharedPreferences.edit().remove(favoriteKey).commit();
-        disposable.a(ba.a_2.n(uploadFavorites(type).s(e_2.b).l(mp.c_2.a()), AppLambdas.ignoreError1, AppLambdas.ignoreResult1, 2));
+        disposable.a(ba.a_2.n(uploadFavorites(type).s(e_2.b).l(mp.c_2.a()), (Function1) AppLambdas.ignoreError1, (Function1) AppLambdas.ignoreResult1, 2));
     }
 
     /**
@@ -469,26 +470,26 @@ public final class FavoritesStore implements FavoriteInteractor {
     public final void applyFavorites(FavoritesResponse favorites) {
         m_2.k(favorites, "favorites");
         clearAllFavorites();
-        Long[] matchIds = favorites.b();
+        Long[] matchIds = favorites.getMatches();
         int i2 = 0;
         if (matchIds != null) {
             for (Long l : matchIds) {
                 putFavorite(l.longValue(), "matches");
             }
         }
-        Long[] teamIds = favorites.d();
+        Long[] teamIds = favorites.getTeams();
         if (teamIds != null) {
             for (Long l2 : teamIds) {
                 putFavorite(l2.longValue(), "teams");
             }
         }
-        Long[] playerIds = favorites.c();
+        Long[] playerIds = favorites.getPlayers();
         if (playerIds != null) {
             for (Long l3 : playerIds) {
                 putFavorite(l3.longValue(), "players");
             }
         }
-        Long[] competitionIds = favorites.a();
+        Long[] competitionIds = favorites.getCompetitions();
         if (competitionIds != null) {
             int length = competitionIds.length;
             while (i2 < length) {

@@ -4,36 +4,36 @@ import android.util.Log;
 
 import androidx.appcompat.widget.y_2;
 
-import app.http.HttpResponse;
-import app.http.RequestBuilder;
-import app.http.RequestInterceptor;
-import app.http.ResponseBuilder;
-import app.http.chain.InterceptorChain;
+import nr.e0_2;
+import nr.m0_2;
+import nr.r0_2;
+
+import tr.f_2;
 
 import java.io.IOException;
 
-public final class ErrorRetryInterceptor implements RequestInterceptor {
+public final class ErrorRetryInterceptor implements e0_2 {
     public ErrorRetryInterceptor(int i) {
         this.mode = i;
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final r0_2 a(f_2 chain) {
         try {
             int i = mode;
-            y_2 request = chain.request;
+            y_2 request = chain.f;
             // mode 0 retries on 502 with exponential backoff, any other mode reports 403 as 401
             switch (i) {
                 case 0:
-                    HttpResponse response = null;
+                    r0_2 response = null;
                     // At most three attempts; the previous 502 response is closed before each new
                     // call.
                     for (int attempt = 0; attempt < 3; attempt++) {
                         if (response != null) {
-                            response.close();
+                            response.source.close();
                         }
-                        response = chain.proceed(new RequestBuilder(request).build());
-                        int code = response.code;
+                        response = chain.b(new m0_2(request).b());
+                        int code = response.source.code();
                         if (code != 502) {
                             return response;
                         }
@@ -47,12 +47,10 @@ public final class ErrorRetryInterceptor implements RequestInterceptor {
                     }
                     return response;
                 default:
-                    HttpResponse forwarded = chain.proceed(request);
+                    r0_2 forwarded = chain.b(request);
                     // Callers see a 403 as 401; every other code passes through unchanged.
-                    if (forwarded.code == 403) {
-                        ResponseBuilder fixedResponse = new ResponseBuilder(forwarded);
-                        fixedResponse.code = 401;
-                        forwarded = fixedResponse.build();
+                    if (forwarded.source.code() == 403) {
+                        forwarded = new r0_2(forwarded.source.newBuilder().code(401).build());
                     }
                     return forwarded;
             }
