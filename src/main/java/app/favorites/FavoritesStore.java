@@ -349,7 +349,7 @@ public final class FavoritesStore implements FavoriteInteractor {
     public final g_2 syncFavoritesOf(String type) {
         // When d() is TRUE, no request is made and g_2.k of the unit value is returned.
         if (m_2.d(((PreferencesStore) this.preferences).getPreferences().d(), Boolean.TRUE)) {
-            return g_2.k(lq.m_2.a);
+            return g_2.k(kotlin.Unit.INSTANCE);
         }
         Object[] array;
         // Unknown types are synced with the stored competition ids
