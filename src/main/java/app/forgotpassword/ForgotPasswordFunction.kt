@@ -15,7 +15,7 @@ import api.ResultMapper
 
 import lf.t_2
 
-import mf.m_2
+import mf.JsonMapper as m_2
 
 import np.g_2
 
@@ -47,7 +47,7 @@ class ForgotPasswordFunction(val viewModel: ForgotPasswordVM, val index: Int) : 
                     // A missing error body is parsed as an empty string.
                     val errorBody = result.c?.e() ?: ""
                     try {
-                        m_2().b(ApiError::class.java, errorBody)!!
+                        m_2().fromJson(ApiError::class.java, errorBody)!!
                         // The parsed error never carries a usable message, so this always ends in the catch below.
                         throw NullPointerException()
                     } catch (e: Exception) {

@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.n0_2;
 import androidx.fragment.app.u_2;
 import androidx.lifecycle.b0_2;
 
@@ -45,8 +43,6 @@ import com.renvifen.api_common.models.playground.Player;
 import com.renvifen.api_common.models.playground.Team;
 import com.renvifen.api_common.models.playground.TeamResult;
 import com.google.android.gms.internal.ads.um0;
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.j1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import de.fennotix.authorisation.create_profile.CreateProfileVM;
@@ -481,19 +477,12 @@ public final class MappingFunction implements qp.f_2 {
                     TextUtils.join(", ", pending);
                     permissionsFragment.getClass();
                     u_2 fragment = (yg.c_2) fragmentLazy.get();
-                    if (fragment.U == null) {
+                    if (fragment.getHost() == null) {
                         String message = "Fragment " + fragment + " not attached to Activity";
                         throw new IllegalStateException(message);
                     }
-                    n0_2 fragmentManager = fragment.q();
-                    if (fragmentManager.B != null) {
-                        String who = fragment.F;
-                        j0_2 launchedInfo = new j0_2(who, 42);
-                        fragmentManager.C.addLast(launchedInfo);
-                        fragmentManager.B.C(pending);
-                    } else {
-                        fragmentManager.t.getClass();
-                    }
+                    // The system request goes through the fragment with request code 42.
+                    fragment.requestPermissions(pending, 42);
                 }
                 hg.a_2 source = new hg.a_2(observables, 4);
                 int bufferSize = np.e_2.A;
@@ -635,11 +624,9 @@ public final class MappingFunction implements qp.f_2 {
                             String propertyName = name.toLowerCase();
                             m_2.j(propertyName, "toLowerCase(...)");
                             String propertyText = String.valueOf(value);
-                            j1_2 measurement = firebaseAnalytics.a;
-                            measurement.getClass();
                             // Each property is set on its own, with its value converted to a
                             // string.
-                            measurement.d(new a1_2(measurement, null, propertyName, propertyText, false));
+                            firebaseAnalytics.setUserProperty(propertyName, propertyText);
                         }
                     }
                     Log.d("analytics_checks",
