@@ -3,9 +3,9 @@ package api
 import android.util.Base64
 import app.forgotpassword.ValidateData
 import app.forgotpassword2.ForgotPasswordFragment
-import app.result.ErrorResultWrapper
-import app.result.ResultWrapper
-import app.state.DisplayDuration
+import result.ResultWrapper as ErrorResultWrapper
+import result.ErrorResultWrapper as ResultWrapper
+import app.state.OnError
 import app.state.ErrorSnack
 import app.state.NoOp
 import app.state.ShowBottomSheet
@@ -67,16 +67,16 @@ class ResultMapper(@JvmField val mode: Int) : f_2<Any, Any> {
 
     fun toErrorEvent(e: Throwable): UiEvent {
         return when (mode) {
-            11 -> ErrorSnack(DisplayDuration(), e)
+            11 -> OnError(ErrorSnack(), e, null, null, false, false, 124)
             // Mode 13 turns an error into EmptyState instead of a snack.
-            13 -> EmptyState
-            14 -> ErrorSnack(DisplayDuration(), e)
-            16 -> ErrorSnack(DisplayDuration(), e)
-            17 -> ErrorSnack(DisplayDuration(), e, persistent = true)
-            // Mode 19 passes an explicit 3500L duration and 17 marks the snack persistent; every
+            13 -> EmptyState.INSTANCE
+            14 -> OnError(ErrorSnack(), e, null, null, false, false, 124)
+            16 -> OnError(ErrorSnack(), e, null, null, false, false, 124)
+            17 -> OnError(ErrorSnack(), e, null, null, false, false, 124)
+            // Mode 19 passes an explicit 3500L duration; every
             // other error mode gets the default duration.
-            19 -> ErrorSnack(DisplayDuration(3500L), e)
-            else -> ErrorSnack(DisplayDuration(), e)
+            19 -> OnError(ErrorSnack(3500L), e, null, null, false, false, 124)
+            else -> OnError(ErrorSnack(), e, null, null, false, false, 124)
         }
     }
 
@@ -117,7 +117,7 @@ class ResultMapper(@JvmField val mode: Int) : f_2<Any, Any> {
                 // becomes NoOp. An id of -1 means no value.
                 if ((pair.first as Number).toInt() == 89723978) {
                     val id = pair.second as Long
-                    event = if (id == -1L) NoValueState else ValueState(id)
+                    event = if (id == -1L) NoValueState.INSTANCE else ValueState(id)
                 } else {
                     event = NoOp()
                 }
@@ -125,7 +125,7 @@ class ResultMapper(@JvmField val mode: Int) : f_2<Any, Any> {
             }
             16 -> toErrorEvent(value as Throwable)
             17 -> toErrorEvent(value as Throwable)
-            18 -> ValidateResult(value as ValidateData)
+            18 -> (value as ValidateData).validateResult
             19 -> toErrorEvent(value as Throwable)
             20 -> unitToEvent(value as Unit)
             21 -> value as Pair<*, *>
@@ -167,7 +167,7 @@ class ResultMapper(@JvmField val mode: Int) : f_2<Any, Any> {
      */
     fun unitToEvent(unit: Unit): UiEvent {
         return when (mode) {
-            12 -> EmptyState
+            12 -> EmptyState.INSTANCE
             else -> ShowBottomSheet(ForgotPasswordFragment(), "ForgotPasswordBottomSheet", null)
         }
     }
