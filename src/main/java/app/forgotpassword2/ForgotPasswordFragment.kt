@@ -21,9 +21,7 @@ import ig.c_2 as TextWatcherAdapter
 import app.validate.StreamCombiner
 import app.validate.ValidateResult
 import app.forgotpassword.ValidateData
-import app.dispatch2.MultiTaskRunner
-import app.alert.ui.ObserverAdapter
-import app.lambdas.CallbackLambda
+import app.forgotpassword.ViewState
 
 /**
  * Bottom sheet with one email field. Submit goes to the view model, and a successful reset closes
@@ -116,8 +114,11 @@ class ForgotPasswordFragment : BaseBottomSheetFragment<FragmentForgotPasswordBin
         binding.etMail.attachTo(obtainViewModel())
         // Bound to the view lifecycle, so observers stop with the view even if the fragment lives
         // on.
-        obtainViewModel().emailState.observe(viewLifecycleOwner, MultiTaskRunner(this, 21))
-        obtainViewModel().buttonState.observe(viewLifecycleOwner, ObserverAdapter(11, CallbackLambda(this, 11)))
+        obtainViewModel().emailState.observe(viewLifecycleOwner) {
+            binding.usernameLayout.isErrorEnabled = it.hasError
+            binding.usernameLayout.error = if (it.hasError) getString(it.errorMessage as Int) else null
+        }
+        obtainViewModel().buttonState.observe(viewLifecycleOwner) { binding.tvSubmit.isEnabled = (it as ViewState).buttonEnabled }
         obtainViewModel().navigateBackEvent.observe(viewLifecycleOwner) {
             dismiss()
         }
