@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
-import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.make.dots.dotsindicator.DotsIndicator;
 
 import i2.a_2;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import be.m_2;
 
-import bundles.NamedBundle;
+import pager.NamedBundle;
 
 import app.childprofile.ProfileStateMapper;
 

@@ -14,12 +14,12 @@ import com.make.dots.dotsindicator.DotsIndicator
 import databinding.MapOverlayBinding
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.settings.map_overlay.MapOverlayVM
-import extensions.bindPager
+import images.ImageBinder
 import pager.ClassPagerAdapter
 
 class MapOverlayFragment : BaseBottomSheetFragment<MapOverlayBinding, MapOverlayVM>(MapOverlayVM::class) {
 
-    private lateinit var adapter: ClassPagerAdapter
+    lateinit var adapter: ClassPagerAdapter
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MapOverlayBinding {
         // The layout root must be a ConstraintLayout; any other root type makes the cast below
@@ -55,10 +55,10 @@ class MapOverlayFragment : BaseBottomSheetFragment<MapOverlayBinding, MapOverlay
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTheme(R.style.TopMarginBottomSheetDialogTheme)
+        applyTheme(R.style.TopMarginBottomSheetDialogTheme)
         // Created once per fragment rather than per view, so the same adapter is reattached if the
         // view is recreated.
-        adapter = ClassPagerAdapter(MapOverlayPageFragment::class.java, childFragmentManager)
+        adapter = ClassPagerAdapter(MapItemFragment::class.java, childFragmentManager)
         // A missing EXTRA_DATA argument is sent as an empty string, so the relay never receives
         // null.
         viewModel.overlayRelay.accept(arguments?.getString("EXTRA_DATA") ?: "")
@@ -67,9 +67,9 @@ class MapOverlayFragment : BaseBottomSheetFragment<MapOverlayBinding, MapOverlay
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            ivX.setOnClickListener { dismiss() }
-            ivDone.setOnClickListener { dismiss() }
-            viewPager.bindPager(viewModel)
+            ivX.setOnClickListener(MapOverlayClickListener(this@MapOverlayFragment, 0))
+            ivDone.setOnClickListener(MapOverlayClickListener(this@MapOverlayFragment, 1))
+            ImageBinder.attachPageListener(viewPager, viewModel)
             viewPager.adapter = adapter
             dotsIndicator.setViewPager(viewPager)
             // Keeps the dots in step when the adapter's page set changes after binding.
@@ -79,8 +79,8 @@ class MapOverlayFragment : BaseBottomSheetFragment<MapOverlayBinding, MapOverlay
         with(viewModel) {
             // Tied to the view lifecycle, so the observers are removed when the view is destroyed
             // and are not stacked on recreation.
-            overlayEvents.observe(viewLifecycleOwner, ScreenStateObserver { execute(it) })
-            errorEvents.observe(viewLifecycleOwner, ScreenStateObserver { executeError(it) })
+            overlayEvents.observe(viewLifecycleOwner, ScreenStateObserver(this@MapOverlayFragment, 0))
+            errorEvents.observe(viewLifecycleOwner, ScreenStateObserver(this@MapOverlayFragment, 1))
         }
     }
 

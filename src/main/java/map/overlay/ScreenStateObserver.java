@@ -1,10 +1,10 @@
 package map.overlay;
 
-import adapters.ClassPagerAdapter;
+import pager.ClassPagerAdapter;
 
 import androidx.lifecycle.Observer;
 
-import bindings.MapOverlayBinding;
+import databinding.MapOverlayBinding;
 
 import java.util.List;
 
@@ -38,10 +38,10 @@ public final class ScreenStateObserver implements Observer {
                     Intrinsics.checkNotNullParameter(data, "data");
                     // Pages are replaced as a whole and the adapter notified before the position
                     // is selected, so li.position indexes into the new list.
-                    classPagerAdapter.pages.clear();
-                    classPagerAdapter.pages.addAll(data);
+                    classPagerAdapter.items.clear();
+                    classPagerAdapter.items.addAll(data);
                     classPagerAdapter.notifyDataSetChanged();
-                    MapOverlayBinding mapOverlayBinding = (MapOverlayBinding) ((MapOverlayFragment) fragment).binding;
+                    MapOverlayBinding mapOverlayBinding = (MapOverlayBinding) ((MapOverlayFragment) fragment).getBinding();
                     // binding must be set when an update arrives, or this throws.
                     Intrinsics.checkNotNull(mapOverlayBinding);
                     mapOverlayBinding.viewPager.setCurrentItem(li.position);
@@ -55,9 +55,9 @@ public final class ScreenStateObserver implements Observer {
             default: OverlayTitle title = (OverlayTitle) t;
                 startPosition = MapOverlayFragment.START_POSITION;
                 Intrinsics.checkNotNullParameter((MapOverlayFragment) fragment, "this$0");
-                MapOverlayBinding mapOverlayBinding = (MapOverlayBinding) ((MapOverlayFragment) fragment).binding;
+                MapOverlayBinding mapOverlayBinding = (MapOverlayBinding) ((MapOverlayFragment) fragment).getBinding();
                 Intrinsics.checkNotNull(mapOverlayBinding);
-                mapOverlayBinding.titleView.setText(title.title);
+                mapOverlayBinding.tvTitle.setText(title.title);
         }
     }
 }

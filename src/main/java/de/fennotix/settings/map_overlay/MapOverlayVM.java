@@ -22,7 +22,7 @@ import app.childprofile.ProfileStateMapper;
 
 import app.ads3.MappedObservable;
 
-import overlay.MapOverlayListener;
+import pager.MapOverlayListener;
 
 import mapoverlay.MapOverlayInteractor;
 
@@ -76,7 +76,7 @@ public final class MapOverlayVM extends PapercutViewModel implements MapOverlayL
     }
 
     @Override
-    public final void setOpacity(int opacity) {
+    public final void onPageSelected(int opacity) {
         // The opacity value is passed on unchanged. No range check is made here.
         this.opacityRelay.accept(opacity);
     }
