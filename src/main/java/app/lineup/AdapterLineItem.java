@@ -8,7 +8,7 @@ import strings.StringBuilderUtils;
 
 import util.MatchUtils;
 
-import x8.f_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Lineup row. Defaulted ids and counts are -1, flags false and strings empty; adSize is null
@@ -38,7 +38,7 @@ public final class AdapterLineItem {
      */
     public String id;
     public final boolean secOrangeCard;
-    public final f_2 adSize;
+    public final AdSize adSize;
     public final String playerName;
     public final boolean secYellowCard;
     public final int sixMeters;
@@ -60,9 +60,9 @@ public final class AdapterLineItem {
         subIn = (i & 0x4000) != 0 ? false : subIn;
         flag = (i & 0x800000) != 0 ? "" : flag;
         // adSize comes only from bit 0x1000000; with that bit clear it stays null.
-        f_2 adSize = null;
+        AdSize adSize = null;
         if ((i & 0x1000000) != 0) {
-            adSize = f_2.i;
+            adSize = AdSize.MEDIUM_RECTANGLE;
             m_2.j(adSize, "BANNER");
         }
         // String defaults are applied before these calls, so a null argument whose default bit is
@@ -135,9 +135,9 @@ public final class AdapterLineItem {
         // id and adSize are dereferenced directly, so hashing needs both non-null. The other
         // fields fold in constructor order with multiplier 31.
         int hash = id.hashCode() * 31;
-        hash = HelperFunctions.addLongHash(playerId, hash, 31);
+        hash = HelperFunctions.combineLongHash(playerId, hash, 31);
         hash = MatchUtils.addStringHash(playerName, hash, 31);
-        hash = HelperFunctions.addIntHash(position, hash, 31);
+        hash = HelperFunctions.combineIntHash(position, hash, 31);
         hash = MatchUtils.addStringHash(fieldPosition, hash, 31);
         hash = MatchUtils.addStringHash(role, hash, 31);
         hash = MatchUtils.addStringHash(title, hash, 31);
@@ -150,13 +150,13 @@ public final class AdapterLineItem {
         hash = MatchUtils.addBooleanHash(secYellowCard, hash, 31);
         hash = MatchUtils.addBooleanHash(subIn, hash, 31);
         hash = MatchUtils.addBooleanHash(subOut, hash, 31);
-        hash = HelperFunctions.addIntHash(goals, hash, 31);
-        hash = HelperFunctions.addIntHash(autoGoals, hash, 31);
-        hash = HelperFunctions.addIntHash(penalties, hash, 31);
-        hash = HelperFunctions.addIntHash(missedPenalties, hash, 31);
-        hash = HelperFunctions.addIntHash(sixMeters, hash, 31);
-        hash = HelperFunctions.addIntHash(tenMeters, hash, 31);
-        hash = HelperFunctions.addIntHash(assists, hash, 31);
+        hash = HelperFunctions.combineIntHash(goals, hash, 31);
+        hash = HelperFunctions.combineIntHash(autoGoals, hash, 31);
+        hash = HelperFunctions.combineIntHash(penalties, hash, 31);
+        hash = HelperFunctions.combineIntHash(missedPenalties, hash, 31);
+        hash = HelperFunctions.combineIntHash(sixMeters, hash, 31);
+        hash = HelperFunctions.combineIntHash(tenMeters, hash, 31);
+        hash = HelperFunctions.combineIntHash(assists, hash, 31);
         hash = MatchUtils.addStringHash(flag, hash, 31);
         // adSize is added last, without a further multiply by 31.
         return adSize.hashCode() + hash;

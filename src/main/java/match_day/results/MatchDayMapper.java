@@ -111,7 +111,7 @@ public final class MatchDayMapper implements Function {
                 // Throws if no items have been posted yet. The position indexes the displayed
                 // items, not the raw matches.
                 Objects.requireNonNull(items);
-                Match match = ((AdapterItem) HelperFunctions.elementAt(position, (List) items)).match;
+                Match match = ((AdapterItem) HelperFunctions.getListItem(position, (List) items)).match;
                 bundle.putLong("EXTRA_DATA", match.getId());
                 return new NavigateToSingleMatch(bundle);
             }
@@ -120,7 +120,7 @@ public final class MatchDayMapper implements Function {
             default: {
                 Throwable e = (Throwable) obj;
                 Object items = this.vm.matchListState.d();
-                DismissedError kind = DismissedError.DEFAULT;
+                DismissedError kind = DismissedError.instance;
                 return items == null ? new OnError(kind, e, null, null, false, false, 124)
                         : new OnError(kind, e, null, null, false, false, 124);
             }

@@ -18,7 +18,6 @@ import app.analytics.AnalyticsChecks;
 import be.m_2;
 
 import checks.FlagCallable;
-import checks.FlagSource;
 import checks.ValueCallable;
 
 import app.childprofile.ProfileStateMapper;
@@ -70,10 +69,9 @@ import errors.ErrorBody;
 
 import app.favorites.FavoritesStore;
 
-import favoritesadapter.AdapterItem;
+import app.matches.model.AdapterItem;
 
-import favoritesstate.EmptyAdapters;
-import favoritesstate.FavoriteMatchesData;
+import favorites2.EmptyAdapters;
 
 import linkrequest.LinkRequestItem;
 
@@ -100,7 +98,6 @@ import pager.NamedBundle;
 import favorites.items.FavoritePlayerItem;
 
 import app.favorites.navigation.EmptyFavoritesResult;
-import playersstate.PlayersData;
 
 import app.preferences.PreferencesMapper;
 import app.preferences.PreferencesRepository;
@@ -139,7 +136,6 @@ import app.state.UiEvent;
 import app.teams.model.TeamItem;
 
 import app.teams.events.Empty;
-import teamsstate.TeamsData;
 
 import walkthroughstate.NoWalkthrough;
 import walkthroughstate.WalkthroughPages;
@@ -252,7 +248,7 @@ public final class MappingFunction implements qp.f_2 {
                         ArrayList items = mq.k_2.r0(list);
                         // Field B of the request holds the page number and must be a Number.
                         int pageIndex = ((Number) pageNumber).intValue();
-                        event = new PlayersData(pageIndex, items);
+                        event = new app.favorites.navigation.AdaptersData(pageIndex, items);
                     } else {
                         // An empty first page produces the empty-state event. An empty later page
                         // produces NoOp, so pages already shown stay in place.
@@ -333,9 +329,9 @@ public final class MappingFunction implements qp.f_2 {
                         }
                         ArrayList items = mq.k_2.r0(list);
                         int pageIndex = ((Number) pageNumber).intValue();
-                        event = new TeamsData(pageIndex, items);
+                        event = new app.teams.events.AdaptersData(pageIndex, items);
                     } else {
-                        event = ((Number) pageNumber).intValue() == 1 ? Empty.instance : new NoOp();
+                        event = ((Number) pageNumber).intValue() == 1 ? Empty.INSTANCE : new NoOp();
                     }
                 } else {
                     event = new NoOp();
@@ -686,12 +682,12 @@ public final class MappingFunction implements qp.f_2 {
                 PreferencesStore store = (PreferencesStore) vm.sharedPrefs;
                 store.putString("EXTRA_LOCALE", locale);
                 l0_2 uuidObservable = np.g_2.k(store.getUuid());
-                vm.startupChecks.getClass();
+                vm.token.getClass();
                 ValueCallable valueCallable = new ValueCallable(1);
                 hg.a_2 valueObservable = new hg.a_2(valueCallable, 1);
                 l0_2 preferencesObservable = np.g_2.k(preferences);
                 m0_2 adConfiguration = vm.firestore.getAdConfiguration().m(NavigationMapper.errorToStateI);
-                ((FlagSource) vm.flagSource).getClass();
+                vm.payment.getClass();
                 FlagCallable flagCallable = new FlagCallable(true, 0);
                 // this.owner is the second source combined with the startup values, and
                 // StartDestinationResolver receives the same preferences. The later mappers run in
@@ -774,7 +770,7 @@ public final class MappingFunction implements qp.f_2 {
                 if (m_2.d(values.get(vm.termsKey), "true")) {
                     Bundle args = vm.pendingArgs;
                     if (args != null) {
-                        args.remove(vm.extraTos);
+                        args.remove(vm.extraTosKey);
                     }
                 }
                 BaseBundle pendingArgs = vm.pendingArgs;
@@ -785,7 +781,7 @@ public final class MappingFunction implements qp.f_2 {
                     navigationArgs.putInt("EXTRA_NAVIGATE_TO", 3433432);
                     event = new ToSettingsFragment(navigationArgs);
                 } else {
-                    PreferencesStore store = (PreferencesStore) vm.prefsStore;
+                    PreferencesStore store = (PreferencesStore) vm.getSharedPrefsInteractor();
                     Collection walkthrough = (Collection) store.getPreferences().getWalkthrough();
                     // A missing first-run flag reads as true. Back navigation is chosen only when
                     // a walkthrough exists and has not been completed. Otherwise pendingArgs must
@@ -805,7 +801,7 @@ public final class MappingFunction implements qp.f_2 {
                 String value = (String) input;
                 m_2.k(value, "it");
                 TenantRegistrationVM vm = (TenantRegistrationVM) this.data;
-                KeyCloakData keyCloakData = (KeyCloakData) ((PreferencesStore) vm.prefsStore)
+                KeyCloakData keyCloakData = (KeyCloakData) ((PreferencesStore) vm.getSharedPrefsInteractor())
                         .getObject(KeyCloakData.class, "EXTRA_KEY_CLOAK_DATA");
                 Long personId = (Long) this.owner;
                 // A person id of -1 means none and is passed on as null; a null id also stays
@@ -821,7 +817,7 @@ public final class MappingFunction implements qp.f_2 {
                         clientId = keyCloakClientId;
                     }
                 }
-                FormRepository formRepository = vm.formRepository;
+                FormRepository formRepository = vm.getInteractor();
                 formRepository.getClass();
                 // The registration result is mapped through ContentMapper.REGISTER_RESULT.
                 np.g_2 request = formRepository.getApi().register("live", clientId, params).c();
@@ -926,7 +922,7 @@ public final class MappingFunction implements qp.f_2 {
                             // and input indexes do not line up after the first header.
                             if (previousCompetitionId != competitionId) {
                                 match.getCompetition().getClass();
-                                if (index == 0 || ((AdapterItem) list.get(index - 1)).matchId != match.getId()) {
+                                if (index == 0 || ((AdapterItem) list.get(index - 1)).fId != match.getId()) {
                                     String name = match.getCompetition().getName();
                                     String nameText = name == null ? "" : name;
                                     String logo = match.getCompetition().getLogo();
@@ -977,7 +973,7 @@ public final class MappingFunction implements qp.f_2 {
                             // gives green. On the first load, or for any other status, highlight
                             // stays -1.
                             if (m_2.d(match.getStatus(), "RUNNING")) {
-                                List shownItems = (List) vm.adapterItems.d();
+                                List shownItems = (List) vm.items.d();
                                 AdapterItem shownItem;
                                 if (shownItems != null) {
                                     Iterator iterator = ((Iterable) shownItems).iterator();
@@ -1070,7 +1066,7 @@ public final class MappingFunction implements qp.f_2 {
                                     match, 296));
                             index = nextIndex;
                         }
-                        event = new FavoriteMatchesData(list);
+                        event = new favorites2.AdaptersData(list);
                     }
                 } else {
                     // A null data list means the request failed, so `error` must be set.

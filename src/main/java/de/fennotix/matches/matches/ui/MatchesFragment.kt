@@ -27,7 +27,7 @@ import match.tabs.MatchPagerAdapter
  * Matches tab: the date label, the search box, the list/map toggle and the day pager (a week back
  * to a week ahead, one MatchDayFragment a day); the map goes into flMap.
  */
-class MatchesFragment : ErrorFragment<MatchesVM>(MatchesVM::class) {
+class MatchesFragment : ErrorFragment<MatchesBinding, MatchesVM>(MatchesVM::class) {
 
     companion object {
         const val INITIAL_PAGE = 0
@@ -36,6 +36,12 @@ class MatchesFragment : ErrorFragment<MatchesVM>(MatchesVM::class) {
     /** Built once by MatchesObserver from the first PagerData and reused when the view is recreated. */
     @JvmField
     var matchesAdapter: MatchPagerAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Builds the day pager (MatchesVM.setupErrorObservers; the error view's retry calls it again).
+        viewModel.setupErrorObservers()
+    }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): a_2 {
         val view = inflater.inflate(R.layout.fragment_matches, container, false)
@@ -71,7 +77,7 @@ class MatchesFragment : ErrorFragment<MatchesVM>(MatchesVM::class) {
         matchesBinding.ivMode.setOnClickListener(MatchesClickListener(this, 2))
         matchesBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                vm.onTabSelected(position)
+                vm.onPageSelected(position)
             }
         })
         // Every change of the search text goes to the view model, which hands it to the day pages.
