@@ -13,7 +13,10 @@ import be.m_2;
 import notification.ImageLoadErrorReporter;
 import notification.NotificationImageTarget;
 
-import com.bumptech.glide.n_2;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.renvifen.api_common.models.playground.MatchPhase;
 import com.renvifen.api_common.models.playground.NotificationsData;
 import com.renvifen.api_common.models.playground.RemoteMessageData;
@@ -264,11 +267,11 @@ public final class NotificationService extends FirebaseMessagingService implemen
             case "POSTPONED":
             case "FULL_TIME": {
                 o5.e_2 homeTarget = new o5.e_2(this, R.id.ivClubLogoHome, remoteViews, notification, notificationId);
-                n_2 homeRequest = ((n_2) com.bumptech.glide.b_2.d(getApplicationContext()).l().L(this.logoModelKey).w(500, 500)).M_2(f_2.L(new f7.a_2())).T(homeLogo);
-                homeRequest.Q(homeTarget, homeRequest);
+                RequestBuilder<Bitmap> homeRequest = Glide.with(getApplicationContext()).asBitmap().listener(this.logoModelKey).override(500, 500).apply(f_2.L(new f7.a_2())).load(homeLogo);
+                homeRequest.into(homeTarget);
                 o5.e_2 awayTarget = new o5.e_2(this, R.id.ivClubLogoAway, remoteViews, notification, notificationId);
-                n_2 awayRequest = ((n_2) com.bumptech.glide.b_2.d(getApplicationContext()).l().L(this.logoModelKey).w(500, 500)).M_2(f_2.L(new f7.a_2())).T(awayLogo);
-                awayRequest.Q(awayTarget, awayRequest);
+                RequestBuilder<Bitmap> awayRequest = Glide.with(getApplicationContext()).asBitmap().listener(this.logoModelKey).override(500, 500).apply(f_2.L(new f7.a_2())).load(awayLogo);
+                awayRequest.into(awayTarget);
                 break;
             }
             default: {
@@ -276,8 +279,8 @@ public final class NotificationService extends FirebaseMessagingService implemen
                 o5.e_2 teamTarget = new o5.e_2(this, R.id.ivClubLogoAway, remoteViews, notification, notificationId);
                 // Only "H" selects the home logo. Any other side, including null, selects the away
                 // logo.
-                n_2 teamRequest = ((n_2) com.bumptech.glide.b_2.d(getApplicationContext()).l().L(this.logoModelKey).w(500, 500)).M_2(f_2.L(new f7.a_2())).T(!m_2.d(side, "H") ? awayLogo : homeLogo);
-                teamRequest.Q(teamTarget, teamRequest);
+                RequestBuilder<Bitmap> teamRequest = Glide.with(getApplicationContext()).asBitmap().listener(this.logoModelKey).override(500, 500).apply(f_2.L(new f7.a_2())).load(!m_2.d(side, "H") ? awayLogo : homeLogo);
+                teamRequest.into(teamTarget);
                 break;
             }
         }
@@ -301,14 +304,14 @@ public final class NotificationService extends FirebaseMessagingService implemen
             showPlainNewsNotification(remoteMessage, pendingIntent);
             return;
         }
-        n_2 requestBuilder = ((n_2) com.bumptech.glide.b_2.d(getApplicationContext()).l().w(500, 500)).L(this.logoModelKey);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(getApplicationContext()).asBitmap().override(500, 500).listener(this.logoModelKey);
         String imageUrl = remoteMessage.getImageUrl();
         if (imageUrl == null) {
             imageUrl = "";
         }
-        n_2 request = requestBuilder.T(imageUrl);
+        RequestBuilder<Bitmap> request = requestBuilder.load(imageUrl);
         NotificationImageTarget newsTarget = new NotificationImageTarget(this, remoteMessage, pendingIntent);
-        request.Q(newsTarget, request);
+        request.into(newsTarget);
     }
 
     @Override
