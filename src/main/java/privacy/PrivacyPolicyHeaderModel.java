@@ -43,7 +43,7 @@ public final class PrivacyPolicyHeaderModel extends b0_2 implements h0_2 {
         Object unusedField = n0.f_2.a;
         ivImage.setImageDrawable(o0.c_2.b(context, 2131165444));
         n_2 request = (n_2) com.bumptech.glide.b_2.d(ivImage.getContext()).o(R.mipmap.ic_launcher_round).o(2131165444);
-        Object unusedTransformationField = x.c;
+        Object unusedTransformationField = x.class;
         Context imageContext = ivImage.getContext();
         Intrinsics.h(imageContext);
         // The 4 is passed with the view's context and the result is cast to int, which drops any
