@@ -107,7 +107,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                         // Example: a current icon of 2131165468 becomes 2131165469, and any other
                         // value, 2131165469 included, becomes 2131165468. The click handler comes
                         // from getOnFavoriteClick() rather than the field.
-                        AppUtils.updateFavoriteIcon(ivFavorite, rlFavorite, model.favoriteIconRes == 2131165468 ? 2131165469 : iconRes, model.getOnFavoriteClick());
+                        AppUtils.animateTap(ivFavorite, rlFavorite, model.favoriteIconRes == 2131165468 ? 2131165469 : iconRes, model.getOnFavoriteClick());
                     }
                     return;
                 }
@@ -140,7 +140,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             m_2.L("ivFavorite");
                             throw null;
                         }
-                        AppUtils.updateFavoriteIcon(ivFavorite, ivFavorite, model.favoriteIcon == 2131165468 ? 2131165469 : iconRes, model.getFavoriteClickListener());
+                        AppUtils.animateTap(ivFavorite, ivFavorite, model.favoriteIcon == 2131165468 ? 2131165469 : iconRes, model.getFavoriteClickListener());
                     }
                     return;
                 }
@@ -153,7 +153,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     m_2.k(model, "this$0");
                     m_2.k(itemHolder, "$holder");
                     FavoriteInteractor value = (FavoriteInteractor) model.favoriteInteractor.getValue();
-                    String favoriteType = model.favoriteType;
+                    String favoriteType = model.fType;
                     boolean favorited = model.favoriteIconRes == 2131165469;
                     if (((FavoritesStore) value).toggleFavorite(favoriteType, favorited)) {
                         ImageView ivFavorite = itemHolder.ivFavorite;
@@ -168,14 +168,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
                         if (model.favoriteIconRes == 2131165468) {
                             iconRes = 2131165469;
                         }
-                        // onFavoriteClick is read straight from the field. If unset, the branch
+                        // clickListener is read straight from the field. If unset, the branch
                         // ends in throw null even though the store was already toggled.
-                        a1_2 onFavoriteClick = model.onFavoriteClick;
+                        View.OnClickListener onFavoriteClick = model.clickListener;
                         if (onFavoriteClick == null) {
-                            m_2.L("onFavoriteClick");
+                            m_2.L("clickListener");
                             throw null;
                         }
-                        AppUtils.updateFavoriteIcon(ivFavorite, ivFavorite, iconRes, onFavoriteClick);
+                        AppUtils.animateTap(ivFavorite, ivFavorite, iconRes, onFavoriteClick);
                     }
                     return;
                 }
@@ -208,7 +208,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             m_2.L("onFavoriteClick");
                             throw null;
                         }
-                        AppUtils.updateFavoriteIcon(ivFavorite, ivFavorite, iconRes, onFavoriteClick);
+                        AppUtils.animateTap(ivFavorite, ivFavorite, iconRes, onFavoriteClick);
                     }
                     return;
                 }
@@ -238,7 +238,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             m_2.L("onFavoriteClick");
                             throw null;
                         }
-                        AppUtils.updateFavoriteIcon(ivFavorite, ivFavorite, iconRes, onFavoriteClick);
+                        AppUtils.animateTap(ivFavorite, ivFavorite, iconRes, onFavoriteClick);
                     }
                     return;
                 }
@@ -268,7 +268,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             m_2.L("onFavoriteClick");
                             throw null;
                         }
-                        AppUtils.updateFavoriteIcon(ivFavorite, ivFavorite, iconRes, onFavoriteClick);
+                        AppUtils.animateTap(ivFavorite, ivFavorite, iconRes, onFavoriteClick);
                     }
                     return;
                 }
@@ -302,7 +302,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             m_2.L("ivFavorite");
                             throw null;
                         }
-                        AppUtils.updateFavoriteIcon(ivFavorite, ivFavorite, model.favoriteIcon == 2131165468 ? 2131165469 : iconRes, model.getFavoriteClickListener());
+                        AppUtils.animateTap(ivFavorite, ivFavorite, model.favoriteIcon == 2131165468 ? 2131165469 : iconRes, model.getFavoriteClickListener());
                     }
                     return;
                 }
@@ -335,7 +335,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             m_2.L("onFavoriteClick");
                             throw null;
                         }
-                        AppUtils.updateFavoriteIcon(ivFavorite, rlFavorite, iconRes, onFavoriteClick);
+                        AppUtils.animateTap(ivFavorite, rlFavorite, iconRes, onFavoriteClick);
                     }
                     return;
                 }
@@ -369,7 +369,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             m_2.L("rlFavorite");
                             throw null;
                         }
-                        AppUtils.updateFavoriteIcon(ivFavorite, rlFavorite, model.favoriteIconRes == 2131165468 ? 2131165469 : iconRes, model.getOnFavoriteClick());
+                        AppUtils.animateTap(ivFavorite, rlFavorite, model.favoriteIconRes == 2131165468 ? 2131165469 : iconRes, model.getOnFavoriteClick());
                     }
                     return;
                 }
@@ -402,7 +402,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             m_2.L("onFavoriteClick");
                             throw null;
                         }
-                        AppUtils.updateFavoriteIcon(ivFavorite, ivFavorite, iconRes, onFavoriteClick);
+                        AppUtils.animateTap(ivFavorite, ivFavorite, iconRes, onFavoriteClick);
                     }
                     return;
                 }
@@ -438,7 +438,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             m_2.L("onFavoriteClick");
                             throw null;
                         }
-                        AppUtils.updateFavoriteIcon(ivFavorite, rlFavorite, iconRes, onFavoriteClick);
+                        AppUtils.animateTap(ivFavorite, rlFavorite, iconRes, onFavoriteClick);
                     }
                     return;
                 }
@@ -463,7 +463,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             m_2.L("onFavoriteClick");
                             throw null;
                         }
-                        AppUtils.updateFavoriteIcon(view1, view2, iconRes, onFavoriteClick);
+                        AppUtils.animateTap(view1, view2, iconRes, onFavoriteClick);
                     }
                     return;
                 }

@@ -322,9 +322,9 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
                         timelineSubstitutionAwayModel.m();
                         timelineSubstitutionAwayModel.eventPayload = eventItem.eventPayload;
                         timelineSubstitutionAwayModel.m();
-                        timelineSubstitutionAwayModel.fcdName = eventItem.fcdName;
+                        timelineSubstitutionAwayModel.fcdEvent = eventItem.fcdName;
                         timelineSubstitutionAwayModel.m();
-                        timelineSubstitutionAwayModel.playerName1 = eventItem.playerName;
+                        timelineSubstitutionAwayModel.name1 = eventItem.playerName;
                         timelineSubstitutionAwayModel.m();
                         timelineSubstitutionAwayModel.playerId1 = eventItem.playerId1;
                         // The two players' numbers are checked independently, so number 4 with
@@ -363,9 +363,9 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
                         timelineSubstitutionAwayBottomModel.m();
                         timelineSubstitutionAwayBottomModel.eventPayload = eventItem.eventPayload;
                         timelineSubstitutionAwayBottomModel.m();
-                        timelineSubstitutionAwayBottomModel.fcdName = eventItem.fcdName;
+                        timelineSubstitutionAwayBottomModel.fcdEvent = eventItem.fcdName;
                         timelineSubstitutionAwayBottomModel.m();
-                        timelineSubstitutionAwayBottomModel.playerName1 = eventItem.playerName;
+                        timelineSubstitutionAwayBottomModel.name1 = eventItem.playerName;
                         timelineSubstitutionAwayBottomModel.m();
                         timelineSubstitutionAwayBottomModel.playerId1 = eventItem.playerId1;
                         timelineSubstitutionAwayBottomModel.setNumber1(eventItem.number == -1 ? str : String.valueOf(eventItem.number));
@@ -401,9 +401,9 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
                         timelineSubstitutionHomeBottomModel.m();
                         timelineSubstitutionHomeBottomModel.eventPayload = eventItem.eventPayload;
                         timelineSubstitutionHomeBottomModel.m();
-                        timelineSubstitutionHomeBottomModel.fcdName = eventItem.fcdName;
+                        timelineSubstitutionHomeBottomModel.fcdEvent = eventItem.fcdName;
                         timelineSubstitutionHomeBottomModel.m();
-                        timelineSubstitutionHomeBottomModel.playerName1 = eventItem.playerName;
+                        timelineSubstitutionHomeBottomModel.name1 = eventItem.playerName;
                         timelineSubstitutionHomeBottomModel.m();
                         timelineSubstitutionHomeBottomModel.playerId1 = eventItem.playerId1;
                         timelineSubstitutionHomeBottomModel.setNumber1(eventItem.number == -1 ? str : String.valueOf(eventItem.number));
@@ -476,9 +476,9 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
                         timelinePlayerAwayTopModel.m();
                         timelinePlayerAwayTopModel.eventPayload = eventItem.eventPayload;
                         timelinePlayerAwayTopModel.m();
-                        timelinePlayerAwayTopModel.fcdName = eventItem.fcdName;
+                        timelinePlayerAwayTopModel.fcdEvent = eventItem.fcdName;
                         timelinePlayerAwayTopModel.m();
-                        timelinePlayerAwayTopModel.playerName = eventItem.playerName;
+                        timelinePlayerAwayTopModel.name = eventItem.playerName;
                         timelinePlayerAwayTopModel.m();
                         timelinePlayerAwayTopModel.playerId = eventItem.playerId1;
                         timelinePlayerAwayTopModel.setNumber(eventItem.number == -1 ? str : String.valueOf(eventItem.number));
@@ -509,9 +509,9 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
                         timelinePlayerHomeTopModel.m();
                         timelinePlayerHomeTopModel.eventPayload = eventItem.eventPayload;
                         timelinePlayerHomeTopModel.m();
-                        timelinePlayerHomeTopModel.fcdName = eventItem.fcdName;
+                        timelinePlayerHomeTopModel.fcdEvent = eventItem.fcdName;
                         timelinePlayerHomeTopModel.m();
-                        timelinePlayerHomeTopModel.playerName = eventItem.playerName;
+                        timelinePlayerHomeTopModel.name = eventItem.playerName;
                         timelinePlayerHomeTopModel.m();
                         timelinePlayerHomeTopModel.playerId = eventItem.playerId1;
                         timelinePlayerHomeTopModel.setNumber(eventItem.number == -1 ? str : String.valueOf(eventItem.number));
@@ -543,9 +543,9 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
                         timelinePlayerAwayBottomModel.m();
                         timelinePlayerAwayBottomModel.eventPayload = eventItem.eventPayload;
                         timelinePlayerAwayBottomModel.m();
-                        timelinePlayerAwayBottomModel.fcdName = eventItem.fcdName;
+                        timelinePlayerAwayBottomModel.fcdEvent = eventItem.fcdName;
                         timelinePlayerAwayBottomModel.m();
-                        timelinePlayerAwayBottomModel.playerName = eventItem.playerName;
+                        timelinePlayerAwayBottomModel.name = eventItem.playerName;
                         timelinePlayerAwayBottomModel.m();
                         timelinePlayerAwayBottomModel.playerId = eventItem.playerId1;
                         timelinePlayerAwayBottomModel.setNumber(eventItem.number == -1 ? str : String.valueOf(eventItem.number));
@@ -576,9 +576,9 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
                         timelinePlayerHomeBottomModel.m();
                         timelinePlayerHomeBottomModel.eventPayload = eventItem.eventPayload;
                         timelinePlayerHomeBottomModel.m();
-                        timelinePlayerHomeBottomModel.fcdName = eventItem.fcdName;
+                        timelinePlayerHomeBottomModel.fcdEvent = eventItem.fcdName;
                         timelinePlayerHomeBottomModel.m();
-                        timelinePlayerHomeBottomModel.playerName = eventItem.playerName;
+                        timelinePlayerHomeBottomModel.name = eventItem.playerName;
                         timelinePlayerHomeBottomModel.m();
                         timelinePlayerHomeBottomModel.playerId = eventItem.playerId1;
                         timelinePlayerHomeBottomModel.setNumber(eventItem.number == -1 ? str : String.valueOf(eventItem.number));
@@ -726,15 +726,15 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
             int i) {
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelinePlayerHomeTopModel.imageUrl;
-        ((Number) timelinePlayerHomeTopModel.eventPayload.id).intValue();
+        ((Number) timelinePlayerHomeTopModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 "",
-                timelinePlayerHomeTopModel.fcdName,
-                (String) timelinePlayerHomeTopModel.eventPayload.eventName,
-                timelinePlayerHomeTopModel.playerName,
+                timelinePlayerHomeTopModel.fcdEvent,
+                (String) timelinePlayerHomeTopModel.eventPayload.B,
+                timelinePlayerHomeTopModel.name,
                 "",
                 timelinePlayerHomeTopModel.hideProfilePlayer1);
     }
@@ -751,15 +751,15 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
             int i) {
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelinePlayerHomeTopModel.imageUrl;
-        ((Number) timelinePlayerHomeTopModel.eventPayload.id).intValue();
+        ((Number) timelinePlayerHomeTopModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 "",
-                timelinePlayerHomeTopModel.fcdName,
-                (String) timelinePlayerHomeTopModel.eventPayload.eventName,
-                timelinePlayerHomeTopModel.playerName,
+                timelinePlayerHomeTopModel.fcdEvent,
+                (String) timelinePlayerHomeTopModel.eventPayload.B,
+                timelinePlayerHomeTopModel.name,
                 "",
                 timelinePlayerHomeTopModel.hideProfilePlayer1);
     }
@@ -791,15 +791,15 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
             int i) {
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelinePlayerHomeMiddleModel.imageUrl;
-        ((Number) timelinePlayerHomeMiddleModel.eventPayload.id).intValue();
+        ((Number) timelinePlayerHomeMiddleModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 "",
-                timelinePlayerHomeMiddleModel.fcdName,
-                (String) timelinePlayerHomeMiddleModel.eventPayload.eventName,
-                timelinePlayerHomeMiddleModel.playerName,
+                timelinePlayerHomeMiddleModel.fcdEvent,
+                (String) timelinePlayerHomeMiddleModel.eventPayload.B,
+                timelinePlayerHomeMiddleModel.name,
                 "",
                 timelinePlayerHomeMiddleModel.hideProfilePlayer1);
     }
@@ -815,15 +815,15 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
             int i) {
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelinePlayerHomeMiddleModel.imageUrl;
-        ((Number) timelinePlayerHomeMiddleModel.eventPayload.id).intValue();
+        ((Number) timelinePlayerHomeMiddleModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 "",
-                timelinePlayerHomeMiddleModel.fcdName,
-                (String) timelinePlayerHomeMiddleModel.eventPayload.eventName,
-                timelinePlayerHomeMiddleModel.playerName,
+                timelinePlayerHomeMiddleModel.fcdEvent,
+                (String) timelinePlayerHomeMiddleModel.eventPayload.B,
+                timelinePlayerHomeMiddleModel.name,
                 "",
                 timelinePlayerHomeMiddleModel.hideProfilePlayer1);
     }
@@ -854,15 +854,15 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
             int i) {
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelinePlayerHomeBottomModel.imageUrl;
-        ((Number) timelinePlayerHomeBottomModel.eventPayload.id).intValue();
+        ((Number) timelinePlayerHomeBottomModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 "",
-                timelinePlayerHomeBottomModel.fcdName,
-                (String) timelinePlayerHomeBottomModel.eventPayload.eventName,
-                timelinePlayerHomeBottomModel.playerName,
+                timelinePlayerHomeBottomModel.fcdEvent,
+                (String) timelinePlayerHomeBottomModel.eventPayload.B,
+                timelinePlayerHomeBottomModel.name,
                 "",
                 timelinePlayerHomeBottomModel.hideProfilePlayer1);
     }
@@ -878,15 +878,15 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
             int i) {
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelinePlayerHomeBottomModel.imageUrl;
-        ((Number) timelinePlayerHomeBottomModel.eventPayload.id).intValue();
+        ((Number) timelinePlayerHomeBottomModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 "",
-                timelinePlayerHomeBottomModel.fcdName,
-                (String) timelinePlayerHomeBottomModel.eventPayload.eventName,
-                timelinePlayerHomeBottomModel.playerName,
+                timelinePlayerHomeBottomModel.fcdEvent,
+                (String) timelinePlayerHomeBottomModel.eventPayload.B,
+                timelinePlayerHomeBottomModel.name,
                 "",
                 timelinePlayerHomeBottomModel.hideProfilePlayer1);
     }
@@ -920,16 +920,16 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelineSubstitutionHomeModel.imageUrl1;
         String str2 = timelineSubstitutionHomeModel.imageUrl2;
-        ((Number) timelineSubstitutionHomeModel.eventPayload.id).intValue();
+        ((Number) timelineSubstitutionHomeModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 str2,
-                timelineSubstitutionHomeModel.fcdName,
-                (String) timelineSubstitutionHomeModel.eventPayload.eventName,
-                timelineSubstitutionHomeModel.playerName1,
-                timelineSubstitutionHomeModel.playerName2,
+                timelineSubstitutionHomeModel.fcdEvent,
+                (String) timelineSubstitutionHomeModel.eventPayload.B,
+                timelineSubstitutionHomeModel.name1,
+                timelineSubstitutionHomeModel.name2,
                 timelineSubstitutionHomeModel.hideProfilePlayer1);
     }
 
@@ -947,16 +947,16 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelineSubstitutionHomeModel.imageUrl1;
         String str2 = timelineSubstitutionHomeModel.imageUrl2;
-        ((Number) timelineSubstitutionHomeModel.eventPayload.id).intValue();
+        ((Number) timelineSubstitutionHomeModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 str2,
-                timelineSubstitutionHomeModel.fcdName,
-                (String) timelineSubstitutionHomeModel.eventPayload.eventName,
-                timelineSubstitutionHomeModel.playerName1,
-                timelineSubstitutionHomeModel.playerName2,
+                timelineSubstitutionHomeModel.fcdEvent,
+                (String) timelineSubstitutionHomeModel.eventPayload.B,
+                timelineSubstitutionHomeModel.name1,
+                timelineSubstitutionHomeModel.name2,
                 timelineSubstitutionHomeModel.hideProfilePlayer2);
     }
 
@@ -988,16 +988,16 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelineSubstitutionHomeBottomModel.imageUrl1;
         String str2 = timelineSubstitutionHomeBottomModel.imageUrl2;
-        ((Number) timelineSubstitutionHomeBottomModel.eventPayload.id).intValue();
+        ((Number) timelineSubstitutionHomeBottomModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 str2,
-                timelineSubstitutionHomeBottomModel.fcdName,
-                (String) timelineSubstitutionHomeBottomModel.eventPayload.eventName,
-                timelineSubstitutionHomeBottomModel.playerName1,
-                timelineSubstitutionHomeBottomModel.playerName2,
+                timelineSubstitutionHomeBottomModel.fcdEvent,
+                (String) timelineSubstitutionHomeBottomModel.eventPayload.B,
+                timelineSubstitutionHomeBottomModel.name1,
+                timelineSubstitutionHomeBottomModel.name2,
                 timelineSubstitutionHomeBottomModel.hideProfilePlayer1);
     }
 
@@ -1014,16 +1014,16 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelineSubstitutionHomeBottomModel.imageUrl1;
         String str2 = timelineSubstitutionHomeBottomModel.imageUrl2;
-        ((Number) timelineSubstitutionHomeBottomModel.eventPayload.id).intValue();
+        ((Number) timelineSubstitutionHomeBottomModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 str2,
-                timelineSubstitutionHomeBottomModel.fcdName,
-                (String) timelineSubstitutionHomeBottomModel.eventPayload.eventName,
-                timelineSubstitutionHomeBottomModel.playerName1,
-                timelineSubstitutionHomeBottomModel.playerName2,
+                timelineSubstitutionHomeBottomModel.fcdEvent,
+                (String) timelineSubstitutionHomeBottomModel.eventPayload.B,
+                timelineSubstitutionHomeBottomModel.name1,
+                timelineSubstitutionHomeBottomModel.name2,
                 timelineSubstitutionHomeBottomModel.hideProfilePlayer2);
     }
 
@@ -1053,15 +1053,15 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
             int i) {
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelinePlayerAwayTopModel.imageUrl;
-        ((Number) timelinePlayerAwayTopModel.eventPayload.id).intValue();
+        ((Number) timelinePlayerAwayTopModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 "",
-                timelinePlayerAwayTopModel.fcdName,
-                (String) timelinePlayerAwayTopModel.eventPayload.eventName,
-                timelinePlayerAwayTopModel.playerName,
+                timelinePlayerAwayTopModel.fcdEvent,
+                (String) timelinePlayerAwayTopModel.eventPayload.B,
+                timelinePlayerAwayTopModel.name,
                 "",
                 timelinePlayerAwayTopModel.hideProfilePlayer1);
     }
@@ -1077,15 +1077,15 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
             int i) {
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelinePlayerAwayTopModel.imageUrl;
-        ((Number) timelinePlayerAwayTopModel.eventPayload.id).intValue();
+        ((Number) timelinePlayerAwayTopModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 "",
-                timelinePlayerAwayTopModel.fcdName,
-                (String) timelinePlayerAwayTopModel.eventPayload.eventName,
-                timelinePlayerAwayTopModel.playerName,
+                timelinePlayerAwayTopModel.fcdEvent,
+                (String) timelinePlayerAwayTopModel.eventPayload.B,
+                timelinePlayerAwayTopModel.name,
                 "",
                 timelinePlayerAwayTopModel.hideProfilePlayer1);
     }
@@ -1116,15 +1116,15 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
             int i) {
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelinePlayerAwayMiddleModel.imageUrl;
-        ((Number) timelinePlayerAwayMiddleModel.eventPayload.id).intValue();
+        ((Number) timelinePlayerAwayMiddleModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 "",
-                timelinePlayerAwayMiddleModel.fcdName,
-                (String) timelinePlayerAwayMiddleModel.eventPayload.eventName,
-                timelinePlayerAwayMiddleModel.playerName,
+                timelinePlayerAwayMiddleModel.fcdEvent,
+                (String) timelinePlayerAwayMiddleModel.eventPayload.B,
+                timelinePlayerAwayMiddleModel.name,
                 "",
                 timelinePlayerAwayMiddleModel.hideProfilePlayer1);
     }
@@ -1140,15 +1140,15 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
             int i) {
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelinePlayerAwayMiddleModel.imageUrl;
-        ((Number) timelinePlayerAwayMiddleModel.eventPayload.id).intValue();
+        ((Number) timelinePlayerAwayMiddleModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 "",
-                timelinePlayerAwayMiddleModel.fcdName,
-                (String) timelinePlayerAwayMiddleModel.eventPayload.eventName,
-                timelinePlayerAwayMiddleModel.playerName,
+                timelinePlayerAwayMiddleModel.fcdEvent,
+                (String) timelinePlayerAwayMiddleModel.eventPayload.B,
+                timelinePlayerAwayMiddleModel.name,
                 "",
                 timelinePlayerAwayMiddleModel.hideProfilePlayer1);
     }
@@ -1179,15 +1179,15 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
             int i) {
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelinePlayerAwayBottomModel.imageUrl;
-        ((Number) timelinePlayerAwayBottomModel.eventPayload.id).intValue();
+        ((Number) timelinePlayerAwayBottomModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 "",
-                timelinePlayerAwayBottomModel.fcdName,
-                (String) timelinePlayerAwayBottomModel.eventPayload.eventName,
-                timelinePlayerAwayBottomModel.playerName,
+                timelinePlayerAwayBottomModel.fcdEvent,
+                (String) timelinePlayerAwayBottomModel.eventPayload.B,
+                timelinePlayerAwayBottomModel.name,
                 "",
                 timelinePlayerAwayBottomModel.hideProfilePlayer1);
     }
@@ -1203,15 +1203,15 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
             int i) {
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelinePlayerAwayBottomModel.imageUrl;
-        ((Number) timelinePlayerAwayBottomModel.eventPayload.id).intValue();
+        ((Number) timelinePlayerAwayBottomModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 "",
-                timelinePlayerAwayBottomModel.fcdName,
-                (String) timelinePlayerAwayBottomModel.eventPayload.eventName,
-                timelinePlayerAwayBottomModel.playerName,
+                timelinePlayerAwayBottomModel.fcdEvent,
+                (String) timelinePlayerAwayBottomModel.eventPayload.B,
+                timelinePlayerAwayBottomModel.name,
                 "",
                 timelinePlayerAwayBottomModel.hideProfilePlayer1);
     }
@@ -1244,16 +1244,16 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelineSubstitutionAwayModel.imageUrl1;
         String str2 = timelineSubstitutionAwayModel.imageUrl2;
-        ((Number) timelineSubstitutionAwayModel.eventPayload.id).intValue();
+        ((Number) timelineSubstitutionAwayModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 str2,
-                timelineSubstitutionAwayModel.fcdName,
-                (String) timelineSubstitutionAwayModel.eventPayload.eventName,
-                timelineSubstitutionAwayModel.playerName1,
-                timelineSubstitutionAwayModel.playerName2,
+                timelineSubstitutionAwayModel.fcdEvent,
+                (String) timelineSubstitutionAwayModel.eventPayload.B,
+                timelineSubstitutionAwayModel.name1,
+                timelineSubstitutionAwayModel.name2,
                 timelineSubstitutionAwayModel.hideProfilePlayer1);
     }
 
@@ -1270,16 +1270,16 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelineSubstitutionAwayModel.imageUrl1;
         String str2 = timelineSubstitutionAwayModel.imageUrl2;
-        ((Number) timelineSubstitutionAwayModel.eventPayload.id).intValue();
+        ((Number) timelineSubstitutionAwayModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 str2,
-                timelineSubstitutionAwayModel.fcdName,
-                (String) timelineSubstitutionAwayModel.eventPayload.eventName,
-                timelineSubstitutionAwayModel.playerName1,
-                timelineSubstitutionAwayModel.playerName2,
+                timelineSubstitutionAwayModel.fcdEvent,
+                (String) timelineSubstitutionAwayModel.eventPayload.B,
+                timelineSubstitutionAwayModel.name1,
+                timelineSubstitutionAwayModel.name2,
                 timelineSubstitutionAwayModel.hideProfilePlayer2);
     }
 
@@ -1311,16 +1311,16 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelineSubstitutionAwayBottomModel.imageUrl1;
         String str2 = timelineSubstitutionAwayBottomModel.imageUrl2;
-        ((Number) timelineSubstitutionAwayBottomModel.eventPayload.id).intValue();
+        ((Number) timelineSubstitutionAwayBottomModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 str2,
-                timelineSubstitutionAwayBottomModel.fcdName,
-                (String) timelineSubstitutionAwayBottomModel.eventPayload.eventName,
-                timelineSubstitutionAwayBottomModel.playerName1,
-                timelineSubstitutionAwayBottomModel.playerName2,
+                timelineSubstitutionAwayBottomModel.fcdEvent,
+                (String) timelineSubstitutionAwayBottomModel.eventPayload.B,
+                timelineSubstitutionAwayBottomModel.name1,
+                timelineSubstitutionAwayBottomModel.name2,
                 timelineSubstitutionAwayBottomModel.hideProfilePlayer1);
     }
 
@@ -1337,16 +1337,16 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         TimelineCallbacks listener = timelineController.getListener();
         String str = timelineSubstitutionAwayBottomModel.imageUrl1;
         String str2 = timelineSubstitutionAwayBottomModel.imageUrl2;
-        ((Number) timelineSubstitutionAwayBottomModel.eventPayload.id).intValue();
+        ((Number) timelineSubstitutionAwayBottomModel.eventPayload.A).intValue();
 
         ((TimelineVM) listener).openPlayerProfile(
                 i,
                 str,
                 str2,
-                timelineSubstitutionAwayBottomModel.fcdName,
-                (String) timelineSubstitutionAwayBottomModel.eventPayload.eventName,
-                timelineSubstitutionAwayBottomModel.playerName1,
-                timelineSubstitutionAwayBottomModel.playerName2,
+                timelineSubstitutionAwayBottomModel.fcdEvent,
+                (String) timelineSubstitutionAwayBottomModel.eventPayload.B,
+                timelineSubstitutionAwayBottomModel.name1,
+                timelineSubstitutionAwayBottomModel.name2,
                 timelineSubstitutionAwayBottomModel.hideProfilePlayer2);
     }
 
