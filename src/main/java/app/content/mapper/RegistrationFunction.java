@@ -12,7 +12,7 @@ import app.state.UiEvent;
 
 import com.renvifen.api_common.models.cf_models.my_profile_edit.FormField;
 import com.renvifen.api_common.models.cf_models.my_profile_edit.MyProfileEdit;
-import com.google.android.gms.internal.ads.mp_2;
+import com.renvifen.api_common.models.cf_models.UserModel;
 
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.registrations.tenant_registration.TenantRegistrationVM;
@@ -70,35 +70,35 @@ public final class RegistrationFunction implements f_2 {
                     } else {
                         String tenant = vm.tenant;
                         LinkedHashMap params = vm.buildParams(null, null);
-                        FormRepository formRepository = vm.formRepository;
+                        FormRepository formRepository = vm.getInteractor();
                         formRepository.getClass();
                         // tenant must be non-null here; the check throws NullPointerException
                         // otherwise.
                         Intrinsics.checkNotNullParameter(tenant, "tenant");
                         g_2 observable1 = formRepository.getApi().checkIfAccountExists("live", tenant, params).c();
                         Intrinsics.checkNotNullExpressionValue(observable1, "toObservable(...)");
-                        SingleTopElementModel function = SingleTopElementModel.ACCOUNT_CHECK_MAPPER;
-                        observable = t_2.o(new m0_2(observable1, function, 0)).m(SingleTopElementModel.ACCOUNT_CHECK_FALLBACK);
+                        ContentMapper function = ContentMapper.MATCHED_PROFILES;
+                        observable = t_2.o(new m0_2(observable1, function, 0)).m(ContentMapper.ERROR_FALLBACK);
                     }
                     return observable;
                 }
             case 3:
                 {
                     LinkedHashMap params = vm.buildParams(null, null);
-                    FormRepository formRepository = vm.formRepository;
+                    FormRepository formRepository = vm.getInteractor();
                     formRepository.getClass();
                     g_2 observable = formRepository.getApi().completeProfile("live", params).c();
                     Intrinsics.checkNotNullExpressionValue(observable, "toObservable(...)");
                     // The completion response is mapped together with the same params that were
                     // sent and with the view model.
                     MappingFunction function = new MappingFunction(15, params, vm);
-                    return t_2.o(new m0_2(observable, function, 0)).m(SingleTopElementModel.COMPLETE_PROFILE_FALLBACK);
+                    return t_2.o(new m0_2(observable, function, 0)).m(ContentMapper.ERROR_BANNER);
                 }
             case 4:
                 {
-                    g_2 observable = vm.userRepository.loadUser();
-                    SingleTopElementModel function = SingleTopElementModel.USER_MAPPER;
-                    return t_2.o(new m0_2(observable, function, 0)).m(SingleTopElementModel.USER_FALLBACK);
+                    g_2 observable = vm.getAuthorisationInteractor().logout();
+                    ContentMapper function = ContentMapper.REFRESH;
+                    return t_2.o(new m0_2(observable, function, 0)).m(ContentMapper.ERROR_RETRY);
                 }
             default:
                 {
@@ -110,7 +110,7 @@ public final class RegistrationFunction implements f_2 {
                     Map changedProperties = vm.changedProperties;
                     changedProperties.putAll(params);
                     boolean isCompleteProfile = vm.isCompleteProfile;
-                    FormRepository formRepository = vm.formRepository;
+                    FormRepository formRepository = vm.getInteractor();
                     g_2 observable;
                     // Endpoint choice: the complete-profile form comes first, then the person's
                     // form when an id is known, and the tenant form otherwise.
@@ -136,7 +136,7 @@ public final class RegistrationFunction implements f_2 {
                     // The refreshed form continues to step 5, which rebuilds the list but keeps
                     // the captcha and device flags as they are.
                     RegistrationFunction next = new RegistrationFunction(vm, 5);
-                    return t_2.o(new m0_2(observable, next, 0)).m(SingleTopElementModel.FORM_REFRESH_FALLBACK);
+                    return t_2.o(new m0_2(observable, next, 0)).m(ContentMapper.ERROR_RESET);
                 }
         }
     }
@@ -155,7 +155,7 @@ public final class RegistrationFunction implements f_2 {
                     // The input must be an IniDataResponse; a null input throws.
                     IniDataResponse response = (IniDataResponse) o;
                     Intrinsics.checkNotNullParameter(response, "it");
-                    vm.userModel = response.userModel;
+                    vm.setUserModel(response.userModel);
                     MyProfileEdit edit = response.list;
                     // Finds the first field whose name equals captchaKey; a match sets
                     // captchaRequired. An empty field list leaves it false.
@@ -212,7 +212,7 @@ public final class RegistrationFunction implements f_2 {
                     }
                     // A field is dropped when its name matches any of the three keys, so the order
                     // of the filters does not change the result.
-                    ArrayList list3 = vm.toFormItems(list2);
+                    ArrayList list3 = vm.toEavs(list2);
                     ProfileState profileState = new ProfileState(list3, null, true, 8);
                     ArrayList uiEvents = listEvent.items;
                     // Events are emitted in this order: the form items, then ProfileLoaded, then
@@ -247,7 +247,7 @@ public final class RegistrationFunction implements f_2 {
                     String input = (String) o;
                     boolean isCompleteProfile = vm.isCompleteProfile;
                     String tenant = vm.tenant;
-                    FormRepository formRepository = vm.formRepository;
+                    FormRepository formRepository = vm.getInteractor();
                     g_2 observable;
                     if (isCompleteProfile) {
                         observable = formRepository.getApi().completeProfile("live").c();
@@ -270,14 +270,14 @@ public final class RegistrationFunction implements f_2 {
                     // input to one. The complete-profile branch also joins the user model and the
                     // completion flag.
                     if (!isCompleteProfile) {
-                        SingleTopElementModel function = SingleTopElementModel.PROFILE_FORM_MAPPER;
+                        ContentMapper function = ContentMapper.PROFILE_EDIT;
                         mapped = new m0_2(observable, function, 0);
                     } else {
-                        mapped = g_2.v(observable, vm.userRepository.observeUserModel(), vm.profileCompletionRepository.observeCompleteProfileRequired(), mp_2.O);
+                        mapped = g_2.v(observable, vm.getAuthorisationInteractor().fetchUserDetails(), vm.getUserInteractor().load(), (edit, user, required) -> new IniDataResponse((MyProfileEdit) edit, (UserModel) user, (Boolean) required));
                     }
                     // The loaded form continues to step 1.
                     RegistrationFunction next = new RegistrationFunction(vm, 1);
-                    return t_2.o(new m0_2(mapped, next, 0)).m(SingleTopElementModel.FORM_LOAD_FALLBACK);
+                    return t_2.o(new m0_2(mapped, next, 0)).m(ContentMapper.ERROR_LOGGER);
                 }
             case 3:
                 return fetchData((Unit) o);
@@ -312,7 +312,7 @@ public final class RegistrationFunction implements f_2 {
                             list2.add(field);
                         }
                     }
-                    ArrayList list3 = vm.toFormItems(list2);
+                    ArrayList list3 = vm.toEavs(list2);
                     ProfileState profileState = new ProfileState(list3, null, true, 8);
                     ArrayList uiEvents = listEvent.items;
                     uiEvents.add(profileState);
@@ -326,10 +326,10 @@ public final class RegistrationFunction implements f_2 {
                     // The input is the person id to register. tenantForm must be set by this
                     // point, or checkNotNull throws.
                     Long personId = (Long) o;
-                    AppLifecycleTracker tracker = vm.tenantForm;
+                    AppLifecycleTracker tracker = vm.appLifecycleTracker;
                     Intrinsics.checkNotNull(tracker);
                     MultiTaskRunner runner = new MultiTaskRunner(tracker, 6);
-                    return t_2.o(new hg.a_2(runner, 1).h(new MappingFunction(16, vm, personId))).m(SingleTopElementModel.PERSON_REGISTRATION_FALLBACK);
+                    return t_2.o(new hg.a_2(runner, 1).h(new MappingFunction(16, vm, personId))).m(ContentMapper.ERROR_TOAST);
                 }
         }
     }
