@@ -10,7 +10,7 @@ import app.state.NoOp;
 
 import java.util.Objects;
 
-import kotlin.Pair;
+import events.EventPayload;
 import kotlin.jvm.internal.Intrinsics;
 
 import np.g_2;
@@ -40,8 +40,8 @@ public final class FacebookMapper implements f_2 {
         FacebookVM facebookVM = this.viewModel;
         switch (kind) {
             case 0: {
-                facebookVM.analytics.logEvent("screen_view", new Pair("screen_name", "facebook"),
-                        new Pair("screen_class", FacebookVM.class));
+                facebookVM.analytics.logEvent("screen_view", new EventPayload("screen_name", "facebook"),
+                        new EventPayload("screen_class", FacebookVM.class));
                 return new NoOp();
             }
             default: {
@@ -49,8 +49,8 @@ public final class FacebookMapper implements f_2 {
                 InteractorHolder interactor = facebookVM.interactor;
                 // A null page id throws here, before any request is built.
                 Intrinsics.checkNotNull(pageId);
-                g_2<Youtube> facebookPublicProfileData = interactor.api.getFacebookPublicProfileData(
-                        "https://graph.facebook.com/{id}/{type}", pageId, "posts");
+                g_2<Youtube> facebookPublicProfileData = interactor.interactor.getFacebookPublicProfileData(
+                        System.getProperty("fsf.backend.url", "https://graph.facebook.com/") + pageId + "/posts");
                 ContentMapper mapper = ContentMapper.RESPONSE_MAPPER;
                 Objects.requireNonNull(facebookPublicProfileData);
                 // Responses go through RESPONSE_MAPPER and errors through ERROR_MAPPER before the

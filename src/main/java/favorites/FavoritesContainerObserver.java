@@ -15,7 +15,7 @@ import app.pager.PagerData;
 
 import favoritepager.FavoritesPagerAdapter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FavoritesContainerObserver implements Observer {
 
@@ -32,7 +32,7 @@ public final class FavoritesContainerObserver implements Observer {
         if (this.type != 0) {
             String name = (String) object;
             Intrinsics.checkNotNullParameter(container, "");
-            ViewBinding binding = container.binding;
+            ViewBinding binding = container.getBinding();
             Intrinsics.checkNotNull(binding);
             ((FragmentFavoritesContainerBinding) binding).ads.setScreenName(name);
             return;
@@ -55,14 +55,14 @@ public final class FavoritesContainerObserver implements Observer {
                 throw null;
             }
             newAdapter.setItems(pagerData.items);
-            ViewBinding tabsBinding = container.binding;
+            ViewBinding tabsBinding = container.getBinding();
             Intrinsics.checkNotNull(tabsBinding);
             FragmentFavoritesContainerBinding tabs = (FragmentFavoritesContainerBinding) tabsBinding;
-            ViewBinding pagerBinding = container.binding;
+            ViewBinding pagerBinding = container.getBinding();
             Intrinsics.checkNotNull(pagerBinding);
             ViewPager viewPager = ((FragmentFavoritesContainerBinding) pagerBinding).viewPager;
             tabs.tabLayout.setupWithViewPager(viewPager);
-            ViewBinding adapterBinding = container.binding;
+            ViewBinding adapterBinding = container.getBinding();
             Intrinsics.checkNotNull(adapterBinding);
             favoritesBinding = (FragmentFavoritesContainerBinding) adapterBinding;
             adapter = container.adapter;
@@ -71,14 +71,14 @@ public final class FavoritesContainerObserver implements Observer {
                 throw null;
             }
         } else {
-            ViewBinding tabsBinding = container.binding;
+            ViewBinding tabsBinding = container.getBinding();
             Intrinsics.checkNotNull(tabsBinding);
             FragmentFavoritesContainerBinding tabs = (FragmentFavoritesContainerBinding) tabsBinding;
-            ViewBinding pagerBinding = container.binding;
+            ViewBinding pagerBinding = container.getBinding();
             Intrinsics.checkNotNull(pagerBinding);
             ViewPager viewPager = ((FragmentFavoritesContainerBinding) pagerBinding).viewPager;
             tabs.tabLayout.setupWithViewPager(viewPager);
-            ViewBinding adapterBinding = container.binding;
+            ViewBinding adapterBinding = container.getBinding();
             Intrinsics.checkNotNull(adapterBinding);
             favoritesBinding = (FragmentFavoritesContainerBinding) adapterBinding;
             adapter = container.adapter;

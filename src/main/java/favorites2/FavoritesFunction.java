@@ -53,7 +53,7 @@ public final class FavoritesFunction implements qp.f_2 {
          Match match = ((AdapterItem) ((List) val).get(integer)).match;
          m_2.h(match);
          b.putLong("EXTRA_DATA", match.getId());
-         return new SingleTopElementHolder(b);
+         return new NavigateToSingleMatch(b);
       case 2:
          np.g_2 favorites = ((FavoritesStore)vm.interactor).syncFavoritesOf("matches");
          // MAPPER_1 turns each result into TopElementHolder.INSTANCE, and MAPPER_2 turns an error
@@ -63,7 +63,7 @@ public final class FavoritesFunction implements qp.f_2 {
       default:
          Throwable throwable0 = (Throwable)item;
          Object current = vm.items.d();
-         DismissedError error = DismissedError.INSTANCE;
+         DismissedError error = DismissedError.instance;
          OnError result;
          if (current == null) {
             result = new OnError(error, throwable0, null, null, false, false, 124);

@@ -96,6 +96,19 @@ public final class ResultMapper implements qp.f_2 {
    public static final ResultMapper MAPPER_27 = new ResultMapper(27);
    public static final ResultMapper MAPPER_28 = new ResultMapper(28);
    public static final ResultMapper MAPPER_29 = new ResultMapper(29);
+   /*
+    * The instances under the names the view models use (favourites): league title click (Four) ->
+    * table container; a favourites sync's result -> start polling; the players' and teams' error
+    * relays pass their OnError on; a cleared search -> empty the field; the debounced lists after
+    * a favourite toggle -> rows without the removed ones.
+    */
+   public static final ResultMapper INSTANCE = MAPPER_0;
+   public static final ResultMapper DELETE_MAPPER = MAPPER_3;
+   public static final ResultMapper THROTTLE_MAPPER = MAPPER_4;
+   public static final ResultMapper EMPTY_STATE_MAPPER = MAPPER_6;
+   public static final ResultMapper DATA_CHANGES = MAPPER_8;
+   public static final ResultMapper CLICKS = MAPPER_9;
+   public static final ResultMapper LIST_CHANGES = MAPPER_11;
 
    public ResultMapper(int index) {
       this.type = index;
@@ -109,7 +122,7 @@ public final class ResultMapper implements qp.f_2 {
       Bundle b;
       UiEvent event;
       switch (this.type) {
-         // Type 0 leads to SingleTopElementModel and type 28 to the drabelor
+         // Type 0 leads to the favourites NavigateToTableContainerFragment and type 28 to the drabelor
          // NavigateToTableContainerFragment. Every other type leads to the match_day.results one.
          case 0:
             b = new Bundle();
@@ -117,7 +130,7 @@ public final class ResultMapper implements qp.f_2 {
             b.putString("EXTRA_TITLE", (String) item.getSecond());
             b.putString("EXTRA_IMAGE_URL", (String) item.getThird());
             b.putBoolean("EXTRA_SHOW_STANDINGS", (Boolean) item.getFourth());
-            event = new SingleTopElementModel(b);
+            event = new favorites2.NavigateToTableContainerFragment(b);
             break;
          default:
             b = new Bundle();
@@ -145,11 +158,11 @@ public final class ResultMapper implements qp.f_2 {
          case 0:
             return this.toScreen((Four) item);
          case 1:
-            return this.fromUnit((lq.m_2) item);
+            return this.fromUnit((kotlin.Unit) item);
          case 2:
             return this.toError((Throwable) item);
          case 3:
-            return this.fromUnit((lq.m_2) item);
+            return this.fromUnit((kotlin.Unit) item);
          // Types 4 and 9 pass an OnError through unchanged.
          case 4:
             return (OnError) item;
@@ -160,7 +173,7 @@ public final class ResultMapper implements qp.f_2 {
          case 7:
             return this.toText((ig.a_2) item);
          case 8:
-            return this.fromUnit((lq.m_2) item);
+            return this.fromUnit((kotlin.Unit) item);
          case 9:
             return (OnError) item;
          case 10:
@@ -253,7 +266,7 @@ public final class ResultMapper implements qp.f_2 {
     * Type 24 uses a fresh ErrorSnack; all other types use the shared DismissedError.
     */
    public final UiEvent toError(Throwable throwable) {
-      DismissedError error = DismissedError.INSTANCE;
+      DismissedError error = DismissedError.instance;
       switch (this.type) {
          case 24:
             return new OnError(new ErrorSnack(), throwable, null, null, false, false, 124);
@@ -293,9 +306,9 @@ public final class ResultMapper implements qp.f_2 {
                return new AdaptersData(-1, sorted);
             }
 
-            // An empty result after filtering yields EmptyFavoritesResult.INSTANCE rather than an
+            // An empty result after filtering yields EmptyFavoritesResult.instance rather than an
             // empty list.
-            return EmptyFavoritesResult.INSTANCE;
+            return EmptyFavoritesResult.instance;
          }
          default: {
             m_2.h(list);
@@ -323,8 +336,8 @@ public final class ResultMapper implements qp.f_2 {
                return new app.teams.events.AdaptersData(-1, var11);
             }
 
-            // Empty.EMPTY is returned when nothing is left after filtering.
-            return Empty.EMPTY;
+            // Empty.INSTANCE is returned when nothing is left after filtering.
+            return Empty.INSTANCE;
          }
       }
    }
@@ -359,15 +372,15 @@ public final class ResultMapper implements qp.f_2 {
    }
 
    /**
-    * The argument is ignored and only the type decides the event. Type 1 gives TopElementHolder,
+    * The argument is ignored and only the type decides the event. Type 1 gives NoArgNavigation (start polling),
     * type 3 gives NoDataNavigation, and all others give Idle.
     */
-   public final UiEvent fromUnit(lq.m_2 unit) {
+   public final UiEvent fromUnit(kotlin.Unit unit) {
       switch (this.type) {
          case 1:
-            return TopElementHolder.INSTANCE;
+            return NoArgNavigation.INSTANCE;
          case 3:
-            return NoDataNavigation.INSTANCE;
+            return NoDataNavigation.instance;
          default:
             return Idle.INSTANCE;
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import be.m_2;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -18,7 +18,7 @@ import app.obdalia.mapping.HelperFunctions;
  * Holds the views of one player row. PlayerItemModel reads these public fields only after bindView
  * has filled them.
  */
-public abstract class PlayerViewHolder extends EpoxyHolder {
+public abstract class PlayerViewHolder extends v_2 {
     public ConstraintLayout bindViews;
     public TextView nameView;
     public TextView positionView;
@@ -30,7 +30,7 @@ public abstract class PlayerViewHolder extends EpoxyHolder {
      * that is still null.
      */
     @Override
-    public final void bindView(View view) {
+    public final void a(View view) {
         this.bindViews = (ConstraintLayout)HelperFunctions.findRequiredView(view, "itemView", R.id.clRoot, "findViewById(...)");
         View requireViewById = view.findViewById(R.id.tvName);
         m_2.j(requireViewById, "findViewById(...)");

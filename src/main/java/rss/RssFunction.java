@@ -48,7 +48,7 @@ public final class RssFunction implements f_2 {
         RssVM rssVM = vm;
         switch (this.mode) {
             case 0:
-                lq.m_2 unit = (lq.m_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 AnalyticsChecks analyticsChecks = rssVM.analytics;
                 lq.f_2[] params = new lq.f_2[4];
                 params[0] = new lq.f_2("screen_name", "news");
@@ -68,7 +68,7 @@ public final class RssFunction implements f_2 {
                 g_2<List<Rss>> rssNews = feedRepository.api.getRssNews(id);
                 ContentMapper contentMapper = ContentMapper.RSS_LIST;
                 rssNews.getClass();
-                return t_2.o(new m0_2(rssNews, contentMapper, 0).m(ContentMapper.TO_RESULT));
+                return t_2.o(new m0_2(rssNews, contentMapper, 0).m(ContentMapper.ERROR_BANNER));
 
             default:
                 Integer num = (Integer) obj;

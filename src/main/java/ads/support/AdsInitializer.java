@@ -49,7 +49,7 @@ public abstract class AdsInitializer {
      * filter, 16 passes false for z. With i = 12 the mapper and filter are defaulted but z is
      * kept.
      */
-    public static void showErrorDialog(BaseErrorViewModel baseErrorViewModel, PasswordValidator passwordValidator, Throwable th, Function1 function1, ErrorFilter errorFilter, boolean z, int i) {
+    public static void showErrorDialog(BaseErrorViewModel baseErrorViewModel, ErrorType passwordValidator, Throwable th, Function1 function1, ErrorFilter errorFilter, boolean z, int i) {
         baseErrorViewModel.handleError(passwordValidator, th, (i & 4) != 0 ? new ErrorStateMapper(0, th) : function1, (i & 8) != 0 ? null : errorFilter, (i & 16) != 0 ? false : z, false);
     }
 

@@ -40,7 +40,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 LeavingAppDialog leavingAppDialog = (LeavingAppDialog) obj;
                 int dismissRequest = LeavingAppDialog.NO_REQUEST;
                 Intrinsics.checkNotNullParameter(leavingAppDialog, "this$0");
-                leavingAppDialog.g0(false, false);
+                leavingAppDialog.dismiss();
                 return;
             case 1:
                 LeavingAppDialog leavingAppDialog2 = (LeavingAppDialog) obj;
@@ -49,8 +49,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // recorded even if that step throws; the EXTRA_URL string must be non-null for
                 // Uri.parse.
                 Intrinsics.checkNotNullParameter(leavingAppDialog2, "this$0");
-                ((AnalyticsChecks) leavingAppDialog2.viewModel.getValue()).logEvent("select_content", new EventPayload("content_type", leavingAppDialog2.W().getString("content_type")), new EventPayload("content_id", leavingAppDialog2.W().getString("content_id")));
-                leavingAppDialog2.e0(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(leavingAppDialog2.W().getString("EXTRA_URL"))), leavingAppDialog2.s(R.string.chooses)));
+                ((AnalyticsChecks) leavingAppDialog2.viewModel.getValue()).logEvent("select_content", new EventPayload("content_type", leavingAppDialog2.requireArguments().getString("content_type")), new EventPayload("content_id", leavingAppDialog2.requireArguments().getString("content_id")));
+                leavingAppDialog2.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(leavingAppDialog2.requireArguments().getString("EXTRA_URL"))), leavingAppDialog2.getString(R.string.chooses)));
                 return;
             default:
                 Fragment fragment = (OutOfDateDialog) obj;
@@ -59,11 +59,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The market: scheme is tried first, and the https store page is used only if
                 // nothing handles it. A failure there propagates and skips finish.
                 try {
-                    fragment.e0(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + fragment.X().getApplicationContext().getPackageName())));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + fragment.requireContext().getApplicationContext().getPackageName())));
                 } catch (ActivityNotFoundException e) {
-                    fragment.e0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.X().getApplicationContext().getPackageName())));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.requireContext().getApplicationContext().getPackageName())));
                 }
-                fragment.V().finish();
+                fragment.requireActivity().finish();
                 return;
         }
     }

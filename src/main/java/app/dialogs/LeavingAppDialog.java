@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.o_2;
 
 import com.google.android.gms.internal.measurement.q3_2;
 
@@ -19,20 +19,20 @@ import de.fennotix.obdalia.fsf.R;
  * Asks before sending the user to an outside link; the first button is "no" (kind 0) and the
  * second "yes" (kind 1), matching DialogActionListener's cases.
  */
-public final class LeavingAppDialog extends DialogFragment {
+public final class LeavingAppDialog extends o_2 {
     public static final int NO_REQUEST = 0;
     public final LazyValue viewModel = q3_2.n(new ServiceLookup(this, 1));
 
     @Override
     public final Dialog h0() {
-        DialogBuilder dialogBuilder = new DialogBuilder(V(), R.style.MyDialogTheme);
-        ((DialogParams) dialogBuilder.params).title = r().getString(R.string.you_are_now_leaving, new Object[]{X().getApplicationInfo().loadLabel(V().getPackageManager()).toString()});
-        ((DialogParams) dialogBuilder.params).message = s(R.string.you_are_now_leaving_description);
+        DialogBuilder dialogBuilder = new DialogBuilder(requireActivity(), R.style.MyDialogTheme);
+        ((DialogParams) dialogBuilder.params).title = getResources().getString(R.string.you_are_now_leaving, new Object[]{X().getApplicationInfo().loadLabel(requireActivity().getPackageManager()).toString()});
+        ((DialogParams) dialogBuilder.params).message = getString(R.string.you_are_now_leaving_description);
         DialogParams noParams = (DialogParams) dialogBuilder.params;
-        noParams.firstButtonText = r().getText(R.string.no);
+        noParams.firstButtonText = getResources().getText(R.string.no);
         noParams.firstButtonListener = new DialogActionListener(this, 0);
         DialogParams yesParams = (DialogParams) dialogBuilder.params;
-        yesParams.secondButtonText = r().getText(R.string.yes);
+        yesParams.secondButtonText = getResources().getText(R.string.yes);
         yesParams.secondButtonListener = new DialogActionListener(this, 1);
         Dialog dialog = dialogBuilder.create();
         // Touches outside the dialog do not close it, so the user answers with a button or back.

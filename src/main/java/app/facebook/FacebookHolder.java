@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.v_2;
 
 import de.fennotix.obdalia.fsf.R;
 
 /**
  * Holds the views of a {@link FacebookModel} cell.
  */
-public final class FacebookHolder extends EpoxyHolder {
+public final class FacebookHolder extends v_2 {
     public ImageView imageView;
     public TextView description;
     public TextView time;
@@ -23,7 +23,7 @@ public final class FacebookHolder extends EpoxyHolder {
      * field null.
      */
     @Override
-    public final void bindView(View itemView) {
+    public final void a(View itemView) {
         imageView = (ImageView) itemView.findViewById(R.id.ivImage);
         description = (TextView) itemView.findViewById(R.id.tvDescription);
         time = (TextView) itemView.findViewById(R.id.tvTime);

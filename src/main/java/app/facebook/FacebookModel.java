@@ -1,25 +1,30 @@
 package app.facebook;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModelWithHolder;
-import com.airbnb.epoxy.GeneratedModel;
+import android.view.View;
+
+import com.airbnb.epoxy.b0_2;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
 
 import de.fennotix.obdalia.fsf.R;
 
 import app.obdalia.mapping.HelperFunctions;
 import be.Intrinsics;
 
+import images.ImageBinder;
+
 /**
  * All four text fields start as empty strings. They are public and reassignable, so equals and
  * hashCode still allow null.
  */
-public final class FacebookModel extends EpoxyModelWithHolder implements GeneratedModel {
+public final class FacebookModel extends b0_2 implements h0_2 {
     public String url = "";
     public String imageUrl = "";
     public String description = "";
     public String time = "";
+    public View.OnClickListener onClickListener;
 
     @Override
     public final void a(Object holder, int position) {
@@ -32,7 +37,7 @@ public final class FacebookModel extends EpoxyModelWithHolder implements Generat
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         // The model is added to the controller before d runs.
         controller.addInternal(this);
         d(controller);
@@ -79,7 +84,7 @@ public final class FacebookModel extends EpoxyModelWithHolder implements Generat
 
     @Override
     public final int hashCode() {
-        int result = HelperFunctions.hashChain(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // The fields are folded in the same order that equals compares them. A null field
         // contributes 0.
         result = (result + (url != null ? url.hashCode() : 0)) * 31;
@@ -89,7 +94,7 @@ public final class FacebookModel extends EpoxyModelWithHolder implements Generat
     }
 
     @Override
-    public final EpoxyModel j(long id) {
+    public final z_2 j(long id) {
         // The base call runs first, then this instance is returned rather than the base result.
         super.j(id);
         return this;
@@ -100,30 +105,32 @@ public final class FacebookModel extends EpoxyModelWithHolder implements Generat
     }
 
     @Override
-    public final void r(EpoxyHolder holder) {
+    public final void r(v_2 holder) {
         bind((FacebookHolder) holder);
     }
 
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         // Each view gets a new holder, and its fields stay null until bindView fills them.
         return new FacebookHolder();
     }
 
-    // The click listener is never assigned, so binding always ends in an uninitialized property error.
+    /** Binds the post: a tap on the row opens it; the image shows when there is one. */
     public final void bind(FacebookHolder holder) {
-        if (holder.root != null) {
-            Intrinsics.throwUninitializedPropertyAccessException("onClickListener");
-            throw null;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.root.setOnClickListener(this.onClickListener);
+        holder.imageView.setVisibility(imageUrl.length() > 0 ? View.VISIBLE : View.GONE);
+        if (imageUrl.length() > 0) {
+            ImageBinder.loadImage(holder.imageView, imageUrl, 7, R.drawable.ic_facebook);
         }
-        Intrinsics.throwUninitializedPropertyAccessException("flRoot");
-        throw null;
+        holder.description.setText(this.description);
+        holder.time.setText(this.time);
     }
 
     @Override
     public final String toString() {
-        // The listener slot is printed as a literal null, and the base toString is appended last.
+        // The base toString is appended last.
         return "FacebookModel_{url=" + url + ", imageUrl=" + imageUrl + ", description=" + description + ", time=" + time
-                + ", onClickListener=" + null + "}" + super.toString();
+                + ", onClickListener=" + onClickListener + "}" + super.toString();
     }
 }

@@ -45,10 +45,10 @@ public final class FavoriteMatchItemBottomModel extends MatchItemModel implement
     }
     final FavoriteMatchItemBottomModel that = (FavoriteMatchItemBottomModel) object;
     that.getClass();
-    if ((this.onFavoriteClick == null) != (that.onFavoriteClick == null)) {
+    if ((this.favoriteClickListener == null) != (that.favoriteClickListener == null)) {
       return false;
     }
-    if ((this.onItemClick == null) != (that.onItemClick == null)) {
+    if ((this.itemClickListener == null) != (that.itemClickListener == null)) {
       return false;
     }
     if (this.getMatchId() != that.getMatchId()) {
@@ -102,8 +102,8 @@ public final class FavoriteMatchItemBottomModel extends MatchItemModel implement
   public final int hashCode() {
     final int initial = ((((((((HelperFunctions.combineTenIntHash(
             super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31)
-            + (this.onFavoriteClick != null ? 1 : 0)) * 31
-            + (this.onItemClick == null ? 0 : 1)) * 31
+            + (this.favoriteClickListener != null ? 1 : 0)) * 31
+            + (this.itemClickListener == null ? 0 : 1)) * 31
             + (int) (this.getMatchId() ^ (this.getMatchId() >>> 32))) * 31
             + (this.getHomeTeam() != null ? this.getHomeTeam().hashCode() : 0)) * 31
             + (this.getAwayTeam() != null ? this.getAwayTeam().hashCode() : 0)) * 31
@@ -138,8 +138,8 @@ public final class FavoriteMatchItemBottomModel extends MatchItemModel implement
   @Override
   public final String toString() {
     return "FavoriteMatchItemBottomModel_{"
-        + "onFavoriteClick=" + this.onFavoriteClick + ", "
-        + "onItemClick=" + this.onItemClick + "" + getMatchId() + ", "
+        + "onFavoriteClick=" + this.favoriteClickListener + ", "
+        + "onItemClick=" + this.itemClickListener + "" + getMatchId() + ", "
         + "home=" + this.getHomeTeam() + ", "
         + "away=" + this.getAwayTeam() + ", "
         + "scoreHome=" + this.getHomeScore() + ", "

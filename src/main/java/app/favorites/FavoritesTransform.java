@@ -11,7 +11,7 @@ import com.renvifen.api_common.models.playground.Player;
 import com.renvifen.api_common.models.playground.Team;
 import com.renvifen.api_common.models.playground.push_notifications.FavoritesResponse;
 
-import j6.ResultWrapper;
+import result.ResultWrapper;
 
 import java.util.Iterator;
 import java.util.List;
@@ -83,14 +83,14 @@ public final class FavoritesTransform implements f_2 {
 
     @Override
     public final Object apply(Object obj) {
-        lq.m_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 FavoritesResponse it = (FavoritesResponse) obj;
                 m_2.k(it, "it");
                 FavoritesStore favoritesStore = this.store;
                 favoritesStore.applyFavorites(it);
-                unit = lq.m_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 1:
                 return saveFavorites((List) obj);
@@ -126,7 +126,7 @@ public final class FavoritesTransform implements f_2 {
                 // Reached for every kind outside 0 to 5.
                 m_2.k((q0_2) obj, "it");
                 this.store.clearAllFavorites();
-                return g_2.k(lq.m_2.a);
+                return g_2.k(kotlin.Unit.INSTANCE);
         }
     }
 }

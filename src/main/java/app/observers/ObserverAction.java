@@ -10,6 +10,8 @@ import java.util.List;
 
 import app.ui.scroll.EndlessRecyclerScrollListener;
 
+import players.PlayersFragment;
+
 /**
  * Kind 0 pushes a list into the epoxy controller; any other kind adjusts endless-scroll paging.
  */
@@ -31,7 +33,7 @@ public final class ObserverAction implements Observer {
                 List list = (List) obj;
                 int i2 = PlayersFragment.REQUEST_CODE;
                 Intrinsics.k(playersFragment, "this$0");
-                TypedEpoxyController typedEpoxyController = playersFragment.epoxyController;
+                TypedEpoxyController typedEpoxyController = playersFragment.controller;
                 if (typedEpoxyController != null) {
                     typedEpoxyController.setData(list);
                     break;

@@ -47,7 +47,7 @@ import kotlin.Unit;
 
 import map2.MapFragment;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import lambdas.Function1;
 

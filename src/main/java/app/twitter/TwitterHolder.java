@@ -26,7 +26,7 @@ public final class TwitterHolder extends v_2 {
     public final void a(View view) {
         // Each lookup is checked for null, so a layout missing any of these ids fails here rather
         // than later during binding.
-        this.image = (ImageView) HelperFunctions.findCheckedView(view, "itemView", R.id.ivImage, "findViewById(...)");
+        this.image = (ImageView) HelperFunctions.findRequiredView(view, "itemView", R.id.ivImage, "findViewById(...)");
         View findViewById2 = view.findViewById(R.id.tvDescription);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.description = (TextView) findViewById2;

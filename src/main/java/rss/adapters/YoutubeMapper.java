@@ -8,7 +8,7 @@ import java.util.List;
 
 import lf.t_2;
 
-import lq.m_2;
+import kotlin.Unit;
 
 import app.content.mapper.ContentMapper;
 
@@ -45,8 +45,8 @@ public final class YoutubeMapper implements f_2 {
             // Type 0 ignores its input, logs a news screen view with this contentId, and returns a
             // NoOp.
             case 0:
-                m_2 unit = (m_2) obj;
-                youtubeVM.analytics.logEvent("screen_view", new lq.f_2("screen_name", "news"), new lq.f_2("screen_class", YoutubeVM.class), new lq.f_2("content_type", "youtube"), new lq.f_2("content_id", youtubeVM.contentId));
+                Unit unit = (Unit) obj;
+                youtubeVM.analytics.logEvent("screen_view", new lq.f_2("screen_name", "news"), new lq.f_2("screen_class", YoutubeVM.class), new lq.f_2("content_type", "youtube"), new lq.f_2("content_id", youtubeVM.id));
                 return new NoOp();
             // Any other type takes the input as the string passed to getRssNews; it must not be
             // null.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import changepassword.ValidateData
-import childprofile.EmptyState
+import app.childprofile.EmptyState
 import app.childprofile.ReadyState
 import app.childprofile.RequestToLinkState
 import app.childprofile.SelectProfileState
@@ -13,17 +13,20 @@ import com.renvifen.api_common.models.cf_models.BrasaLixProfileModel
 import com.renvifen.api_common.models.cf_models.my_profile_edit.MyProfileEdit
 import com.renvifen.api_common.models.cf_models.register.RegisterResponse
 import com.renvifen.api_common.models.playground.Rss
+import com.renvifen.api_common.models.playground.Youtube
 import de.fennotix.obdalia.fsf.R
 import app.dialogs.LeavingAppDialog
-import feed.FeedData
-import feed.FeedEmptyState
-import feeditem.FeedItem
+import rss.adapters.AdaptersData as FeedData
+import rss.adapters.EmptyAdaptersData as FeedEmptyState
+import youtubelist.AdapterItem as FeedItem
 import app.form.helpers.FormHelpers
 import ui.matchperson.MatchPersonFragment
 import qp.f_2
 import rss.AdaptersData
-import rss.RssEmptyState
-import rssitem.AdapterItem
+import rss.EmptyState as RssEmptyState
+import rss2.AdapterItem
+import state.ScreenData
+import java.time.Instant
 import app.state.DialogData
 import app.state.DismissedError
 import app.state.ErrorSnack
@@ -84,12 +87,12 @@ enum class ContentMapper : f_2<Any, Any> {
         }
     },
     REFRESH {
-        override fun apply(input: Any): Any = Refresh
+        override fun apply(input: Any): Any = Refresh.INSTANCE
     },
     ERROR_RETRY {
         override fun errorState(throwable: Throwable): UiEvent {
             // Drops the error and asks for a refresh instead.
-            return Refresh
+            return Refresh.INSTANCE
         }
     },
     ERROR_RESET {
@@ -104,8 +107,8 @@ enum class ContentMapper : f_2<Any, Any> {
             val result = input as RegisterResponse
             return ListEvent().apply {
                 // Order matters: the username prefill comes before the submit item.
-                mutableItems.add(LoginUsernamePrefill(result.username))
-                mutableItems.add(SubmitRegistration)
+                items.add(LoginUsernamePrefill(result.username))
+                items.add(SubmitRegistration.INSTANCE)
             }
         }
     },
@@ -161,7 +164,7 @@ enum class ContentMapper : f_2<Any, Any> {
     },
     RSS_LIST {
         override fun feedItems(input: List<Rss>): UiEvent {
-            return if (input.isEmpty()) RssEmptyState else {
+            return if (input.isEmpty()) RssEmptyState.instance else {
                 // An empty list gives RssEmptyState. Title falls back to description and then to
                 // "". A missing description counts as length 0, so it never passes the
                 // 390-character test that sets the flag and picks the resource id.
@@ -242,10 +245,46 @@ enum class ContentMapper : f_2<Any, Any> {
     LINKED_ACCOUNT {
         override fun apply(input: Any): Any {
             return ListEvent().apply {
-                mutableItems.add(ReadyState)
-                mutableItems.add(EmptyState)
-                mutableItems.add(SnackData(R.string.request_to_link_message_send, R.color.green, 0))
+                items.add(ReadyState.INSTANCE)
+                items.add(EmptyState.INSTANCE)
+                items.add(SnackData(R.string.request_to_link_message_send, R.color.green, 0))
             }
+        }
+    },
+    FACEBOOK_LINK {
+        override fun linkAction(url: String?): UiEvent {
+            return if (url!!.isNotEmpty()) DialogData(
+                LeavingAppDialog(),
+                "LeavingAppDialogFragment",
+                Bundle().apply {
+                    putString("EXTRA_URL", url)
+                    putString("content_type", "facebook")
+                    putString("content_id", url)
+                }
+            ) else NoOp()
+        }
+    },
+    RESPONSE_MAPPER {
+        override fun apply(input: Any): Any {
+            // A Facebook page's posts (Graph answer in the Youtube shape): one row each, with the
+            // post's first thumbnail and its link on facebook.com.
+            val posts = (input as Youtube).items ?: emptyList()
+            return ScreenData(posts.map {
+                val snippet = it.snippet
+                val id = it.id?.videoId ?: ""
+                FeedItem(
+                    id,
+                    snippet?.publishedAt?.let { date -> c_2.s(Instant.parse(date).toEpochMilli()) } ?: "",
+                    snippet?.description ?: snippet?.title ?: "",
+                    snippet?.thumbnails?.default_?.url ?: "",
+                    "https://www.facebook.com/$id"
+                )
+            }.toCollection(ArrayList()))
+        }
+    },
+    ERROR_MAPPER {
+        override fun errorState(throwable: Throwable): UiEvent {
+            return OnError(DismissedError.instance, throwable)
         }
     },
     /**
@@ -260,7 +299,7 @@ enum class ContentMapper : f_2<Any, Any> {
     override fun apply(input: Any): Any = when (this) {
         // Runs only for entries that don't override apply. The cast follows the entry's group, so
         // input of another type throws ClassCastException.
-        YOUTUBE_LINK, RSS_LINK, TWITTER_LINK, YOUTUBE_ACTION -> linkAction(input as String?)
+        YOUTUBE_LINK, RSS_LINK, TWITTER_LINK, FACEBOOK_LINK, YOUTUBE_ACTION -> linkAction(input as String?)
         RSS_LIST, RSS_CARDS -> feedItems(input as List<Rss>)
         REGISTER_PAYLOAD, RESULT_MAPPER -> payloadResult(input as Pair<*, *>)
         else -> errorState(input as Throwable)
@@ -303,7 +342,7 @@ enum class ContentMapper : f_2<Any, Any> {
     open fun feedItems(input: List<Rss>): UiEvent {
         // An empty list gives FeedEmptyState. Missing title, picture and link fall back as in
         // RSS_LIST, without the length flag.
-        return if (input.isEmpty()) FeedEmptyState else {
+        return if (input.isEmpty()) FeedEmptyState.instance else {
             FeedData(input.map {
                 FeedItem(
                     it.guid,
@@ -312,7 +351,7 @@ enum class ContentMapper : f_2<Any, Any> {
                     it.pictureUrl ?: "",
                     it.link ?: ""
                 )
-            }.toMutableList())
+            }.toCollection(ArrayList()))
         }
     }
 }

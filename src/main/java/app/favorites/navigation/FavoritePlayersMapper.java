@@ -15,13 +15,11 @@ import app.state.ErrorSnack;
 import app.state.NoOp;
 import app.state.OnError;
 
-import collections.CollectionSizes;
 
 import com.renvifen.api_common.models.playground.Player;
 import com.renvifen.api_common.models.playground.Team;
 
 import events.EventPayload;
-import core.UnitValue;
 
 import coroutines.context.PasswordValidator;
 
@@ -38,15 +36,14 @@ import java.util.List;
 
 import ktsupport.KotlinSupport;
 
-import lists.ListOps;
 
 import rx.DataStream;
 import reactive.StreamSource;
 import rx.functions.StreamFunction;
 
-import sorting.IndexedComparator;
+import sorting.ListComparator;
 
-import streams.StreamUtils;
+import streamutil.StreamUtils;
 
 /**
  * One StreamFunction class covers every step of the favorite players pipeline. Each step builds
@@ -67,7 +64,7 @@ public final class FavoritePlayersMapper implements StreamFunction {
      * mode first syncs "players" favorites, then runs mode 2, and on error falls back to
      * ResultMapper.MAPPER_5.
      */
-    public final StreamSource loadFavoritePlayers(UnitValue unit) {
+    public final StreamSource loadFavoritePlayers(kotlin.Unit unit) {
         int i = this.mode;
         PlayersVM playersVM = this.viewModel;
         switch (i) {
@@ -85,7 +82,7 @@ public final class FavoritePlayersMapper implements StreamFunction {
                 FavoritePlayersMapper favoritePlayersMapper = new FavoritePlayersMapper(playersVM, 1);
                 return new MappedObservable(t, favoritePlayersMapper, 0);
             default:
-                return StreamUtils.toSource(((FavoritesStore) playersVM.favoriteInteractor).syncFavoritesOf("players").flatMap(new FavoritePlayersMapper(playersVM, 2)).onErrorReturn(ResultMapper.MAPPER_5));
+                return StreamUtils.asFlowable(((FavoritesStore) playersVM.favoriteInteractor).syncFavoritesOf("players").flatMap(new FavoritePlayersMapper(playersVM, 2)).onErrorReturn(ResultMapper.MAPPER_5));
         }
     }
 
@@ -96,7 +93,7 @@ public final class FavoritePlayersMapper implements StreamFunction {
         switch (i) {
             // Mode 0 only logs the screen view; the unit value is ignored.
             case 0:
-                UnitValue unit = (UnitValue) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 playersVM.analytics.logEvent("screen_view", new EventPayload("screen_name", "favorites_persons"), new EventPayload("screen_class", PlayersVM.class));
                 return new NoOp();
             case 1:
@@ -104,7 +101,7 @@ public final class FavoritePlayersMapper implements StreamFunction {
                 List<Player> list = (List) obj;
                 KotlinSupport.checkParameter(list, "it");
                 Iterable<Player> iterable = list;
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(cr.h_2.X(iterable));
                 for (Player player : iterable) {
                     Long l = player.getId();
                     // A player with a null id stops the whole mapping.
@@ -130,17 +127,17 @@ public final class FavoritePlayersMapper implements StreamFunction {
                     }
                     arrayList.add(new FavoritePlayerItem(longValue, name, teamName, imageUrl, icon, player));
                 }
-                List sorted = ListOps.sortedWith(arrayList, new IndexedComparator(8));
+                List sorted = mq.k_2.l0(arrayList, new ListComparator(8));
                 if (!((Collection) sorted).isEmpty()) {
                     // Mark the first and last rows so the list can draw its rounded edges.
-                    ((FavoritePlayerItem) sorted.get(KotlinSupport.lastIndex(sorted))).type = "TYPE_FAVORITE_PLAYER_BOTTOM";
-                    ((FavoritePlayerItem) sorted.get(0)).type = "TYPE_FAVORITE_PLAYER_TOP";
+                    ((FavoritePlayerItem) sorted.get(KotlinSupport.lastIndex(sorted))).typeId = "TYPE_FAVORITE_PLAYER_BOTTOM";
+                    ((FavoritePlayerItem) sorted.get(0)).typeId = "TYPE_FAVORITE_PLAYER_TOP";
                     // A single row is both first and last. Its type is overwritten last, replacing
                     // both assignments above.
                     if (KotlinSupport.lastIndex(sorted) == 0) {
-                        ((FavoritePlayerItem) sorted.get(0)).type = "TYPE_FAVORITE_PLAYER_SINGLE_BOTTOM";
+                        ((FavoritePlayerItem) sorted.get(0)).typeId = "TYPE_FAVORITE_PLAYER_SINGLE_BOTTOM";
                     }
-                    ArrayList mutableList = ListOps.toArrayList((Collection) sorted);
+                    ArrayList mutableList = mq.k_2.r0((Collection) sorted);
                     // Favorites always arrive as page 1.
                     return new AdaptersData(1, mutableList);
                 }
@@ -148,9 +145,9 @@ public final class FavoritePlayersMapper implements StreamFunction {
                 return EmptyFavoritesResult.instance;
             // Modes 2 and 3 differ in the load path: 2 fetches directly, 3 syncs first.
             case 2:
-                return loadFavoritePlayers((UnitValue) obj);
+                return loadFavoritePlayers((kotlin.Unit) obj);
             case 3:
-                return loadFavoritePlayers((UnitValue) obj);
+                return loadFavoritePlayers((kotlin.Unit) obj);
             case 4:
                 // Mode 4 is the search error fallback. It reports the error through
                 // throttleSubject and emits NoOp in place of the error.
@@ -177,7 +174,7 @@ public final class FavoritePlayersMapper implements StreamFunction {
                 KotlinSupport.checkParameter(str, "keyword");
                 MappedObservable t = PasswordValidator.applySchedulers(apiHolder.restInterface.searchPlayer(str, intValue, 15));
                 MappingFunction mappingFunction = new MappingFunction(6, eventPayload, playersVM);
-                return StreamUtils.toSource(new MappedObservable(t, mappingFunction, 0).onErrorReturn(new FavoritePlayersMapper(playersVM, 4)));
+                return StreamUtils.asFlowable(new MappedObservable(t, mappingFunction, 0).onErrorReturn(new FavoritePlayersMapper(playersVM, 4)));
             default:
                 EventPayload eventPayload2 = (EventPayload) obj;
                 // Only while a search term is set, the tapped id must appear in playersLiveData so

@@ -42,7 +42,7 @@ import mq.k_2;
 import np.g_2;
 import np.j_2;
 
-import rxutil.RxUtils;
+import coroutines.context.PasswordValidator;
 
 import app.ads3.m0_2;
 
@@ -68,7 +68,7 @@ public final class TeamsVmFunction implements qp.f_2 {
      * Switches on this.kind, not on the argument. Kind 2 syncs and then rebuilds itself as 7 or 8.
      * Kind 7 fetches competitions, and any other kind fetches teams.
      */
-    public final j_2 loadFavorites(lq.m_2 it) {
+    public final j_2 loadFavorites(kotlin.Unit it) {
         int kind = this.kind;
         TeamsVM vm = this.vm;
 
@@ -87,7 +87,7 @@ public final class TeamsVmFunction implements qp.f_2 {
                 // them into list items.
                 g_2 favoritesObservable = observable.h(next);
                 TeamsVmFunction toItems = new TeamsVmFunction(vm, 1);
-                return RxUtils.applySchedulers(new m0_2(favoritesObservable, toItems, 0).m(ResultMapper.MAPPER_10));
+                return PasswordValidator.applySchedulers(new m0_2(favoritesObservable, toItems, 0).m(ResultMapper.MAPPER_10));
             }
             case 7: {
                 m_2.k(it, "it");
@@ -189,7 +189,7 @@ public final class TeamsVmFunction implements qp.f_2 {
                     // The resource id depends on canAdd. The type is 2 for competitions and 1 for
                     // teams.
                     TeamItem teamItem = new TeamItem(teamId, str, str2, str3, "", url, str4,
-                            booleanValue, ((FavoritesStore) vm.favoriteInteractor).canAdd(teamId2, vm.isCompetitions ? "competitions" : "teams") ? 2131165469 : 2131165468,
+                            booleanValue, ((FavoritesStore) vm.favoriteInteractor).isFavorite(teamId2, vm.isCompetitions ? "competitions" : "teams") ? 2131165469 : 2131165468,
                                     vm.isCompetitions ? 2 : 1, team, false);
                     tail.add(teamItem);
                 }
@@ -219,7 +219,7 @@ public final class TeamsVmFunction implements qp.f_2 {
                 return d;
             }
             case 2:
-                return this.loadFavorites((lq.m_2) result);
+                return this.loadFavorites((kotlin.Unit) result);
 
             case 3: {
                 Four quad = (Four) result;
@@ -294,7 +294,7 @@ public final class TeamsVmFunction implements qp.f_2 {
 
                 String keyword = (String) payload.A;
                 int page = ((Number) payload.B).intValue();
-                RestInterface api = vm.searchInteractor.api;
+                RestInterface api = vm.searchInteractor.restInterface;
 
                 // Search results are requested 15 per page.
                 g_2 observableA;
@@ -311,7 +311,7 @@ public final class TeamsVmFunction implements qp.f_2 {
                 MappingFunction function = new MappingFunction(7, payload, vm);
 
 
-                return RxUtils.applySchedulers(new m0_2(observableA, function, 0).m(new TeamsVmFunction(vm, 4)));
+                return PasswordValidator.applySchedulers(new m0_2(observableA, function, 0).m(new TeamsVmFunction(vm, 4)));
             }
             case 6: {
                 List list2 = (List) result;
@@ -335,12 +335,12 @@ public final class TeamsVmFunction implements qp.f_2 {
             case 7: {
                 // Kinds 7 and 8 hand over to loadFavorites, whose switch on this.kind picks
                 // competitions for 7 and teams for 8.
-                lq.m_2 unit = (lq.m_2) result;
+                kotlin.Unit unit = (kotlin.Unit) result;
 
                 return this.loadFavorites(unit);
             }
             case 8: {
-                lq.m_2 unit2 = (lq.m_2) result;
+                kotlin.Unit unit2 = (kotlin.Unit) result;
 
                 return this.loadFavorites(unit2);
             }

@@ -1,9 +1,9 @@
 package app.timeline.favorites;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
 
 import pi.PlayerItemModel;
 
@@ -13,7 +13,7 @@ import app.obdalia.mapping.HelperFunctions;
  * Epoxy model for one favorites lineup player row. The data fields live in PlayerItemModel; this
  * class sets the layout, the holder type, and which fields count for equality.
  */
-public final class TimelineFavoritesPlayerBottomModel extends PlayerItemModel implements GeneratedModel {
+public final class TimelineFavoritesPlayerBottomModel extends PlayerItemModel implements h0_2 {
     public TimelineFavoritesPlayerBottomModel() {
         super(0);
     }
@@ -40,7 +40,7 @@ public final class TimelineFavoritesPlayerBottomModel extends PlayerItemModel im
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -56,13 +56,13 @@ public final class TimelineFavoritesPlayerBottomModel extends PlayerItemModel im
         TimelineFavoritesPlayerBottomModel timelineFavoritesPlayerBottomModel = (TimelineFavoritesPlayerBottomModel) obj;
         // Click handlers count only as set or unset, so replacing one handler with another still
         // leaves two models equal.
-        if ((this.onFavoriteClick == null) != (timelineFavoritesPlayerBottomModel.onFavoriteClick == null)) {
+        if ((this.favoriteClickListener == null) != (timelineFavoritesPlayerBottomModel.favoriteClickListener == null)) {
             return false;
         }
-        if ((this.onItemClick == null) != (timelineFavoritesPlayerBottomModel.onItemClick == null)) {
+        if ((this.itemClickListener == null) != (timelineFavoritesPlayerBottomModel.itemClickListener == null)) {
             return false;
         }
-        if (getFId() != timelineFavoritesPlayerBottomModel.getFId()) {
+        if (getItemId() != timelineFavoritesPlayerBottomModel.getItemId()) {
             return false;
         }
         // For name, position and imageUrl, two nulls are equal and a null never equals a non-null
@@ -77,7 +77,7 @@ public final class TimelineFavoritesPlayerBottomModel extends PlayerItemModel im
         if (getImageUrl() != null ? !getImageUrl().equals(timelineFavoritesPlayerBottomModel.getImageUrl()) : timelineFavoritesPlayerBottomModel.getImageUrl() != null) {
             return false;
         }
-        return getFavoriteId() == timelineFavoritesPlayerBottomModel.getFavoriteId();
+        return getFavoriteIcon() == timelineFavoritesPlayerBottomModel.getFavoriteIcon();
     }
 
     @Override
@@ -89,15 +89,15 @@ public final class TimelineFavoritesPlayerBottomModel extends PlayerItemModel im
     public final int hashCode() {
         // This must use the same fields as equals. fId is folded the way Long.hashCode does it, so
         // 4294967297 (high word 1, low word 1) adds 0.
-        int combineTenIntHash = ((((HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onFavoriteClick != null ? 1 : 0)) * 31
-                + (this.onItemClick == null ? 0 : 1)) * 31 + (int) (getFId() ^ getFId() >>> 32)) * 31 + (getName() != null ? getName().hashCode() : 0)) * 31;
+        int combineTenIntHash = ((((HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.favoriteClickListener != null ? 1 : 0)) * 31
+                + (this.itemClickListener == null ? 0 : 1)) * 31 + (int) (getItemId() ^ getItemId() >>> 32)) * 31 + (getName() != null ? getName().hashCode() : 0)) * 31;
         String str = this.position;
         int result = ((combineTenIntHash + (str != null ? str.hashCode() : 0)) * 31 + (getImageUrl() != null ? getImageUrl().hashCode() : 0)) * 31;
-        return getFavoriteId() + result;
+        return getFavoriteIcon() + result;
     }
 
     @Override
-    public final EpoxyModel j(long id) {
+    public final z_2 j(long id) {
         super.j(id);
         return this;
     }
@@ -108,14 +108,14 @@ public final class TimelineFavoritesPlayerBottomModel extends PlayerItemModel im
     }
 
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new TimelineFavoritesPlayerBottomHolder();
     }
 
     @Override
     public final String toString() {
-        return "TimelineFavoritesPlayerBottomModel_{onFavoriteClick=" + this.onFavoriteClick + ", onItemClick=" + this.onItemClick + ", fId=" + getFId()
-                + ", name=" + getName() + ", position=" + this.position + ", imageUrl=" + getImageUrl() + ", favoriteId=" + getFavoriteId() + "}"
+        return "TimelineFavoritesPlayerBottomModel_{onFavoriteClick=" + this.favoriteClickListener + ", onItemClick=" + this.itemClickListener + ", fId=" + getItemId()
+                + ", name=" + getName() + ", position=" + this.position + ", imageUrl=" + getImageUrl() + ", favoriteId=" + getFavoriteIcon() + "}"
                 + super.toString();
     }
 }

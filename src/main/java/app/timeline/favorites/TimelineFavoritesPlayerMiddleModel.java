@@ -1,9 +1,9 @@
 package app.timeline.favorites;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
 
 import pi.PlayerItemModel;
 
@@ -13,7 +13,7 @@ import app.obdalia.mapping.HelperFunctions;
  * Epoxy model for a player row in the middle layout of the favorites lineup. The fields come from
  * PlayerItemModel; this class only fixes the layout, the holder and the equality rules.
  */
-public final class TimelineFavoritesPlayerMiddleModel extends PlayerItemModel implements GeneratedModel {
+public final class TimelineFavoritesPlayerMiddleModel extends PlayerItemModel implements h0_2 {
     public TimelineFavoritesPlayerMiddleModel() {
         super(0);
     }
@@ -40,7 +40,7 @@ public final class TimelineFavoritesPlayerMiddleModel extends PlayerItemModel im
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -56,15 +56,15 @@ public final class TimelineFavoritesPlayerMiddleModel extends PlayerItemModel im
         TimelineFavoritesPlayerMiddleModel timelineFavoritesPlayerMiddleModel = (TimelineFavoritesPlayerMiddleModel) obj;
         // Handlers are compared by presence alone, so a new handler instance on its own does not
         // make two models unequal.
-        if ((this.onFavoriteClick == null) != (timelineFavoritesPlayerMiddleModel.onFavoriteClick == null)) {
+        if ((this.favoriteClickListener == null) != (timelineFavoritesPlayerMiddleModel.favoriteClickListener == null)) {
             return false;
         }
-        if ((this.onItemClick == null) != (timelineFavoritesPlayerMiddleModel.onItemClick == null)) {
+        if ((this.itemClickListener == null) != (timelineFavoritesPlayerMiddleModel.itemClickListener == null)) {
             return false;
         }
         // fId must match exactly; the string fields that follow treat null on both sides as a
         // match.
-        if (getFId() != timelineFavoritesPlayerMiddleModel.getFId()) {
+        if (getItemId() != timelineFavoritesPlayerMiddleModel.getItemId()) {
             return false;
         }
         if (getName() != null ? !getName().equals(timelineFavoritesPlayerMiddleModel.getName()) : timelineFavoritesPlayerMiddleModel.getName() != null) {
@@ -77,7 +77,7 @@ public final class TimelineFavoritesPlayerMiddleModel extends PlayerItemModel im
         if (getImageUrl() != null ? !getImageUrl().equals(timelineFavoritesPlayerMiddleModel.getImageUrl()) : timelineFavoritesPlayerMiddleModel.getImageUrl() != null) {
             return false;
         }
-        return getFavoriteId() == timelineFavoritesPlayerMiddleModel.getFavoriteId();
+        return getFavoriteIcon() == timelineFavoritesPlayerMiddleModel.getFavoriteIcon();
     }
 
     @Override
@@ -89,15 +89,15 @@ public final class TimelineFavoritesPlayerMiddleModel extends PlayerItemModel im
     public final int hashCode() {
         // The fields are hashed in the same order and set as in equals. Handlers add only 1 or 0,
         // and fId 4294967297 folds to 1 ^ 1 = 0.
-        int combineTenIntHash = ((((HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onFavoriteClick != null ? 1 : 0)) * 31
-                + (this.onItemClick == null ? 0 : 1)) * 31 + (int) (getFId() ^ getFId() >>> 32)) * 31 + (getName() != null ? getName().hashCode() : 0)) * 31;
+        int combineTenIntHash = ((((HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.favoriteClickListener != null ? 1 : 0)) * 31
+                + (this.itemClickListener == null ? 0 : 1)) * 31 + (int) (getItemId() ^ getItemId() >>> 32)) * 31 + (getName() != null ? getName().hashCode() : 0)) * 31;
         String str = this.position;
         int result = ((combineTenIntHash + (str != null ? str.hashCode() : 0)) * 31 + (getImageUrl() != null ? getImageUrl().hashCode() : 0)) * 31;
-        return getFavoriteId() + result;
+        return getFavoriteIcon() + result;
     }
 
     @Override
-    public final EpoxyModel j(long id) {
+    public final z_2 j(long id) {
         super.j(id);
         return this;
     }
@@ -108,14 +108,14 @@ public final class TimelineFavoritesPlayerMiddleModel extends PlayerItemModel im
     }
 
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new TimelineFavoritesPlayerMiddleHolder();
     }
 
     @Override
     public final String toString() {
-        return "TimelineFavoritesPlayerMiddleModel_{onFavoriteClick=" + this.onFavoriteClick + ", onItemClick=" + this.onItemClick + ", fId=" + getFId()
-                + ", name=" + getName() + ", position=" + this.position + ", imageUrl=" + getImageUrl() + ", favoriteId=" + getFavoriteId() + "}"
+        return "TimelineFavoritesPlayerMiddleModel_{onFavoriteClick=" + this.favoriteClickListener + ", onItemClick=" + this.itemClickListener + ", fId=" + getItemId()
+                + ", name=" + getName() + ", position=" + this.position + ", imageUrl=" + getImageUrl() + ", favoriteId=" + getFavoriteIcon() + "}"
                 + super.toString();
     }
 }

@@ -1,9 +1,9 @@
 package app.timeline.favorites;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
 
 import pi.PlayerItemModel;
 
@@ -14,7 +14,7 @@ import app.obdalia.mapping.HelperFunctions;
  * from PlayerItemModel; this class chooses the layout and holder and defines equality over those
  * fields.
  */
-public final class TimelineFavoritesPlayerSingleBottomModel extends PlayerItemModel implements GeneratedModel {
+public final class TimelineFavoritesPlayerSingleBottomModel extends PlayerItemModel implements h0_2 {
     public TimelineFavoritesPlayerSingleBottomModel() {
         super(0);
     }
@@ -41,7 +41,7 @@ public final class TimelineFavoritesPlayerSingleBottomModel extends PlayerItemMo
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -57,13 +57,13 @@ public final class TimelineFavoritesPlayerSingleBottomModel extends PlayerItemMo
         TimelineFavoritesPlayerSingleBottomModel timelineFavoritesPlayerSingleBottomModel = (TimelineFavoritesPlayerSingleBottomModel) obj;
         // Only whether each handler is set is compared, so two models whose handlers differ but
         // are both present still count as equal.
-        if ((this.onFavoriteClick == null) != (timelineFavoritesPlayerSingleBottomModel.onFavoriteClick == null)) {
+        if ((this.favoriteClickListener == null) != (timelineFavoritesPlayerSingleBottomModel.favoriteClickListener == null)) {
             return false;
         }
-        if ((this.onItemClick == null) != (timelineFavoritesPlayerSingleBottomModel.onItemClick == null)) {
+        if ((this.itemClickListener == null) != (timelineFavoritesPlayerSingleBottomModel.itemClickListener == null)) {
             return false;
         }
-        if (getFId() != timelineFavoritesPlayerSingleBottomModel.getFId()) {
+        if (getItemId() != timelineFavoritesPlayerSingleBottomModel.getItemId()) {
             return false;
         }
         // name, position and imageUrl are compared null-safely; two nulls match, and one null
@@ -78,7 +78,7 @@ public final class TimelineFavoritesPlayerSingleBottomModel extends PlayerItemMo
         if (getImageUrl() != null ? !getImageUrl().equals(timelineFavoritesPlayerSingleBottomModel.getImageUrl()) : timelineFavoritesPlayerSingleBottomModel.getImageUrl() != null) {
             return false;
         }
-        return getFavoriteId() == timelineFavoritesPlayerSingleBottomModel.getFavoriteId();
+        return getFavoriteIcon() == timelineFavoritesPlayerSingleBottomModel.getFavoriteIcon();
     }
 
     @Override
@@ -90,15 +90,15 @@ public final class TimelineFavoritesPlayerSingleBottomModel extends PlayerItemMo
     public final int hashCode() {
         // This has to hash the same fields equals compares. fId is reduced to an int as
         // Long.hashCode does, so 4294967297 contributes 1 ^ 1 = 0.
-        int combineTenIntHash = ((((HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onFavoriteClick != null ? 1 : 0)) * 31
-                + (this.onItemClick == null ? 0 : 1)) * 31 + (int) (getFId() ^ getFId() >>> 32)) * 31 + (getName() != null ? getName().hashCode() : 0)) * 31;
+        int combineTenIntHash = ((((HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.favoriteClickListener != null ? 1 : 0)) * 31
+                + (this.itemClickListener == null ? 0 : 1)) * 31 + (int) (getItemId() ^ getItemId() >>> 32)) * 31 + (getName() != null ? getName().hashCode() : 0)) * 31;
         String str = this.position;
         int result = ((combineTenIntHash + (str != null ? str.hashCode() : 0)) * 31 + (getImageUrl() != null ? getImageUrl().hashCode() : 0)) * 31;
-        return getFavoriteId() + result;
+        return getFavoriteIcon() + result;
     }
 
     @Override
-    public final EpoxyModel j(long id) {
+    public final z_2 j(long id) {
         super.j(id);
         return this;
     }
@@ -109,14 +109,14 @@ public final class TimelineFavoritesPlayerSingleBottomModel extends PlayerItemMo
     }
 
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new TimelineFavoritesPlayerSingleBottomHolder();
     }
 
     @Override
     public final String toString() {
-        return "TimelineFavoritesPlayerSingleBottomModel_{onFavoriteClick=" + this.onFavoriteClick + ", onItemClick=" + this.onItemClick + ", fId=" + getFId()
-                + ", name=" + getName() + ", position=" + this.position + ", imageUrl=" + getImageUrl() + ", favoriteId=" + getFavoriteId() + "}"
+        return "TimelineFavoritesPlayerSingleBottomModel_{onFavoriteClick=" + this.favoriteClickListener + ", onItemClick=" + this.itemClickListener + ", fId=" + getItemId()
+                + ", name=" + getName() + ", position=" + this.position + ", imageUrl=" + getImageUrl() + ", favoriteId=" + getFavoriteIcon() + "}"
                 + super.toString();
     }
 }

@@ -1,9 +1,9 @@
 package app.timeline.favorites;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.z_2;
 
 import pi.PlayerItemModel;
 
@@ -13,7 +13,7 @@ import app.obdalia.mapping.HelperFunctions;
  * Epoxy model for the top player row of the favorites lineup. The fields live in PlayerItemModel;
  * this class supplies the layout, the holder and the field-by-field equality.
  */
-public final class TimelineFavoritesPlayerTopModel extends PlayerItemModel implements GeneratedModel {
+public final class TimelineFavoritesPlayerTopModel extends PlayerItemModel implements h0_2 {
     public TimelineFavoritesPlayerTopModel() {
         super(0);
     }
@@ -39,7 +39,7 @@ public final class TimelineFavoritesPlayerTopModel extends PlayerItemModel imple
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(s_2 controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -55,13 +55,13 @@ public final class TimelineFavoritesPlayerTopModel extends PlayerItemModel imple
         TimelineFavoritesPlayerTopModel timelineFavoritesPlayerTopModel = (TimelineFavoritesPlayerTopModel) obj;
         // Handlers are compared only as present or absent, so swapping in a different handler
         // keeps the models equal.
-        if ((this.onFavoriteClick == null) != (timelineFavoritesPlayerTopModel.onFavoriteClick == null)) {
+        if ((this.favoriteClickListener == null) != (timelineFavoritesPlayerTopModel.favoriteClickListener == null)) {
             return false;
         }
-        if ((this.onItemClick == null) != (timelineFavoritesPlayerTopModel.onItemClick == null)) {
+        if ((this.itemClickListener == null) != (timelineFavoritesPlayerTopModel.itemClickListener == null)) {
             return false;
         }
-        if (getFId() != timelineFavoritesPlayerTopModel.getFId()) {
+        if (getItemId() != timelineFavoritesPlayerTopModel.getItemId()) {
             return false;
         }
         // The string fields use null-safe equality: null matches only null.
@@ -75,7 +75,7 @@ public final class TimelineFavoritesPlayerTopModel extends PlayerItemModel imple
         if (getImageUrl() != null ? !getImageUrl().equals(timelineFavoritesPlayerTopModel.getImageUrl()) : timelineFavoritesPlayerTopModel.getImageUrl() != null) {
             return false;
         }
-        return getFavoriteId() == timelineFavoritesPlayerTopModel.getFavoriteId();
+        return getFavoriteIcon() == timelineFavoritesPlayerTopModel.getFavoriteIcon();
     }
 
     @Override
@@ -87,15 +87,15 @@ public final class TimelineFavoritesPlayerTopModel extends PlayerItemModel imple
     public final int hashCode() {
         // This stays in step with equals. Each handler adds 1 or 0, and fId is folded like
         // Long.hashCode, so 4294967297 adds 0.
-        int combineTenIntHash = ((((HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.onFavoriteClick != null ? 1 : 0)) * 31
-                + (this.onItemClick == null ? 0 : 1)) * 31 + (int) (getFId() ^ getFId() >>> 32)) * 31 + (getName() != null ? getName().hashCode() : 0)) * 31;
+        int combineTenIntHash = ((((HelperFunctions.combineTenIntHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.favoriteClickListener != null ? 1 : 0)) * 31
+                + (this.itemClickListener == null ? 0 : 1)) * 31 + (int) (getItemId() ^ getItemId() >>> 32)) * 31 + (getName() != null ? getName().hashCode() : 0)) * 31;
         String str = this.position;
         int result = ((combineTenIntHash + (str != null ? str.hashCode() : 0)) * 31 + (getImageUrl() != null ? getImageUrl().hashCode() : 0)) * 31;
-        return getFavoriteId() + result;
+        return getFavoriteIcon() + result;
     }
 
     @Override
-    public final EpoxyModel j(long id) {
+    public final z_2 j(long id) {
         super.j(id);
         return this;
     }
@@ -106,14 +106,14 @@ public final class TimelineFavoritesPlayerTopModel extends PlayerItemModel imple
     }
 
     @Override
-    public final EpoxyHolder s() {
+    public final v_2 s() {
         return new TimelineFavoritesPlayerTopHolder();
     }
 
     @Override
     public final String toString() {
-        return "TimelineFavoritesPlayerTopModel_{onFavoriteClick=" + this.onFavoriteClick + ", onItemClick=" + this.onItemClick + ", fId=" + getFId()
-                + ", name=" + getName() + ", position=" + this.position + ", imageUrl=" + getImageUrl() + ", favoriteId=" + getFavoriteId() + "}"
+        return "TimelineFavoritesPlayerTopModel_{onFavoriteClick=" + this.favoriteClickListener + ", onItemClick=" + this.itemClickListener + ", fId=" + getItemId()
+                + ", name=" + getName() + ", position=" + this.position + ", imageUrl=" + getImageUrl() + ", favoriteId=" + getFavoriteIcon() + "}"
                 + super.toString();
     }
 }

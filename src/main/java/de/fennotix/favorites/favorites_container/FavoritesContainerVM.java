@@ -93,7 +93,7 @@ public final class FavoritesContainerVM extends PapercutViewModel implements Map
     }
 
     public final void refresh() {
-        lq.m_2 unit = lq.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         this.refreshSubject.e(unit);
     }
 

@@ -13,9 +13,8 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 
 import app.presentation.EventConsumer;
 
-import de.fennotix.obdalia.fsf.R.Ids;
+import de.fennotix.obdalia.fsf.R;
 
-import ads.support.AdsInitializer;
 
 import favorites2.AdaptersData;
 import favorites2.EmptyAdapters;
@@ -49,7 +48,7 @@ import app.state.EmptyStateData;
 import app.state.OnError;
 import app.state.UiEvent;
 
-import app.analytics.util.Utils;
+import app.analytics.util.AnalyticsEvents;
 
 import app.ads3.m0_2;
 
@@ -113,7 +112,7 @@ public final class FavoritesVM
             : "remove_favorite";
     Match match = item.match;
     m_2.h(match);
-    Utils.logAnalyticsEvent(action, match, analytics, FavoritesVM.class, "favorites_matches");
+    AnalyticsEvents.logAnalyticsEvent(action, match, analytics, FavoritesVM.class, "favorites_matches");
     if (item.favoriteId == 2131165469) {
       long matchId = match.m();
       ((FavoritesStore) interactor)
@@ -134,7 +133,7 @@ public final class FavoritesVM
     m_2.k(date, "date");
     this.date = date;
     isLoading.h(Boolean.TRUE);
-    lq.m_2 unit = lq.m_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     refreshSubject.e(unit);
   }
 
@@ -212,7 +211,7 @@ public final class FavoritesVM
       Bundle bundle =
           ((NavigateToSingleMatch) data).bundle;
       // Both navigation targets use the bottom navigation host with the same trailing arguments.
-      action = new NavigateAction(Ids.single_match_fragment, bundle, false, Ids.nav_host_bottom_nav_fragment, null, 116);
+      action = new NavigateAction(R.id.single_match_fragment, bundle, false, R.id.nav_host_bottom_nav_fragment, null, 116);
     } else if (data instanceof EmptyAdapters) {
       // An empty result clears the current list in place and re-posts it, then shows the
       // empty-favorites state rather than an error. If nothing was loaded yet, no list is posted.
@@ -236,7 +235,7 @@ public final class FavoritesVM
             DismissedError.instance;
         OnError onError =
             (OnError) data;
-        AdsInitializer.showErrorDialog(this, dismissedError, onError.throwable, onError.handlingFunction, onError.errorFilter, false, 112);
+        handleError(dismissedError, onError.throwable, onError.handlingFunction, onError.errorFilter, false, false);
       }
       return;
     } else {
@@ -246,7 +245,7 @@ public final class FavoritesVM
       }
       Bundle bundle =
           ((NavigateToTableContainerFragment) data).bundle;
-      action = new NavigateAction(Ids.table_containers_fragment, bundle, false, Ids.nav_host_bottom_nav_fragment, null, 116);
+      action = new NavigateAction(R.id.table_containers_fragment, bundle, false, R.id.nav_host_bottom_nav_fragment, null, 116);
     }
     navigationEvents.h(action);
   }

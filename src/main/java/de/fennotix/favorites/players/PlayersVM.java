@@ -1,10 +1,10 @@
 package de.fennotix.favorites.players;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import app.analytics.AnalyticsChecks;
 
-import app.analytics.util.Utils;
+import app.analytics.util.AnalyticsEvents;
 
 import be.m_2;
 
@@ -27,7 +27,7 @@ import app.favorites.navigation.NavigateToSinglePlayerContainerFragment;
 import app.favorites.navigation.NoDataNavigation;
 
 import app.favorites.FavoriteInteractor;
-import favoritesdomain.FavoriteInteractorImpl;
+import app.favorites.FavoritesStore;
 
 import hq.d_2;
 
@@ -43,7 +43,7 @@ import lq.f_2;
 
 import app.navigation.NavigateAction;
 
-import rxutil.ObservableUtils;
+import observables.ObservableUtils;
 
 import app.search.domain.ApiHolder;
 
@@ -71,7 +71,7 @@ public final class PlayersVM extends PapercutViewModel implements PlayerListener
     public final d_2 playerClickSubject;
     public final d_2 retrySubject;
     public final d_2 throttleSubject;
-    public final MutableLiveData<List<FavoritePlayerItem>> playersLiveData;
+    public final b0_2<List<FavoritePlayerItem>> playersLiveData;
     public final SingleLiveEvent hasErrorLiveData;
     /**
      * Stays "" while no search is active. toggleFavorite and trackPlayerEvent branch on it, and
@@ -89,7 +89,7 @@ public final class PlayersVM extends PapercutViewModel implements PlayerListener
         this.searchSubject = new d_2();
         this.playerClickSubject = new d_2();
         this.emptyStateSubject = new d_2();
-        this.playersLiveData = new MutableLiveData<>();
+        this.playersLiveData = new b0_2<>();
         this.retrySubject = new d_2();
         this.throttleSubject = new d_2();
         this.deleteSubject = new d_2();
@@ -101,8 +101,8 @@ public final class PlayersVM extends PapercutViewModel implements PlayerListener
      * push is built in filter, so it does nothing until filter has run.
      */
     public final void requestRefresh() {
-        this.loadingLiveData.h(Boolean.TRUE);
-        this.refreshSubject.e(lq.m_2.a);
+        this.loading.h(Boolean.TRUE);
+        this.refreshSubject.e(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class PlayersVM extends PapercutViewModel implements PlayerListener
      * and is added.
      */
     public final void toggleFavorite(int itemPosition) {
-        MutableLiveData<List<FavoritePlayerItem>> liveData = this.playersLiveData;
+        b0_2<List<FavoritePlayerItem>> liveData = this.playersLiveData;
         List<FavoritePlayerItem> items = liveData.getValue();
         m_2.h(items);
         FavoritePlayerItem favoritePlayerItem = items.get(itemPosition);
@@ -172,12 +172,12 @@ public final class PlayersVM extends PapercutViewModel implements PlayerListener
         if (!m_2.d(this.searchTerm, "")) {
             trackPlayerEvent(favoritePlayerItem.favoriteId == 2131165469 ? "favorite_add" : "favorite_remove", player);
         }
-        Utils.logAnalyticsEvent(favoritePlayerItem.favoriteId == 2131165469 ? "add_favorite" : "remove_favorite", player, this.analytics, PlayersVM.class, "match_timeline");
-        FavoriteInteractorImpl interactor = (FavoriteInteractorImpl) this.favoriteInteractor;
+        AnalyticsEvents.logAnalyticsEvent(favoritePlayerItem.favoriteId == 2131165469 ? "add_favorite" : "remove_favorite", player, this.analytics, PlayersVM.class, "match_timeline");
+        FavoritesStore interactor = (FavoritesStore) this.favoriteInteractor;
         if (favoritePlayerItem.favoriteId == 2131165469) {
-            interactor.addFavorite(favoritePlayerItem.id, "players", this.disposables);
+            interactor.addFavorite(favoritePlayerItem.id, "players", this.clearDisposables);
         } else {
-            interactor.removeFavorite(favoritePlayerItem.id, "players", this.disposables);
+            interactor.removeFavorite(favoritePlayerItem.id, "players", this.clearDisposables);
         }
         liveData.h(liveData.getValue());
         // The empty-state check runs only outside a search, and it gets the list as it stands
@@ -190,8 +190,8 @@ public final class PlayersVM extends PapercutViewModel implements PlayerListener
     }
 
     @Override
-    public final boolean onItemLongClick(int i) {
-        this.longClickEvent.h(null);
+    public final boolean onEditorAction(int i) {
+        this.hideKeyboardEvent.h(null);
         return true;
     }
 
@@ -219,14 +219,14 @@ public final class PlayersVM extends PapercutViewModel implements PlayerListener
     @Override
     public final void onDataReceived(UiEvent data) {
         NavigateAction navigateAction;
-        MutableLiveData<List<FavoritePlayerItem>> liveData = this.playersLiveData;
+        b0_2<List<FavoritePlayerItem>> liveData = this.playersLiveData;
         // A page of results. Page 1 empties the old list and then shows only the delivered items.
         // A later page is appended to the list already shown. A page below 1 takes neither branch
         // and is shown as delivered.
         if (data instanceof AdaptersData) {
-            this.loadingLiveData.h(Boolean.FALSE);
-            hideEmptyState();
-            onLoadFinished();
+            this.loading.h(Boolean.FALSE);
+            dismissPrimaryError();
+            dismissLoader();
             AdaptersData adaptersData = (AdaptersData) data;
             int page = adaptersData.page;
             if (page == 1) {
@@ -266,9 +266,9 @@ public final class PlayersVM extends PapercutViewModel implements PlayerListener
         // Swaps in a new empty list, so stale rows are gone before the empty-state texts appear.
         if (data instanceof EmptyFavoritesResult) {
             liveData.h(new ArrayList());
-            this.loadingLiveData.h(Boolean.FALSE);
-            onLoadFinished();
-            emptyStateLiveData.h(new EmptyStateData(true, Integer.valueOf(R.string.empty_favorite_players_title), Integer.valueOf(R.string.empty_favorite_players_subtitle)));
+            this.loading.h(Boolean.FALSE);
+            dismissLoader();
+            loaderResult.h(new EmptyStateData(true, Integer.valueOf(R.string.empty_favorite_players_title), Integer.valueOf(R.string.empty_favorite_players_subtitle)));
             return;
         }
         if (data instanceof NavigateToSinglePlayerContainerFragment) {

@@ -14,11 +14,11 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 import de.fennotix.obdalia.fsf.R;
 
 import app.favorites.FavoriteInteractor;
-import favorites.FavoriteInteractorImpl;
+import app.favorites.FavoritesStore;
 
 import app.analytics.AnalyticsChecks;
 
-import app.analytics.util.Utils;
+import app.analytics.util.AnalyticsEvents;
 
 import app.livedata.SingleLiveEvent;
 
@@ -189,16 +189,16 @@ public final class TeamsVM extends PapercutViewModel implements TeamsContract, A
         }
         String key = this.isCompetitions ? "favorites_competitions" : "favorites_clubs";
 
-        Utils.logAnalyticsEvent(event, payload, this.analytics, this.getClass(), key);
+        AnalyticsEvents.logAnalyticsEvent(event, payload, this.analytics, this.getClass(), key);
 
         String type = this.isCompetitions ? "competitions" : "teams";
 
         // The cast accepts only FavoriteInteractorImpl; any other implementation throws
         // ClassCastException here.
         if (item.favoriteId == 2131165469) {
-            ((FavoriteInteractorImpl) this.favoriteInteractor).addFavorite(item.id, type, this.clearDisposables);
+            ((FavoritesStore) this.favoriteInteractor).addFavorite(item.id, type, this.clearDisposables);
         } else {
-            ((FavoriteInteractorImpl) this.favoriteInteractor).removeFavorite(item.id, type, this.clearDisposables);
+            ((FavoritesStore) this.favoriteInteractor).removeFavorite(item.id, type, this.clearDisposables);
         }
 
         teamsState.h(teamsState.d());
@@ -242,7 +242,7 @@ public final class TeamsVM extends PapercutViewModel implements TeamsContract, A
         // isLoading goes true before the load is triggered. AdaptersData and Empty set it back to
         // false, but OnError leaves it unchanged.
         this.isLoading.h(Boolean.TRUE);
-        this.loadTrigger.e(lq.m_2.a);
+        this.loadTrigger.e(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ import relay.EventRelay;
 import state.ScreenData;
 import app.state.UiEvent;
 
-import stream.DataStream;
+import rx.DataStream;
 
 /**
  * View model for the Facebook feed. The id, refresh and URL-click relays are wired into streams in
@@ -33,6 +33,7 @@ public final class FacebookVM extends PapercutViewModel implements FacebookListe
     public final EventRelay<String> idSubject;
     public final EventRelay<Object> refreshSubject;
     public final EventRelay<String> urlSubject;
+    public final b0_2 screenData;
     public String id = "";
 
     public final InteractorHolder interactor;
@@ -43,7 +44,7 @@ public final class FacebookVM extends PapercutViewModel implements FacebookListe
         this.analytics = analytics;
         idSubject = new EventRelay<>();
         refreshSubject = new EventRelay<>();
-        new b0_2();
+        screenData = new b0_2();
         urlSubject = new EventRelay<>();
     }
 

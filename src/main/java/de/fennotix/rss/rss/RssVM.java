@@ -27,7 +27,7 @@ import app.state.DialogData;
 import app.state.EmptyStateData;
 import app.state.UiEvent;
 
-import stream.DataStream;
+import rx.DataStream;
 
 /**
  * View model for the RSS feed. Id, refresh, link-click and position-click relays feed four

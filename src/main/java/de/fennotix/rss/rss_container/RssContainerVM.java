@@ -6,7 +6,7 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 
 import java.util.ArrayList;
 
-import lq.m_2;
+import kotlin.Unit;
 
 import relay.EventRelay;
 
@@ -38,7 +38,7 @@ public final class RssContainerVM extends PapercutViewModel {
     @Override public final void setupErrorObservers() {
         isLoading.h(Boolean.TRUE);
         selectedIndex = selectedIndex;
-        eventSubject.emit(m_2.a);
+        eventSubject.emit(Unit.INSTANCE);
     }
 
     @Override public final ArrayList filter(ArrayList list) {

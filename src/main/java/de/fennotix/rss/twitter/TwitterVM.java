@@ -21,7 +21,7 @@ import app.state.DialogData;
 import app.state.EmptyStateData;
 import app.state.UiEvent;
 
-import stream.DataStream;
+import rx.DataStream;
 
 import twitterlist.TwitterListener;
 

@@ -71,7 +71,7 @@ public final class YoutubeVM extends PapercutViewModel implements YoutubeListene
     @Override
     public final ArrayList filter(ArrayList list) {
         EventStream idObservable = this.idSubject.transform(new YoutubeMapper(this, 1));
-        MappedObservable urlObservable = new MappedObservable(this.urlSubject, ContentMapper.TWITTER_ACTION, 0);
+        MappedObservable urlObservable = new MappedObservable(this.urlSubject, ContentMapper.YOUTUBE_ACTION, 0);
         MappedObservable clickObservable = new MappedObservable(this.clickSubject, new YoutubeMapper(this, 0), 0);
         list.add(idObservable);
         list.add(urlObservable);

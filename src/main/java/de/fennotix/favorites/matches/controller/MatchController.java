@@ -2,7 +2,7 @@ package de.fennotix.favorites.matches.controller;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.a1_2;
 import com.renvifen.api_common.models.Four;
 
 import de.fennotix.favorites.matches.FavoritesVM;
@@ -16,7 +16,6 @@ import app.favorite.FavoriteLabelModel;
 import app.favorite.FavoriteLeagueTitleModel;
 import app.favorite.FavoriteMatchItemBottomHolder;
 import app.favorite.FavoriteMatchItemBottomModel;
-import favoritemodels.FavoriteMatchItemMiddleHolder;
 import app.favorite.FavoriteMatchItemMiddleModel;
 import app.favorite.FavoriteMatchItemSingleBottomHolder;
 import app.favorite.FavoriteMatchItemSingleBottomModel;
@@ -51,26 +50,26 @@ public final class MatchController extends TypedEpoxyController<List<AdapterItem
                         // this build.
                         model = new FavoriteLeagueTitleModel()
                                 .id(item.title + "TYPE_COMPETITION_TITLE" + item.id + item.competitionId);
-                        ((FavoriteLeagueTitleModel) model).setLeagueId(item.competitionId);
-                        ((FavoriteLeagueTitleModel) model).setTitle(item.title);
-                        ((FavoriteLeagueTitleModel) model).setImageUrl(item.imageUrl);
-                        ((FavoriteLeagueTitleModel) model).setShowStandings(item.match != null && item.match.f() != null && Boolean.TRUE.equals(item.match.f().h()));
-                        ((FavoriteLeagueTitleModel) model).setLeagueClickListener(
-                                new WrappedEpoxyModelClickListener<FavoriteLeagueTitleModel, LeagueTitleHolder>(
+                        ((FavoriteLeagueTitleModel) model).leagueId = item.competitionId;
+                        ((FavoriteLeagueTitleModel) model).title = item.title;
+                        ((FavoriteLeagueTitleModel) model).imageUrl = item.imageUrl;
+                        ((FavoriteLeagueTitleModel) model).showStandings = (item.match != null && item.match.f() != null && Boolean.TRUE.equals(item.match.f().h()));
+                        ((FavoriteLeagueTitleModel) model).onLeagueClick = new a1_2(
                                         (model1, parentView, clickedView, position) -> {
-                                            ((FavoritesVM) listener).leagueClickEvent.publish(new Four<>(
-                                                    model1.getLeagueId(),
-                                                    model1.getTitle(),
-                                                    model1.getImageUrl(),
-                                                    model1.getShowStandings()
+                                            FavoriteLeagueTitleModel title = (FavoriteLeagueTitleModel) model1;
+                                            ((FavoritesVM) listener).emptySource.publish(new Four<>(
+                                                    title.leagueId,
+                                                    title.title,
+                                                    title.imageUrl,
+                                                    title.showStandings
                                             ));
-                                        }));
+                                        });
                         break;
                     case "TYPE_LABEL":
                         // dayId lets the same label text appear on different days without an id
                         // clash. The same title twice on one day would produce one id twice.
                         model = new FavoriteLabelModel().id(item.dayId + item.title + "TYPE_LABEL");
-                        ((FavoriteLabelModel) model).setTitle(item.title);
+                        ((FavoriteLabelModel) model).title = item.title;
                         break;
                     case "ITEM_TOP":
                         // This row and the other three match rows dereference item.match without a
@@ -91,16 +90,14 @@ public final class MatchController extends TypedEpoxyController<List<AdapterItem
                         ((FavoriteMatchItemTopModel) model).setAwayRedCards(item.awayRedCard);
                         ((FavoriteMatchItemTopModel) model).setHomePenaltyWin(item.homePenaltyWin);
                         ((FavoriteMatchItemTopModel) model).setAwayPenaltyWin(item.awayPenaltyWin);
-                        ((FavoriteMatchItemTopModel) model).setFavoriteClickListener(
-                                new WrappedEpoxyModelClickListener<FavoriteMatchItemTopModel, FavoriteMatchItemTopHolder>(
+                        ((FavoriteMatchItemTopModel) model).favoriteClickListener = new a1_2(
                                         (model1, parentView, clickedView, position) -> {
                                             ((FavoritesVM) listener).toggleFavorite(position);
-                                        }));
-                        ((FavoriteMatchItemTopModel) model).setItemClickListener(
-                                new WrappedEpoxyModelClickListener<FavoriteMatchItemTopModel, FavoriteMatchItemTopHolder>(
+                                        });
+                        ((FavoriteMatchItemTopModel) model).itemClickListener = new a1_2(
                                         (model1, parentView, clickedView, position) -> {
-                                            ((FavoritesVM) listener).itemClickEvent.publish(position);
-                                        }));
+                                            ((FavoritesVM) listener).matchesSource.publish(position);
+                                        });
                         break;
                     case "ITEM_MIDDLE":
                         // Middle, bottom and single-bottom rows all put the literal "ITEM_TOP" in
@@ -122,16 +119,14 @@ public final class MatchController extends TypedEpoxyController<List<AdapterItem
                         ((FavoriteMatchItemMiddleModel) model).setAwayRedCards(item.awayRedCard);
                         ((FavoriteMatchItemMiddleModel) model).setHomePenaltyWin(item.homePenaltyWin);
                         ((FavoriteMatchItemMiddleModel) model).setAwayPenaltyWin(item.awayPenaltyWin);
-                        ((FavoriteMatchItemMiddleModel) model).setFavoriteClickListener(
-                                new WrappedEpoxyModelClickListener<FavoriteMatchItemMiddleModel, FavoriteMatchItemMiddleHolder>(
+                        ((FavoriteMatchItemMiddleModel) model).favoriteClickListener = new a1_2(
                                         (model1, parentView, clickedView, position) -> {
                                             ((FavoritesVM) listener).toggleFavorite(position);
-                                        }));
-                        ((FavoriteMatchItemMiddleModel) model).setItemClickListener(
-                                new WrappedEpoxyModelClickListener<FavoriteMatchItemMiddleModel, FavoriteMatchItemMiddleHolder>(
+                                        });
+                        ((FavoriteMatchItemMiddleModel) model).itemClickListener = new a1_2(
                                         (model1, parentView, clickedView, position) -> {
-                                            ((FavoritesVM) listener).itemClickEvent.publish(position);
-                                        }));
+                                            ((FavoritesVM) listener).matchesSource.publish(position);
+                                        });
                         break;
                     case "ITEM_BOTTOM":
                         model = new FavoriteMatchItemBottomModel().id(item.dayId + "ITEM_TOP" + item.match.m());
@@ -148,16 +143,14 @@ public final class MatchController extends TypedEpoxyController<List<AdapterItem
                         ((FavoriteMatchItemBottomModel) model).setAwayRedCards(item.awayRedCard);
                         ((FavoriteMatchItemBottomModel) model).setHomePenaltyWin(item.homePenaltyWin);
                         ((FavoriteMatchItemBottomModel) model).setAwayPenaltyWin(item.awayPenaltyWin);
-                        ((FavoriteMatchItemBottomModel) model).setFavoriteClickListener(
-                                new WrappedEpoxyModelClickListener<FavoriteMatchItemBottomModel, FavoriteMatchItemBottomHolder>(
+                        ((FavoriteMatchItemBottomModel) model).favoriteClickListener = new a1_2(
                                         (model1, parentView, clickedView, position) -> {
                                             ((FavoritesVM) listener).toggleFavorite(position);
-                                        }));
-                        ((FavoriteMatchItemBottomModel) model).setItemClickListener(
-                                new WrappedEpoxyModelClickListener<FavoriteMatchItemBottomModel, FavoriteMatchItemBottomHolder>(
+                                        });
+                        ((FavoriteMatchItemBottomModel) model).itemClickListener = new a1_2(
                                         (model1, parentView, clickedView, position) -> {
-                                            ((FavoritesVM) listener).itemClickEvent.publish(position);
-                                        }));
+                                            ((FavoritesVM) listener).matchesSource.publish(position);
+                                        });
                         break;
                     case "ITEM_SINGLE_BOTTOM":
                         model = new FavoriteMatchItemSingleBottomModel().id(item.dayId + "ITEM_TOP" + item.match.m());
@@ -174,13 +167,10 @@ public final class MatchController extends TypedEpoxyController<List<AdapterItem
                         ((FavoriteMatchItemSingleBottomModel) model).setAwayRedCards(item.awayRedCard);
                         ((FavoriteMatchItemSingleBottomModel) model).setHomePenaltyWin(item.homePenaltyWin);
                         ((FavoriteMatchItemSingleBottomModel) model).setAwayPenaltyWin(item.awayPenaltyWin);
-                        ((FavoriteMatchItemSingleBottomModel) model).setFavoriteClickListener(
-                                new WrappedEpoxyModelClickListener<FavoriteMatchItemSingleBottomModel, FavoriteMatchItemSingleBottomHolder>(
-                                        (model1, parentView, clickedView, position) -> ((FavoritesVM) listener).toggleFavorite(position)));
-                        ((FavoriteMatchItemSingleBottomModel) model).setItemClickListener(
-                                new WrappedEpoxyModelClickListener<FavoriteMatchItemSingleBottomModel, FavoriteMatchItemSingleBottomHolder>(
-                                        (model1, parentView, clickedView, position) -> ((FavoritesVM) listener).itemClickEvent.publish(position))
-                        );
+                        ((FavoriteMatchItemSingleBottomModel) model).favoriteClickListener = new a1_2(
+                                        (model1, parentView, clickedView, position) -> ((FavoritesVM) listener).toggleFavorite(position));
+                        ((FavoriteMatchItemSingleBottomModel) model).itemClickListener = new a1_2(
+                                        (model1, parentView, clickedView, position) -> ((FavoritesVM) listener).matchesSource.publish(position));
                         break;
                 }
                 // An item whose id matches no case adds no model. The click callbacks pass

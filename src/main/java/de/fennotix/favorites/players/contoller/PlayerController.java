@@ -3,7 +3,7 @@ package de.fennotix.favorites.players.contoller;
 import android.view.View;
 
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.a1_2;
 
 import de.fennotix.favorites.players.PlayersVM;
 
@@ -41,10 +41,10 @@ public final class PlayerController extends TypedEpoxyController<List<FavoritePl
      * Row tap on a top row. It opens the player with the model's own id and name. A model id of -1
      * is ignored by PlayersVM.openPlayer.
      */
-    private static final void buildModels$lambda$13$lambda$12$lambda$2$lambda$1(PlayerController playerController, TimelineFavoritesPlayerTopModel timelineFavoritesPlayerTopModel, TimelineFavoritesPlayerTopHolder timelineFavoritesPlayerTopHolder, View view, int i) {
+    public static void buildModels$lambda$13$lambda$12$lambda$2$lambda$1(PlayerController playerController, TimelineFavoritesPlayerTopModel timelineFavoritesPlayerTopModel, TimelineFavoritesPlayerTopHolder timelineFavoritesPlayerTopHolder, View view, int i) {
         PlayerListener playerListener = playerController.listener;
         long itemId = timelineFavoritesPlayerTopModel.itemId;
-        String name = timelineFavoritesPlayerTopModel.name();
+        String name = timelineFavoritesPlayerTopModel.getName();
         ((PlayersVM) playerListener).openPlayer(itemId, name);
     }
 
@@ -52,10 +52,10 @@ public final class PlayerController extends TypedEpoxyController<List<FavoritePl
      * Row tap on a single-bottom row. It forwards the model's id and name to openPlayer, as the
      * other row taps do.
      */
-    private static final void buildModels$lambda$13$lambda$12$lambda$11$lambda$10(PlayerController playerController, TimelineFavoritesPlayerSingleBottomModel timelineFavoritesPlayerSingleBottomModel, TimelineFavoritesPlayerSingleBottomHolder timelineFavoritesPlayerSingleBottomHolder, View view, int i) {
+    public static void buildModels$lambda$13$lambda$12$lambda$11$lambda$10(PlayerController playerController, TimelineFavoritesPlayerSingleBottomModel timelineFavoritesPlayerSingleBottomModel, TimelineFavoritesPlayerSingleBottomHolder timelineFavoritesPlayerSingleBottomHolder, View view, int i) {
         PlayerListener playerListener = playerController.listener;
         long itemId = timelineFavoritesPlayerSingleBottomModel.itemId;
-        String name = timelineFavoritesPlayerSingleBottomModel.name();
+        String name = timelineFavoritesPlayerSingleBottomModel.getName();
         ((PlayersVM) playerListener).openPlayer(itemId, name);
     }
 
@@ -63,48 +63,48 @@ public final class PlayerController extends TypedEpoxyController<List<FavoritePl
      * Favorite tap on a bottom row. Position i goes straight to toggleFavorite, which uses it as
      * an index into the view model's list.
      */
-    private static final void buildModels$lambda$13$lambda$12$lambda$8$lambda$6(PlayerController playerController, TimelineFavoritesPlayerBottomModel timelineFavoritesPlayerBottomModel, TimelineFavoritesPlayerBottomHolder timelineFavoritesPlayerBottomHolder, View view, int i) {
+    public static void buildModels$lambda$13$lambda$12$lambda$8$lambda$6(PlayerController playerController, TimelineFavoritesPlayerBottomModel timelineFavoritesPlayerBottomModel, TimelineFavoritesPlayerBottomHolder timelineFavoritesPlayerBottomHolder, View view, int i) {
         ((PlayersVM) playerController.listener).toggleFavorite(i);
     }
 
     /**
      * Favorite tap on a middle row. It uses the same position rule as the other favorite taps.
      */
-    private static final void buildModels$lambda$13$lambda$12$lambda$5$lambda$3(PlayerController playerController, TimelineFavoritesPlayerMiddleModel timelineFavoritesPlayerMiddleModel, TimelineFavoritesPlayerMiddleHolder timelineFavoritesPlayerMiddleHolder, View view, int i) {
+    public static void buildModels$lambda$13$lambda$12$lambda$5$lambda$3(PlayerController playerController, TimelineFavoritesPlayerMiddleModel timelineFavoritesPlayerMiddleModel, TimelineFavoritesPlayerMiddleHolder timelineFavoritesPlayerMiddleHolder, View view, int i) {
         ((PlayersVM) playerController.listener).toggleFavorite(i);
     }
 
     /**
      * Row tap on a bottom row. It forwards the model's id and name.
      */
-    private static final void buildModels$lambda$13$lambda$12$lambda$8$lambda$7(PlayerController playerController, TimelineFavoritesPlayerBottomModel timelineFavoritesPlayerBottomModel, TimelineFavoritesPlayerBottomHolder timelineFavoritesPlayerBottomHolder, View view, int i) {
+    public static void buildModels$lambda$13$lambda$12$lambda$8$lambda$7(PlayerController playerController, TimelineFavoritesPlayerBottomModel timelineFavoritesPlayerBottomModel, TimelineFavoritesPlayerBottomHolder timelineFavoritesPlayerBottomHolder, View view, int i) {
         PlayerListener playerListener = playerController.listener;
         long itemId = timelineFavoritesPlayerBottomModel.itemId;
-        String name = timelineFavoritesPlayerBottomModel.name();
+        String name = timelineFavoritesPlayerBottomModel.getName();
         ((PlayersVM) playerListener).openPlayer(itemId, name);
     }
 
     /**
      * Favorite tap on a top row. Position i must equal the item's index in PlayersVM's list.
      */
-    private static final void buildModels$lambda$13$lambda$12$lambda$2$lambda$0(PlayerController playerController, TimelineFavoritesPlayerTopModel timelineFavoritesPlayerTopModel, TimelineFavoritesPlayerTopHolder timelineFavoritesPlayerTopHolder, View view, int i) {
+    public static void buildModels$lambda$13$lambda$12$lambda$2$lambda$0(PlayerController playerController, TimelineFavoritesPlayerTopModel timelineFavoritesPlayerTopModel, TimelineFavoritesPlayerTopHolder timelineFavoritesPlayerTopHolder, View view, int i) {
         ((PlayersVM) playerController.listener).toggleFavorite(i);
     }
 
     /**
      * Row tap on a middle row. It forwards the model's id and name.
      */
-    private static final void buildModels$lambda$13$lambda$12$lambda$5$lambda$4(PlayerController playerController, TimelineFavoritesPlayerMiddleModel timelineFavoritesPlayerMiddleModel, TimelineFavoritesPlayerMiddleHolder timelineFavoritesPlayerMiddleHolder, View view, int i) {
+    public static void buildModels$lambda$13$lambda$12$lambda$5$lambda$4(PlayerController playerController, TimelineFavoritesPlayerMiddleModel timelineFavoritesPlayerMiddleModel, TimelineFavoritesPlayerMiddleHolder timelineFavoritesPlayerMiddleHolder, View view, int i) {
         PlayerListener playerListener = playerController.listener;
         long itemId = timelineFavoritesPlayerMiddleModel.itemId;
-        String name = timelineFavoritesPlayerMiddleModel.name();
+        String name = timelineFavoritesPlayerMiddleModel.getName();
         ((PlayersVM) playerListener).openPlayer(itemId, name);
     }
 
     /**
      * Favorite tap on a single-bottom row. Position i is passed to toggleFavorite unchanged.
      */
-    private static final void buildModels$lambda$13$lambda$12$lambda$11$lambda$9(PlayerController playerController, TimelineFavoritesPlayerSingleBottomModel timelineFavoritesPlayerSingleBottomModel, TimelineFavoritesPlayerSingleBottomHolder timelineFavoritesPlayerSingleBottomHolder, View view, int i) {
+    public static void buildModels$lambda$13$lambda$12$lambda$11$lambda$9(PlayerController playerController, TimelineFavoritesPlayerSingleBottomModel timelineFavoritesPlayerSingleBottomModel, TimelineFavoritesPlayerSingleBottomHolder timelineFavoritesPlayerSingleBottomHolder, View view, int i) {
         ((PlayersVM) playerController.listener).toggleFavorite(i);
     }
 
@@ -149,10 +149,10 @@ public final class PlayerController extends TypedEpoxyController<List<FavoritePl
                             // adapter position. Numbers 6 and 7 belong to this row class.
                             PlayerClickListener favoritesClickListener = new PlayerClickListener(this, 6);
                             timelineFavoritesPlayerSingleBottomModel.m();
-                            timelineFavoritesPlayerSingleBottomModel.favoriteClickListener = new WrappedEpoxyModelClickListener(favoritesClickListener);
+                            timelineFavoritesPlayerSingleBottomModel.favoriteClickListener = new a1_2(favoritesClickListener);
                             PlayerClickListener clickListener = new PlayerClickListener(this, 7);
                             timelineFavoritesPlayerSingleBottomModel.m();
-                            timelineFavoritesPlayerSingleBottomModel.clickListener = new WrappedEpoxyModelClickListener(clickListener);
+                            timelineFavoritesPlayerSingleBottomModel.itemClickListener = new a1_2(clickListener);
                             model = timelineFavoritesPlayerSingleBottomModel;
                         }
                         break;
@@ -175,10 +175,10 @@ public final class PlayerController extends TypedEpoxyController<List<FavoritePl
                             timelineFavoritesPlayerBottomModel.setFavoriteIcon(favoriteIcon);
                             PlayerClickListener favoritesClickListener = new PlayerClickListener(this, 4);
                             timelineFavoritesPlayerBottomModel.m();
-                            timelineFavoritesPlayerBottomModel.favoriteClickListener = new WrappedEpoxyModelClickListener(favoritesClickListener);
+                            timelineFavoritesPlayerBottomModel.favoriteClickListener = new a1_2(favoritesClickListener);
                             PlayerClickListener clickListener = new PlayerClickListener(this, 5);
                             timelineFavoritesPlayerBottomModel.m();
-                            timelineFavoritesPlayerBottomModel.clickListener = new WrappedEpoxyModelClickListener(clickListener);
+                            timelineFavoritesPlayerBottomModel.itemClickListener = new a1_2(clickListener);
                             model = timelineFavoritesPlayerBottomModel;
                         } else {
                             continue;
@@ -203,10 +203,10 @@ public final class PlayerController extends TypedEpoxyController<List<FavoritePl
                             timelineFavoritesPlayerTopModel.setFavoriteIcon(favoriteIcon);
                             PlayerClickListener favoritesClickListener = new PlayerClickListener(this, 0);
                             timelineFavoritesPlayerTopModel.m();
-                            timelineFavoritesPlayerTopModel.favoriteClickListener = new WrappedEpoxyModelClickListener(favoritesClickListener);
+                            timelineFavoritesPlayerTopModel.favoriteClickListener = new a1_2(favoritesClickListener);
                             PlayerClickListener clickListener = new PlayerClickListener(this, 1);
                             timelineFavoritesPlayerTopModel.m();
-                            timelineFavoritesPlayerTopModel.clickListener = new WrappedEpoxyModelClickListener(clickListener);
+                            timelineFavoritesPlayerTopModel.itemClickListener = new a1_2(clickListener);
                             model = timelineFavoritesPlayerTopModel;
                         } else {
                             continue;
@@ -231,10 +231,10 @@ public final class PlayerController extends TypedEpoxyController<List<FavoritePl
                             timelineFavoritesPlayerMiddleModel.setFavoriteIcon(favoriteIcon);
                             PlayerClickListener favoritesClickListener = new PlayerClickListener(this, 2);
                             timelineFavoritesPlayerMiddleModel.m();
-                            timelineFavoritesPlayerMiddleModel.favoriteClickListener = new WrappedEpoxyModelClickListener(favoritesClickListener);
+                            timelineFavoritesPlayerMiddleModel.favoriteClickListener = new a1_2(favoritesClickListener);
                             PlayerClickListener clickListener = new PlayerClickListener(this, 3);
                             timelineFavoritesPlayerMiddleModel.m();
-                            timelineFavoritesPlayerMiddleModel.clickListener = new WrappedEpoxyModelClickListener(clickListener);
+                            timelineFavoritesPlayerMiddleModel.itemClickListener = new a1_2(clickListener);
                             model = timelineFavoritesPlayerMiddleModel;
                         } else {
                             continue;

@@ -3,16 +3,17 @@ package de.fennotix.rss.facebook.controller;
 import android.view.View;
 
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.google.android.gms.internal.ads.r00;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.fennotix.rss.facebook.FacebookVM;
 
 import facebookcallback.FacebookListener;
 
+import youtubelist.AdapterItem;
+
 import app.facebook.FacebookHolder;
 import app.facebook.FacebookModel;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -29,11 +30,24 @@ public final class FacebookController extends TypedEpoxyController<List<Object>>
     @Override public void buildModels(List<Object> list) {
         // A null list builds nothing.
         if (list == null) return;
-        Iterator<Object> iterator = list.iterator();
-        if (iterator.hasNext()) {
-            r00.s(iterator.next());
-            new FacebookModel();
-            throw null;
+        // One row per post (youtubelist.AdapterItem: id, time, text, image, link); a tap opens the
+        // post's link.
+        for (Object element : list) {
+            AdapterItem item = (AdapterItem) element;
+            FacebookModel model = new FacebookModel();
+            model.id(item.id);
+            model.m();
+            model.url = item.url;
+            model.m();
+            model.imageUrl = item.imageUrl;
+            model.m();
+            model.description = item.text;
+            model.m();
+            model.time = item.time;
+            model.m();
+            model.onClickListener = new WrappedEpoxyModelClickListener<>(
+                    (FacebookModel clicked, FacebookHolder holder, View view, int position) -> onUrlClick(this, clicked, holder, view, position));
+            add(model);
         }
     }
 
