@@ -4,15 +4,16 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.fragment.HeadToHeadFragment
-import app.observers.ObserverFragment
+import players.PlayersFragment
 import app.teams.TeamsFragment
 import app.ui.scroll.EndlessRecyclerScrollListener
 import matches.player.matches.SinglePlayerMatchesFragment
 import matches.torlalin.TorlaLinMatchesFragment
 
 /**
- * There is one constructor per owning fragment. type records which one built the listener: 0 link
- * request, 1 observer, 2 single player, 3 teams, 4 single club, 5 head-to-head.
+ * There is one constructor per owning fragment. type records which one built the listener (the
+ * kinds EndlessRecyclerScrollListener switches on): 0 link request, 1 favourite persons, 2 favourite teams, 3 head-to-head, 4 single club,
+ * 5 single player.
  */
 class EndlessScrollListener : EndlessRecyclerScrollListener {
 
@@ -27,11 +28,11 @@ class EndlessScrollListener : EndlessRecyclerScrollListener {
      */
     constructor(fragment: HeadToHeadFragment, layoutManager: RecyclerView.LayoutManager?) :
             super(layoutManager as LinearLayoutManager, 0, 14) {
-        type = 5
+        type = 3
         this.fragment = fragment
     }
 
-    constructor(fragment: ObserverFragment, layoutManager: RecyclerView.LayoutManager?) :
+    constructor(fragment: PlayersFragment, layoutManager: RecyclerView.LayoutManager?) :
             super(layoutManager as LinearLayoutManager, 0, 14) {
         type = 1
         this.fragment = fragment
@@ -39,13 +40,13 @@ class EndlessScrollListener : EndlessRecyclerScrollListener {
 
     constructor(fragment: TeamsFragment, layoutManager: RecyclerView.LayoutManager?) :
             super(layoutManager as LinearLayoutManager, 0, 14) {
-        type = 3
+        type = 2
         this.fragment = fragment
     }
 
     constructor(fragment: SinglePlayerMatchesFragment, layoutManager: RecyclerView.LayoutManager?) :
             super(layoutManager as LinearLayoutManager, 0, 14) {
-        type = 2
+        type = 5
         this.fragment = fragment
     }
 

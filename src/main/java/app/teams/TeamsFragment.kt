@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import app.error.ErrorFragment
@@ -91,36 +90,50 @@ class TeamsFragment : ErrorFragment<TeamsBinding, TeamsVM>(TeamsVM::class) {
 
         getViewModel().teamsState.observe(
             viewLifecycleOwner,
-            Observer { controller.setData(it) }
+            Observer<Any?> {
+                @Suppress("UNCHECKED_CAST")
+                controller.setData(it as List<app.teams.model.TeamItem>)
+            }
         )
 
+        // A failed search page (true) steps the paging back one page; false restarts it.
         getViewModel().navigationEvents.observe(
             viewLifecycleOwner,
-            Observer {
-                findNavController().navigate(TeamsFragmentDirections.toNews(id = it.id))
+            Observer<Any?> {
+                scrollListener?.apply {
+                    if (it as Boolean) {
+                        currentPage--
+                        previousTotal = currentTotal
+                        loading = false
+                    } else {
+                        currentPage = startingPageIndex
+                        previousTotal = 0
+                        loading = true
+                    }
+                }
             }
         )
     }
 
-    override fun O() {
-        super.O()
+    override fun onResume() {
+        super.onResume()
         // Sends the current mode again every time O() runs, not only on the first run.
         getViewModel().favoriteUpdates.e(
             requireArguments().getBoolean(EXTRA_IS_COMPETITION)
         )
     }
 
-    override fun Q() {
-        super.Q()
+    override fun onStart() {
+        super.onStart()
         val viewModel = getViewModel()
         // skipInitialValue drops the text that textChanges emits on subscribe, so only edits reach
         // searchTrigger. The subscription is handed to addStopDisposableLazy instead of being held
         // here.
-        viewModel.addStopDisposableLazy(
+        viewModel.addStopDisposable(
             binding.etSearch.textChanges()
                 .skipInitialValue()
                 .map { it.toString() }
-                .subscribe { viewModel.searchTrigger.h(it) }
+                .subscribe { viewModel.search(it) }
         )
     }
 

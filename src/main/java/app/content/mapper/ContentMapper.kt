@@ -3,6 +3,7 @@ package app.content.mapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcelable
 import changepassword.ValidateData
 import app.childprofile.EmptyState
 import app.childprofile.ReadyState
@@ -58,7 +59,7 @@ enum class ContentMapper : f_2<Any, Any> {
                 val matchedProfiles = brasaLixProfileModel.profiles!!
                 bundle.putParcelableArrayList(
                     "EXTRA_DATA",
-                    matchedProfiles.toCollection(ArrayList())
+                    ArrayList(matchedProfiles.map { it as Parcelable })
                 )
                 bundle.putBoolean("EXTRA_EXACT", brasaLixProfileModel.exact)
                 bundle.putString(

@@ -1,6 +1,6 @@
 package app.ui.scroll;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.h1_2;
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.h1_2;
 import be.m_2;
 
 import app.fragment.HeadToHeadFragment;
-import app.observers.PlayersFragment;
+import players.PlayersFragment;
 import app.teams.TeamsFragment;
 import matches.player.matches.SinglePlayerMatchesFragment;
 import matches.torlalin.TorlaLinMatchesFragment;
@@ -68,25 +68,26 @@ public abstract class EndlessRecyclerScrollListener extends h1_2 {
         m_2.k(recyclerView, "recyclerView");
         // The concrete listener carries the owning screen and which list it pages.
         EndlessScrollListener listener = (EndlessScrollListener) this;
-        u_2 fragment = listener.fragment;
-        int kind = listener.kind;
-        // Kinds 1 and 2 notify their view model only when i11 is exactly 20.
+        Fragment fragment = listener.getFragment();
+        int kind = listener.getType();
+        // Kinds 1 and 2 (the favourites searches) hide the keyboard when the list is scrolled by
+        // exactly 20.
         switch (kind) {
             case 1:
                 if (i11 == 20) {
-                    ((PlayersVM) ((PlayersFragment) fragment).getViewModel()).onListScrolled();
+                    ((PlayersVM) ((PlayersFragment) fragment).getViewModel()).hideKeyboardEvent.h(null);
                 }
                 break;
             case 2:
                 if (i11 == 20) {
-                    ((TeamsVM) ((TeamsFragment) fragment).getViewModel()).onListScrolled();
+                    ((TeamsVM) ((TeamsFragment) fragment).getViewModel()).hideKeyboardEvent.h(null);
                 }
                 break;
             default:
                 break;
         }
-        this.currentTotal = this.layoutManager.H();
-        int g02 = this.layoutManager.T0();
+        this.currentTotal = this.layoutManager.getItemCount();
+        int g02 = this.layoutManager.findLastVisibleItemPosition();
         int count = this.currentTotal;
         // A smaller count than before means the list was replaced. Paging restarts from the start
         // index. An empty list sets loading again, so the next growth counts as a finished load.
@@ -117,18 +118,18 @@ public abstract class EndlessRecyclerScrollListener extends h1_2 {
                         PlayersVM vm = (PlayersVM) ((PlayersFragment) fragment).getViewModel();
                         // Only a non-empty search query is paged. The page number and the loading
                         // flag still advance.
-                        if (!m_2.d(vm.searchQuery, "")) {
-                            f_2 pair = new f_2(vm.searchQuery, i12);
-                            vm.searchPageRelay.e(pair);
+                        if (!m_2.d(vm.searchTerm, "")) {
+                            f_2 pair = new f_2(vm.searchTerm, i12);
+                            vm.searchSubject.e(pair);
                         }
                         break;
                     }
                 case 2:
                     {
                         TeamsVM vm = (TeamsVM) ((TeamsFragment) fragment).getViewModel();
-                        if (!m_2.d(vm.searchQuery, "")) {
-                            f_2 pair = new f_2(vm.searchQuery, i12);
-                            vm.searchPageRelay.e(pair);
+                        if (!m_2.d(vm.searchTerm, "")) {
+                            f_2 pair = new f_2(vm.searchTerm, i12);
+                            vm.refreshTrigger.e(pair);
                         }
                         break;
                     }

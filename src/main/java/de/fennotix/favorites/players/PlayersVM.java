@@ -189,6 +189,19 @@ public final class PlayersVM extends PapercutViewModel implements PlayerListener
         }
     }
 
+    /**
+     * A typed search term (the fragment's text changes): kept as searchTerm; an empty one shows the
+     * favourites again, any other asks for its first page of results (debounced in searchSubject).
+     */
+    public final void search(String term) {
+        this.searchTerm = term;
+        if (term.length() == 0) {
+            requestRefresh();
+        } else {
+            this.searchSubject.e(new f_2(term, 1));
+        }
+    }
+
     @Override
     public final boolean onEditorAction(int i) {
         this.hideKeyboardEvent.h(null);

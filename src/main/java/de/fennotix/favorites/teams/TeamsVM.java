@@ -230,6 +230,19 @@ public final class TeamsVM extends PapercutViewModel implements TeamsContract, A
         }
     }
 
+    /**
+     * A typed search term (the fragment's text changes): kept as searchTerm; an empty one shows the
+     * favourites again, any other asks for its first page of results (debounced in refreshTrigger).
+     */
+    public final void search(String term) {
+        this.searchTerm = term;
+        if (term.length() == 0) {
+            setupErrorObservers();
+        } else {
+            this.refreshTrigger.e(new f_2(term, 1));
+        }
+    }
+
     @Override
     public final boolean onEditorAction(int jumpId) {
         this.eventChannel2.h(null);

@@ -81,7 +81,7 @@ class FavoritesContainer : ErrorFragment<FragmentFavoritesContainerBinding, Favo
         // Connects the pager to the view model
         ImageBinder.attachPageListener((binding as FragmentFavoritesContainerBinding).viewPager, viewModel as MapOverlayListener)
         // Attaches banner ad listener
-        (binding as FragmentFavoritesContainerBinding).ads.setListener(viewModel as ObdaLiaAdsListener)
+        (binding as FragmentFavoritesContainerBinding).ads.listener = viewModel as ObdaLiaAdsListener
     }
 
     /** Asks the view model to refresh when the fragment is created. */
