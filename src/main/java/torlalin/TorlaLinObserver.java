@@ -46,10 +46,10 @@ public final class TorlaLinObserver implements Observer {
         switch (kind) {
             case 0: {
                 ViewState state = (ViewState) obj;
-                SingleClubBinding binding = (SingleClubBinding) torlaLinContainer.binding;
+                SingleClubBinding binding = (SingleClubBinding) torlaLinContainer.getBinding();
                 binding.tvTitle.setText(state.clubName);
-                ((SingleClubBinding) torlaLinContainer.binding).tvCountry.setText(state.country);
-                ImageView ivClub = ((SingleClubBinding) torlaLinContainer.binding).ivClub;
+                ((SingleClubBinding) torlaLinContainer.getBinding()).tvCountry.setText(state.country);
+                ImageView ivClub = ((SingleClubBinding) torlaLinContainer.getBinding()).ivClub;
                 Integer placeholder = 2131165444;
                 ImageBinder.loadImage(ivClub, state.clubUrl, placeholder);
                 return;
@@ -73,10 +73,10 @@ public final class TorlaLinObserver implements Observer {
                 }
                 // Tabs and adapter are rebound on every emission, consumed or not, so a recreated
                 // view reattaches the adapter it already holds.
-                SingleClubBinding binding = (SingleClubBinding) torlaLinContainer.binding;
-                ViewPager viewPager = ((SingleClubBinding) torlaLinContainer.binding).viewPager;
+                SingleClubBinding binding = (SingleClubBinding) torlaLinContainer.getBinding();
+                ViewPager viewPager = ((SingleClubBinding) torlaLinContainer.getBinding()).viewPager;
                 binding.tabLayout.setupWithViewPager(viewPager);
-                ((SingleClubBinding) torlaLinContainer.binding).viewPager.setAdapter(torlaLinContainer.pagerAdapter);
+                ((SingleClubBinding) torlaLinContainer.getBinding()).viewPager.setAdapter(torlaLinContainer.pagerAdapter);
                 // Posted to this thread's looper, so the runnable runs on a later pass, after the
                 // pager has taken its adapter.
                 new Handler().post(new RunnableDispatcher(16, torlaLinContainer, data));
@@ -84,7 +84,7 @@ public final class TorlaLinObserver implements Observer {
             }
             case 2: {
                 FavoriteState state = (FavoriteState) obj;
-                SingleClubBinding binding = (SingleClubBinding) torlaLinContainer.binding;
+                SingleClubBinding binding = (SingleClubBinding) torlaLinContainer.getBinding();
                 binding.ivFavorite.setImageResource(state.favoriteIdMatch);
                 return;
             }
@@ -92,8 +92,8 @@ public final class TorlaLinObserver implements Observer {
             // same ImageView is passed as both source and target of the animation.
             default: {
                 Integer icon = (Integer) obj;
-                ImageView ivFavorite = ((SingleClubBinding) torlaLinContainer.binding).ivFavorite;
-                ImageView ivFavoriteTarget = ((SingleClubBinding) torlaLinContainer.binding).ivFavorite;
+                ImageView ivFavorite = ((SingleClubBinding) torlaLinContainer.getBinding()).ivFavorite;
+                ImageView ivFavoriteTarget = ((SingleClubBinding) torlaLinContainer.getBinding()).ivFavorite;
                 Intrinsics.checkNotNull(icon);
                 AppUtils.animateTap(ivFavorite, ivFavoriteTarget, icon, null);
                 return;

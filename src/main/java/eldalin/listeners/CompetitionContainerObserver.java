@@ -60,45 +60,45 @@ public final class CompetitionContainerObserver implements Observer {
                         adapter.setItems(state.list);
                     }
                 }
-                CompetitionContainerBinding binding = (CompetitionContainerBinding) this.fragment.binding;
-                ViewPager viewPager = ((CompetitionContainerBinding) this.fragment.binding).viewPager;
+                CompetitionContainerBinding binding = (CompetitionContainerBinding) this.fragment.getBinding();
+                ViewPager viewPager = ((CompetitionContainerBinding) this.fragment.getBinding()).viewPager;
                 // This runs on every emission, so the adapter and the selected tab are reapplied
                 // even when no new adapter was built.
                 binding.tabLayout.setupWithViewPager(viewPager);
-                ((CompetitionContainerBinding) this.fragment.binding).viewPager.setAdapter(this.fragment.pagerAdapter);
-                ((CompetitionContainerBinding) this.fragment.binding).viewPager.setCurrentItem(state.preselect);
+                ((CompetitionContainerBinding) this.fragment.getBinding()).viewPager.setAdapter(this.fragment.pagerAdapter);
+                ((CompetitionContainerBinding) this.fragment.getBinding()).viewPager.setCurrentItem(state.preselect);
                 return;
             }
             case 1: {
                 FavoriteState state = (FavoriteState) obj;
-                CompetitionContainerBinding binding = (CompetitionContainerBinding) this.fragment.binding;
+                CompetitionContainerBinding binding = (CompetitionContainerBinding) this.fragment.getBinding();
                 binding.ivFavorite.setImageResource(state.favoriteIdMatch);
                 return;
             }
             case 2: {
                 HeaderViewState header = (HeaderViewState) obj;
-                CompetitionContainerBinding binding = (CompetitionContainerBinding) this.fragment.binding;
+                CompetitionContainerBinding binding = (CompetitionContainerBinding) this.fragment.getBinding();
                 binding.tvTitle.setText(header.title);
                 String flagUrl = header.imageUrl;
                 // A null flagUrl throws here. An empty one shows the local placeholder instead of
                 // loading a URL.
                 if (flagUrl.length() > 0) {
-                    ImageView flag = ((CompetitionContainerBinding) this.fragment.binding).ivFlag;
+                    ImageView flag = ((CompetitionContainerBinding) this.fragment.getBinding()).ivFlag;
                     ImageBinder.loadUrl(flag, flagUrl, 4, 2131165444);
                 } else {
-                    ImageView flag = ((CompetitionContainerBinding) this.fragment.binding).ivFlag;
+                    ImageView flag = ((CompetitionContainerBinding) this.fragment.getBinding()).ivFlag;
                     ImageBinder.loadResource(flag, 2131165444);
                 }
-                ((CompetitionContainerBinding) this.fragment.binding).tvSubtitle.setText(header.subtitle);
-                View subtitle = ((CompetitionContainerBinding) this.fragment.binding).tvSubtitle;
+                ((CompetitionContainerBinding) this.fragment.getBinding()).tvSubtitle.setText(header.subtitle);
+                View subtitle = ((CompetitionContainerBinding) this.fragment.getBinding()).tvSubtitle;
                 // GONE rather than INVISIBLE, so a hidden subtitle takes no space.
                 subtitle.setVisibility(!header.isSubtitleVisible ? View.GONE : View.VISIBLE);
                 return;
             }
             case 3: {
                 Integer integer = (Integer) obj;
-                ImageView favorite = ((CompetitionContainerBinding) this.fragment.binding).ivFavorite;
-                ImageView favoriteTarget = ((CompetitionContainerBinding) this.fragment.binding).ivFavorite;
+                ImageView favorite = ((CompetitionContainerBinding) this.fragment.getBinding()).ivFavorite;
+                ImageView favoriteTarget = ((CompetitionContainerBinding) this.fragment.getBinding()).ivFavorite;
                 // A null value throws before the icon is touched.
                 Objects.requireNonNull(integer);
                 AppUtils.animateTap(favorite, favoriteTarget, integer, null);
@@ -106,7 +106,7 @@ public final class CompetitionContainerObserver implements Observer {
             }
             default: {
                 String screenName = (String) obj;
-                ((CompetitionContainerBinding) this.fragment.binding).ads.setScreenName(screenName);
+                ((CompetitionContainerBinding) this.fragment.getBinding()).ads.setScreenName(screenName);
                 return;
             }
         }

@@ -48,32 +48,32 @@ public final class SinglePlayerObserver implements Observer {
                 Intrinsics.checkNotNullParameter(singlePlayerContainerFragment, "this$0");
                 // The binding must still exist when the value arrives, so this observer has to be
                 // tied to the view's lifetime; each access below repeats the check.
-                Intrinsics.checkNotNull(singlePlayerContainerFragment.binding);
-                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.binding).tvName.setText(viewState.name);
-                Intrinsics.checkNotNull(singlePlayerContainerFragment.binding);
-                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.binding).tvCountry.setText(viewState.country);
-                Intrinsics.checkNotNull(singlePlayerContainerFragment.binding);
-                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.binding).ivFlag.setImageResource(viewState.countryId);
-                Intrinsics.checkNotNull(singlePlayerContainerFragment.binding);
-                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.binding).tvGenderAge.setText(viewState.genderHolder);
-                Intrinsics.checkNotNull(singlePlayerContainerFragment.binding);
-                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.binding).tvClub.setText(viewState.clubHolder);
-                Intrinsics.checkNotNull(singlePlayerContainerFragment.binding);
-                ImageView imageView = ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.binding).ivClub;
+                Intrinsics.checkNotNull(singlePlayerContainerFragment.getBinding());
+                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.getBinding()).tvName.setText(viewState.name);
+                Intrinsics.checkNotNull(singlePlayerContainerFragment.getBinding());
+                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.getBinding()).tvCountry.setText(viewState.country);
+                Intrinsics.checkNotNull(singlePlayerContainerFragment.getBinding());
+                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.getBinding()).ivFlag.setImageResource(viewState.countryId);
+                Intrinsics.checkNotNull(singlePlayerContainerFragment.getBinding());
+                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.getBinding()).tvGenderAge.setText(viewState.genderHolder);
+                Intrinsics.checkNotNull(singlePlayerContainerFragment.getBinding());
+                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.getBinding()).tvClub.setText(viewState.clubHolder);
+                Intrinsics.checkNotNull(singlePlayerContainerFragment.getBinding());
+                ImageView imageView = ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.getBinding()).ivClub;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivClub");
                 // The circle placeholder covers an empty or failing club URL.
                 ImageBinder.loadImage(imageView, viewState.clubUrl, Integer.valueOf(R.drawable.ph_circle));
-                Intrinsics.checkNotNull(singlePlayerContainerFragment.binding);
-                ImageView ivPlayer = ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.binding).ivPlayer;
+                Intrinsics.checkNotNull(singlePlayerContainerFragment.getBinding());
+                ImageView ivPlayer = ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.getBinding()).ivPlayer;
                 Intrinsics.checkNotNullExpressionValue(ivPlayer, "ivPlayer");
                 ImageBinder.loadImageWithPlaceholder(ivPlayer, viewState.playerUrl, R.drawable.ph_circle);
-                Intrinsics.checkNotNull(singlePlayerContainerFragment.binding);
-                ImageView ivFlag = ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.binding).ivFlag;
+                Intrinsics.checkNotNull(singlePlayerContainerFragment.getBinding());
+                ImageView ivFlag = ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.getBinding()).ivFlag;
                 Intrinsics.checkNotNullExpressionValue(ivFlag, "ivFlag");
                 String flag = viewState.flag;
                 ImageBinder.loadImage(ivFlag, flag, Integer.valueOf(R.drawable.ph_circle));
-                Intrinsics.checkNotNull(singlePlayerContainerFragment.binding);
-                ImageView ivFlag2 = ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.binding).ivFlag;
+                Intrinsics.checkNotNull(singlePlayerContainerFragment.getBinding());
+                ImageView ivFlag2 = ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment.getBinding()).ivFlag;
                 Intrinsics.checkNotNullExpressionValue(ivFlag2, "ivFlag");
                 // An empty flag string hides the flag with GONE (8); any non-empty one shows it
                 // with VISIBLE (0). The load above has already been requested either way.
@@ -84,8 +84,8 @@ public final class SinglePlayerObserver implements Observer {
                 FavoriteState favoriteState = (FavoriteState) obj;
                 SinglePlayerContainerFragment singlePlayerContainerFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(singlePlayerContainerFragment2, "this$0");
-                Intrinsics.checkNotNull(singlePlayerContainerFragment2.binding);
-                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment2.binding).ivFavorite.setImageResource(favoriteState.favoriteIdMatch);
+                Intrinsics.checkNotNull(singlePlayerContainerFragment2.getBinding());
+                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment2.getBinding()).ivFavorite.setImageResource(favoriteState.favoriteIdMatch);
                 break;
             case 2:
                 PagerData pagerData = (PagerData) obj;
@@ -109,25 +109,25 @@ public final class SinglePlayerObserver implements Observer {
                     // set keep the earlier list.
                     singlePlayerPagerAdapter.setItems(pagerData.list);
                 }
-                Intrinsics.checkNotNull(singlePlayerContainerFragment3.binding);
-                FragmentSinglePlayerContainerBinding binding = (FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment3.binding;
-                Intrinsics.checkNotNull(singlePlayerContainerFragment3.binding);
-                ViewPager viewPager = ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment3.binding).viewPager;
+                Intrinsics.checkNotNull(singlePlayerContainerFragment3.getBinding());
+                FragmentSinglePlayerContainerBinding binding = (FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment3.getBinding();
+                Intrinsics.checkNotNull(singlePlayerContainerFragment3.getBinding());
+                ViewPager viewPager = ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment3.getBinding()).viewPager;
                 // The tabs are linked and the stored adapter reattached on every emission, not
                 // only when the adapter is first built.
                 binding.tabLayout.setupWithViewPager(viewPager);
-                Intrinsics.checkNotNull(singlePlayerContainerFragment3.binding);
-                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment3.binding).viewPager.setAdapter(singlePlayerContainerFragment3.pagerAdapter);
+                Intrinsics.checkNotNull(singlePlayerContainerFragment3.getBinding());
+                ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment3.getBinding()).viewPager.setAdapter(singlePlayerContainerFragment3.pagerAdapter);
                 break;
             default:
                 Integer num = (Integer) obj;
                 SinglePlayerContainerFragment singlePlayerContainerFragment4 = this.fragment;
                 Intrinsics.checkNotNullParameter(singlePlayerContainerFragment4, "this$0");
-                Intrinsics.checkNotNull(singlePlayerContainerFragment4.binding);
-                ImageView ivFavorite = ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment4.binding).ivFavorite;
+                Intrinsics.checkNotNull(singlePlayerContainerFragment4.getBinding());
+                ImageView ivFavorite = ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment4.getBinding()).ivFavorite;
                 Intrinsics.checkNotNullExpressionValue(ivFavorite, "ivFavorite");
-                Intrinsics.checkNotNull(singlePlayerContainerFragment4.binding);
-                ImageView ivFavorite2 = ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment4.binding).ivFavorite;
+                Intrinsics.checkNotNull(singlePlayerContainerFragment4.getBinding());
+                ImageView ivFavorite2 = ((FragmentSinglePlayerContainerBinding) singlePlayerContainerFragment4.getBinding()).ivFavorite;
                 Intrinsics.checkNotNullExpressionValue(ivFavorite2, "ivFavorite");
                 Intrinsics.checkNotNull(num);
                 // A null Integer fails the check above; the same favorite icon is passed as both
