@@ -5,4 +5,15 @@ public interface AnalyticsListener {
     default boolean onEditorAction(int actionId) {
         return false;
     }
+
+    default void onContinue() {
+    }
+
+    default boolean onMenuItemSelected(int itemId) {
+        return false;
+    }
+
+    default boolean onBackPressed(int unpause) {
+        return false;
+    }
 }

@@ -2,7 +2,7 @@ package profile
 
 import de.fennotix.settings.my_profile_edit.ui.MyProfileEditFragment
 import app.form.helpers.FormHelpers
-import model.ProfileState
+import formstate.ProfileState
 import model.SaveButtonState
 
 /**

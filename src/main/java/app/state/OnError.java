@@ -23,6 +23,11 @@ public final class OnError extends UiEvent {
      * Each mask bit replaces its argument with a default: 4 handler, 8 filter to null, 0x10 child
      * layout off, 0x40 skip off. Example: mask 0x5C keeps only error and throwable.
      */
+    /** The error and throwable with every other argument at its default (mask 0x5C). */
+    public OnError(ErrorType error, Throwable throwable) {
+        this(error, throwable, null, null, false, false, 0x5C);
+    }
+
     public OnError(ErrorType error, Throwable throwable, Function1<Throwable, ErrorResult> handler, ErrorFilter filter, boolean useChild, boolean skipError, int mask) {
         super(false);
         Function1<Throwable, ErrorResult> handlerVal = handler;

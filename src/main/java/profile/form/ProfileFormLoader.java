@@ -23,7 +23,7 @@ import java.util.List;
 import events.EventPayload;
 import kotlin.Unit;
 
-import profile.state.ProfileState;
+import formstate.ProfileState;
 import profile.state.ProfileStateDone;
 
 import np.Observable;

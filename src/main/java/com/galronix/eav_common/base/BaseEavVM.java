@@ -11,7 +11,7 @@ import com.fennotix.eav_android.models.FieldValuePost;
 import com.renvifen.papercut.view_model.PapercutViewModel;
 import com.google.android.gms.internal.ads.um0;
 
-import eavstate.ProfileState;
+import formstate.ProfileState;
 import eavstate.ResetEvent;
 import eavstate.SaveButtonState;
 
@@ -73,7 +73,7 @@ public abstract class BaseEavVM extends PapercutViewModel {
         EAV eav = null;
 
         if (eavData != null) {
-            List<EAV> eavList = eavData.data;
+            List<EAV> eavList = eavData.eavs;
 
             if (eavList != null) {
                 // Takes the first field with a matching id; with no match nothing is edited, but

@@ -45,7 +45,7 @@ import rxutils.RxUtils;
 
 import app.user.CurrentUser;
 
-import values.UnitObject;
+
 
 /**
  * Form view model for creating a child profile. Whether codeId is set decides which form endpoints
@@ -73,7 +73,7 @@ public final class CreateChildProfileVM extends BaseFormVM {
         this.submitRelay = new EventRelay();
         this.requestLinkRelay = new EventRelay();
         this.selectProfileRelay = new EventRelay();
-        this.eavLiveData = new b0_2(new ProfileState(UnitObject.INSTANCE, Boolean.TRUE, true, 8));
+        this.eavLiveData = new b0_2(new ProfileState(mq.m_2.A, Boolean.TRUE, true, 8));
         this.captchaField = "captcha";
         this.deviceTypeField = "deviceType";
         this.confirmPasswordField = "confirmPassword";
@@ -93,7 +93,7 @@ public final class CreateChildProfileVM extends BaseFormVM {
     public final boolean isEditable() {
         ProfileState profileState = (ProfileState) this.eavLiveData.d();
         if (profileState != null) {
-            List list = profileState.eavList;
+            List list = profileState.eavs;
             if (list != null) {
                 for (Object item : list) {
                     EAV eav = (EAV) item;

@@ -27,7 +27,7 @@ import app.prefs2.SharedPrefsInteractor
 import profileedit.CloseEvent
 import profileedit.SaveEvent
 import bus.RxBus
-import state.ProfileState
+import formstate.ProfileState
 import app.ads3.m0_2
 
 class MyProfileEditVM(

@@ -16,7 +16,7 @@ import de.fennotix.settings.my_profile_edit.MyProfileEditVM
 import app.error.ErrorFragment
 import profileedit.CloseEvent
 import profileedit.SaveEvent
-import state.ProfileState
+import formstate.ProfileState
 
 class MyProfileEditFragment : ErrorFragment<i2.a_2, MyProfileEditVM>(MyProfileEditVM::class) {
 
