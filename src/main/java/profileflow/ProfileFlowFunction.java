@@ -49,7 +49,7 @@ public final class ProfileFlowFunction implements Function {
                 // current value of every survey field, keyed by field
                 Map<String, String> profile = new LinkedHashMap<>();
                 CreateProfileVM createProfileVM = this.vm;
-                ProfileState profileState = (ProfileState) createProfileVM.profileStateLiveData.getValue();
+                ProfileState profileState = (ProfileState) createProfileVM.formState.getValue();
                 if (profileState != null) {
                     List list = profileState.eavs;
                     if (list != null) {
@@ -99,7 +99,7 @@ public final class ProfileFlowFunction implements Function {
                 CreateProfileVM createProfileVM = this.vm;
                 createProfileVM.getClass();
                 Map<String, String> profile = new LinkedHashMap<>();
-                ProfileState profileState = (ProfileState) createProfileVM.profileStateLiveData.getValue();
+                ProfileState profileState = (ProfileState) createProfileVM.formState.getValue();
                 if (profileState != null) {
                     List list = profileState.eavs;
                     if (list != null) {

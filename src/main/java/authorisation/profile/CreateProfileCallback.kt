@@ -1,7 +1,7 @@
 package authorisation.profile
 
 import app.form.helpers.FormHelpers
-import authorisation.profile.state.ProfileState
+import formstate.ProfileState
 import authorisation.profile.state.SaveButtonState
 import de.fennotix.authorisation.create_profile.ui.CreateProfileFragment
 
@@ -23,7 +23,7 @@ class CreateProfileCallback(
                 // container can move the scroll position.
                 val resId = fragment.binding.scrollView.scrollY
 
-                FormHelpers.renderEavFields(param.fields, fragment.binding.llContainer, fragment.childFragmentManager, fragment.viewModel, param.isEditable, fragment.deviceInfo)
+                FormHelpers.renderEavFields(param.eavs, fragment.binding.llContainer, fragment.childFragmentManager, fragment.viewModel, param.isEditable, fragment.deviceInfo)
 
                 // Restore the scroll position after the fields were rebuilt
                 fragment.binding.scrollView?.scrollTo(0, resId)

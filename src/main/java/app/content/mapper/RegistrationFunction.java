@@ -31,7 +31,7 @@ import np.g_2;
 import np.j_2;
 
 import profile.ProfileLoaded;
-import profile.ProfileState;
+import formstate.ProfileState;
 
 import qp.f_2;
 

@@ -59,7 +59,7 @@ import de.fennotix.registrations.tenant_registration.TenantRegistrationVM;
 import de.fennotix.settings.create_child_profile.CreateChildProfileVM;
 import de.fennotix.settings.notifications.NotificationVM;
 
-import eavstate.ProfileState;
+import formstate.ProfileState;
 
 import errors.ErrorBody;
 
@@ -74,12 +74,8 @@ import linkrequest.LinkRequestItem;
 import app.presentation.AdapterData;
 import app.presentation.ErrorState;
 
-import liveadapter.LiveMatchItem;
 
-import livestate.LiveMatchesData;
-import livestate.NoLiveMatches;
 
-import matchdaystate.AdaptersData;
 import match_day.results.NoMatches;
 import match_day.results.NoSearchResults;
 
@@ -98,7 +94,6 @@ import app.favorites.navigation.EmptyFavoritesResult;
 import app.preferences.PreferencesMapper;
 import app.preferences.PreferencesRepository;
 
-import prefs.AppPreferences;
 import app.prefs2.PreferencesStore;
 
 import app.content.mapper.BackNavigation;
@@ -1096,7 +1091,7 @@ public final class MappingFunction implements qp.f_2 {
                         // vm.matches keeps the unfiltered list. A filter that leaves nothing gives
                         // NoSearchResults, while an empty server list gives NoMatches.
                         vm.matches = matches;
-                        event = list.isEmpty() ? NoSearchResults.INSTANCE : new AdaptersData(list);
+                        event = list.isEmpty() ? NoSearchResults.INSTANCE : new match_day.results.AdaptersData(list);
                     }
                 } else {
                     Throwable error = resultWrapper.error;
@@ -1111,7 +1106,7 @@ public final class MappingFunction implements qp.f_2 {
                 UiEvent event;
                 if (matches != null) {
                     if (matches.isEmpty()) {
-                        event = NoLiveMatches.INSTANCE;
+                        event = app.matches.nav.EmptyAdapters.instance;
                     } else {
                         ArrayList list = new ArrayList<>();
                         MatchesLiveVM vm = (MatchesLiveVM) this.data;
@@ -1137,7 +1132,7 @@ public final class MappingFunction implements qp.f_2 {
                             long competitionId = match.getCompetition().getId();
                             if (previousCompetitionId != competitionId) {
                                 match.getCompetition().getClass();
-                                if (index != 0 && ((LiveMatchItem) list.get(index - 1)).matchId == match.getId()) {
+                                if (index != 0 && ((app.matches.items2.AdapterItem) list.get(index - 1)).matchId == match.getId()) {
                                     vm.addMatchItem(list, "ITEM_BOTTOM", dateStamp, match);
                                 } else {
                                     String name = match.getCompetition().getName();
@@ -1145,7 +1140,7 @@ public final class MappingFunction implements qp.f_2 {
                                     String logo = match.getCompetition().getLogo();
                                     String logoText = logo == null ? "" : logo;
                                     long titleCompetitionId = match.getCompetition().getId();
-                                    list.add(new LiveMatchItem("TYPE_COMPETITION_TITLE", dateStamp, 0L, nameText, null,
+                                    list.add(new app.matches.items2.AdapterItem("TYPE_COMPETITION_TITLE", dateStamp, 0L, nameText, null,
                                             logoText, 0, null, titleCompetitionId, 0, 0, 0, false, false, match, 16084));
                                     if (index == m_2.s(matches) || competitionId != nextCompetitionId) {
                                         vm.addMatchItem(list, "ITEM_SINGLE_BOTTOM", dateStamp, match);
@@ -1159,7 +1154,7 @@ public final class MappingFunction implements qp.f_2 {
                             }
                             index = nextIndex;
                         }
-                        event = new LiveMatchesData(list);
+                        event = new app.matches.nav.AdaptersData(list);
                     }
                 } else {
                     Throwable error = resultWrapper.error;
@@ -1229,7 +1224,7 @@ public final class MappingFunction implements qp.f_2 {
                         event = KnownErrorRoute.INSTANCE;
                     } else if (errorCode.intValue() == 101) {
                         String uuid = (String) codeAndUuid.B;
-                        AppPreferences sharedPrefs = vm.sharedPrefs;
+                        app.prefs2.SharedPrefsInteractor sharedPrefs = vm.sharedPrefs;
                         PreferencesStore store = (PreferencesStore) sharedPrefs;
                         store.getClass();
                         m_2.k(uuid, "uuid");
@@ -1287,7 +1282,7 @@ public final class MappingFunction implements qp.f_2 {
                     ProfileState profileState = (ProfileState) formState.d();
                     String password;
                     if (profileState != null) {
-                        List fields = profileState.fields;
+                        List fields = profileState.eavs;
                         if (fields != null) {
                             Iterator iterator = ((Iterable) fields).iterator();
                             Object candidate;
@@ -1326,7 +1321,7 @@ public final class MappingFunction implements qp.f_2 {
                     } else {
                         ProfileState currentState = (ProfileState) formState.d();
                         if (currentState != null) {
-                            List fields = currentState.fields;
+                            List fields = currentState.eavs;
                             if (fields != null) {
                                 for (EAV eav : (List<EAV>) fields) {
                                     String code = eav.getSurvey().getCode();

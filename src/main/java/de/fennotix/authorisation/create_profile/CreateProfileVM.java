@@ -10,7 +10,7 @@ import api.client.FormRepository;
 import app.auth3.AccountRepository;
 import bus.RxBus;
 import content.ContextHelper;
-import app.form.ProfileState;
+import formstate.ProfileState;
 import app.livedata.SingleLiveEvent;
 import app.navigation.NavigateAction;
 import app.prefs2.SharedPrefsInteractor;
@@ -86,7 +86,7 @@ public final class CreateProfileVM extends BaseFormVM {
     boolean complete = true;
     Object missing = null;
     if (state != null) {
-      List fields = state.fields;
+      List fields = state.eavs;
       if (fields != null) {
         for (Object item : fields) {
           EAV eav = (EAV) item;
@@ -156,7 +156,7 @@ public final class CreateProfileVM extends BaseFormVM {
     } else {
       ProfileState state = (ProfileState) formState.d();
       if (state != null) {
-        List fields = state.fields;
+        List fields = state.eavs;
         if (fields != null) {
           for (EAV eav : (List<EAV>) fields) {
             String key = eav.getField().getKey();

@@ -17,7 +17,7 @@ import app.state.SnackData
 import app.state.UiEvent
 import app.form.helpers.FormHelpers
 import relay.EventRelay
-import i8.ProfileState
+import formstate.ProfileState
 import content.ContextHelper
 import app.content.mapper.BackNavigation
 import app.content.mapper.ContentMapper
@@ -84,7 +84,7 @@ class TenantRegistrationVM(
      * True when no field is both invalid and mandatory. Mandatory comes from survey.mandatory,
      * then eavAttribute.required, then false. A null state or an empty list also yields true.
      */
-    override fun isEditable() = formState.value?.eavLiveData?.firstOrNull { eav ->
+    override fun isEditable() = formState.value?.eavs?.firstOrNull { eav ->
         val isMandatory = eav.survey.mandatory ?: (eav.survey.eavAttribute.required ?: false)
         !eav.isValid && isMandatory
     } == null
@@ -94,7 +94,7 @@ class TenantRegistrationVM(
     override fun onValueChanged(id: Long, value: String, postValue: String) {
         // Only fields whose FormField payload has triggersFormRefresh cause a reload. Loading is
         // turned on before formChangedEvents fires.
-        val itemId = formState.value?.eavLiveData?.firstOrNull { it.id == id }
+        val itemId = formState.value?.eavs?.firstOrNull { it.id == id }
         if (itemId != null) {
             val field = itemId.survey.payload as FormField
             if (field.triggersFormRefresh) {
@@ -111,7 +111,7 @@ class TenantRegistrationVM(
     override fun saveFieldValues(id: Long, code: String?, uri: Uri?, bitmap: Bitmap?, postValue: String) {
         super.saveFieldValues(id, code, uri, bitmap, postValue)
 
-        val itemId = formState.value?.eavLiveData?.firstOrNull { it.id == id }
+        val itemId = formState.value?.eavs?.firstOrNull { it.id == id }
 
         if (itemId != null) {
             val field = itemId.survey.payload as FormField
@@ -171,13 +171,13 @@ class TenantRegistrationVM(
         if (currentDeviceType != null) {
             params["deviceType"] = currentDeviceType
         }
-        val password = formState.value?.eavLiveData
+        val password = formState.value?.eavs
                 ?.firstOrNull { it.survey.code == "password" }
                 ?.survey?.postValue?.value ?: ""
         if (password.isNotEmpty()) {
             params["confirmPassword"] = password
         }
-        formState.value?.eavLiveData?.forEach { eav ->
+        formState.value?.eavs?.forEach { eav ->
             params[eav.survey.code] = eav.survey.postValue?.value ?: ""
         }
         return params
