@@ -14,7 +14,7 @@ import com.revenuecat.purchases.LogLevel
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 import com.twitter.sdk.android.core.Twitter
-import app.util.CoreUtils
+import io.reactivex.rxjava3.plugins.RxJavaPlugins as CoreUtils
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.onboarding.splash.SplashVM
 import org.koin.android.ext.koin.androidContext
@@ -33,7 +33,7 @@ class App : BaseApplication() {
             ).build()
         )
 
-        CoreUtils.errorHandler = DispatchConsumer.defaultInstance
+        CoreUtils.errorHandler = DispatchConsumer.DEFAULT_INSTANCE
 
         SplashVM.lastMessage = "FSF"
 
