@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import solvonix.AlertBottomSheetBundleData
+import solvonix.ViewState
 import base.BaseBottomSheetFragment
 import com.fennotix.common.alert_bottom_sheet.AlertBottomSheetVM
 import databinding.AlertBinding
@@ -46,9 +47,14 @@ class AlertBottomSheetFragment : BaseBottomSheetFragment<AlertBinding, AlertBott
             dismiss()
         }
 
+        // The sheet's texts (app.lambdas.CallbackLambda kind 5, written in place); the button closes
+        // the sheet (its listener, alert.AlertClickListener kind 1, is not in the tree).
         (viewModel as AlertBottomSheetVM).events.observe(viewLifecycleOwner) {
-            // Any emitted event closes the sheet, whatever its payload.
-            dismiss()
+            val vs = it as ViewState
+            (binding as AlertBinding).tvTitle.text = vs.title
+            (binding as AlertBinding).tvDescription.text = vs.description
+            (binding as AlertBinding).tvButtonText.text = vs.buttonText
+            (binding as AlertBinding).tvButtonText.setOnClickListener { dismiss() }
         }
     }
 
