@@ -336,8 +336,8 @@ public interface RestInterface {
     @GET
     Observable<byte[]> getYoutubeImages(@Url String url);
 
-    @GET("")
-    Observable<Youtube> getFacebookPublicProfileData(@Url String url, @Path("id") String id, @Path("type") String type);
+    @GET
+    Observable<Youtube> getFacebookPublicProfileData(@Url String url);
 
     @GET("device/{uuid}/notifications")
     Observable<NotificationSettings> getNotificationsSettings(@Path("uuid") String uuid);

@@ -11,6 +11,8 @@ public final class NewsTabs implements Parcelable {
     private long id;
     private String name;
     private boolean isDefault;
+    /** The source's kind: RSS, YOUTUBE, FACEBOOK or TWITTER. */
+    private String type;
 
     public static final Parcelable.Creator<NewsTabs> CREATOR = new Parcelable.Creator<NewsTabs>() {
         @Override
@@ -20,6 +22,7 @@ public final class NewsTabs implements Parcelable {
             value.id = (Long) parcel.readValue(loader);
             value.name = (String) parcel.readValue(loader);
             value.isDefault = (Boolean) parcel.readValue(loader);
+            value.type = (String) parcel.readValue(loader);
             return value;
         }
 
@@ -44,6 +47,10 @@ public final class NewsTabs implements Parcelable {
         return this.isDefault;
     }
 
+    public final String getType() {
+        return this.type;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -54,6 +61,7 @@ public final class NewsTabs implements Parcelable {
         parcel.writeValue(this.id);
         parcel.writeValue(this.name);
         parcel.writeValue(this.isDefault);
+        parcel.writeValue(this.type);
     }
 
     @Override

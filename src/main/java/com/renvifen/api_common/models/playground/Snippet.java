@@ -13,6 +13,22 @@ public final class Snippet {
     private String description;
     private String publishedAt;
 
+    public final Thumbnails getThumbnails() {
+        return thumbnails;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final String getPublishedAt() {
+        return publishedAt;
+    }
+
     /**
      * Field-by-field equality over all five fields. The order of the checks does not change the
      * result.

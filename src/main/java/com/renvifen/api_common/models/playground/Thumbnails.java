@@ -13,6 +13,10 @@ public final class Thumbnails {
     private ThumbnailsItem medium;
     private ThumbnailsItem high;
 
+    public ThumbnailsItem getDefault_() {
+        return default_;
+    }
+
     @Override
     public String toString() {
         return "Thumbnails(default=" + default_ + ", medium=" + medium + ", high=" + high + ")";

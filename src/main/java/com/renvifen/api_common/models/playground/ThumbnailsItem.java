@@ -7,6 +7,10 @@ public final class ThumbnailsItem {
     private int width;
     private int height;
 
+    public String getUrl() {
+        return url;
+    }
+
     @Override
     public String toString() {
         return "ThumbnailsItem(url=" + url + ", width=" + width + ", height=" + height + ")";

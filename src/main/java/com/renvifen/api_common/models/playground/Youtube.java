@@ -6,6 +6,10 @@ import java.util.Objects;
 public final class Youtube {
     private List<YoutubeItems> items;
 
+    public List<YoutubeItems> getItems() {
+        return items;
+    }
+
     @Override
     public String toString() {
         return "Youtube(items=" + items + ")";

@@ -7,6 +7,14 @@ public final class YoutubeItems {
     private Id id;
     private Snippet snippet;
 
+    public Id getId() {
+        return id;
+    }
+
+    public Snippet getSnippet() {
+        return snippet;
+    }
+
     @Override
     public String toString() {
         return "YoutubeItems(etag=" + etag + ", id=" + id + ", snippet=" + snippet + ")";
