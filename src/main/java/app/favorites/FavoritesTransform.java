@@ -117,7 +117,7 @@ public final class FavoritesTransform implements f_2 {
                 // before resultMapperB runs.
                 FavoritesTransform favoritesTransform = new FavoritesTransform(favoritesStore4, 2);
                 favoriteMatches.getClass();
-                return new m0_2(favoriteMatches, favoritesTransform, 0).m(ActionMapper.resultMapperB);
+                return new m0_2(favoriteMatches, favoritesTransform, 0).m(ActionMapper.throwableResultMapperB);
             case 4:
                 return saveFavorites((List) obj);
             case 5:
