@@ -46,7 +46,7 @@ import injection.Scope2
 import app.auth.AuthHeaderInterceptor
 import app.auth2.TokenRefreshInterceptor
 import app.user.CurrentUser
-import app.support.AppUtils
+import app.support.buildHttpClient
 import xs.ResponseInterceptor
 import app.user.DeepLinkRouter
 import ys.JsonConverterFactory
@@ -114,7 +114,7 @@ object RestInterfaceDefinition : Lambda<RestInterface>(2), Function2<Scope2, Par
     override fun invoke(`$this$single`: Scope2, it: Parameters): RestInterface {
         // The second argument is null, so no AuthHeaderInterceptor is added. Unlike the CF and Eav
         // clients, this client carries no kcId, and its base URL is a fixed constant.
-        val httpClient = AppUtils.buildHttpClient(
+        val httpClient = buildHttpClient(
             `$this$single`.get(null, SharedPreferences::class, null) as SharedPreferences, null)
         val client = HttpClientFactory(httpClient)
         val builder = qe0()
@@ -183,7 +183,7 @@ object CFRestInterfaceDefinition : Lambda<CFRestInterface>(2), Function2<Scope2,
         // resolved after that object is stored. The kcId and baseUrl taken here stay fixed for
         // this instance.
         val kcId = keyCloakData!!.kcId
-        val httpClient = AppUtils.buildHttpClient(preferences, AuthHeaderInterceptor(sharedPreferences, gson, kcId))
+        val httpClient = buildHttpClient(preferences, AuthHeaderInterceptor(sharedPreferences, gson, kcId))
         // The token refresh object becomes the client's authenticator. It still has no REST
         // interface at this point; that is assigned after the service is built.
         httpClient.authenticator = interceptor
@@ -222,7 +222,7 @@ object EavRestInterfaceDefinition : Lambda<EavRestInterface>(2), Function2<Scope
         // This has the same precondition as the CFRestInterface definition: missing KeyCloakData
         // throws here. kcId and baseUrl are captured once.
         val kcId = keyCloakData!!.kcId
-        val httpClient = AppUtils.buildHttpClient(preferences, AuthHeaderInterceptor(sharedPreferences, gson, kcId))
+        val httpClient = buildHttpClient(preferences, AuthHeaderInterceptor(sharedPreferences, gson, kcId))
         // The token refresh object becomes the authenticator before the service exists. Its REST
         // interface is assigned only at the end.
         httpClient.authenticator = t
