@@ -8,7 +8,7 @@ import app.presentation.LinkRequestBundle
 import app.select_sheet.SelectBottomSheetFragment
 import app.state.ShowBottomSheet
 import changepassword.ChangePassword
-import changepassword.ui.ChangePasswordBottomSheet
+import app.ui.password.ChangePasswordFragment as ChangePasswordBottomSheet
 import com.renvifen.api_common.models.cf_models.UserModel
 import com.renvifen.api_common.models.cf_models.linked_account.LinkedAccountItem
 import de.fennotix.obdalia.fsf.R
@@ -61,12 +61,12 @@ class LinkedAccountFunction(val viewModel: LinkedAccountVM, val kind: Int
      val extra = Bundle()
      // An item without a payload throws here rather than opening an empty sheet.
      val item = adapterItem.payload!!
-     extra.putLong("EXTRA_ID", item.id)
+     extra.putLong("EXTRA_ID", item.id.toLong())
      val title = viewModel.resources.getString(R.string.actions)
      // Each entry keeps the whole item next to the action key, so a picked entry still points back
      // to its account.
      val entries = item.actions.mapIndexed { _, action ->
-         KeyValue(item, action.key, action.name)
+         KeyValue(item, action.action, action.name)
      }
      extra.putParcelable("EXTRA_DATA", KeyValueList(title, entries))
      ShowBottomSheet(sheet, "SelectBottomSheet", extra)
@@ -76,7 +76,7 @@ class LinkedAccountFunction(val viewModel: LinkedAccountVM, val kind: Int
      val prefs2 = (if (list != null) getListItem(it as Int, list) else null)!!
      val requestId = prefs2.payload!!.id
      val deleted = viewModel.linkedAccountInteractor.restInteractor.relationshipRequestDelete(
-         requestId,
+         requestId.toLong(),
          "live"
      ).toObservable()
      t_2.o(
@@ -90,7 +90,7 @@ class LinkedAccountFunction(val viewModel: LinkedAccountVM, val kind: Int
      val linkedAccountItem = it as KeyValue
    val bottomsheet=ChangePasswordBottomSheet()
      val extra = Bundle()
-     val childId = (linkedAccountItem.payload as LinkedAccountItem).account.id
+     val childId = (linkedAccountItem.value as LinkedAccountItem).child.id
      // Throws if no password policy has been stored on the view model yet.
      extra.putParcelable("EXTRA_DATA", ChangePassword(childId, viewModel.passwordPolicy!!))
      // The same bundle is set as the sheet's arguments and also passed on with the show state.

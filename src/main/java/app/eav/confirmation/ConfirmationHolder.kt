@@ -8,18 +8,18 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.n0_2
+import androidx.fragment.app.FragmentManager
 import com.fennotix.eav_android.models.EAV
 import com.galronix.eav_common.base.BaseEavVM
 import de.fennotix.obdalia.fsf.R
 import dispatch.Dispatcher
-import eavholder.AttributeEditorHolder
-import eavholder.EavDefaults
+import editor.AttributeEditorHolder
+import editor.EavDefaults
 
 class ConfirmationHolder(
     val parentView: LinearLayout,
     eav: EAV,
-    fragment: n0_2,
+    fragment: FragmentManager,
     val viewModel: BaseEavVM
 ) : AttributeEditorHolder(
     eav,

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.w2_2;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.select_sheet.ClickDispatcher;
 
@@ -76,7 +76,7 @@ public final class DateTimeField extends AttributeEditorHolder implements DatePi
      * Inflates the date field into container, looks up its views, fills in any stored value and
      * wires the listeners. Each required view must be found, or construction ends in a throw.
      */
-    public DateTimeField(boolean enabled, LinearLayout container, EAV eav, n0_2 fragmentManager, BaseEavVM viewModel) {
+    public DateTimeField(boolean enabled, LinearLayout container, EAV eav, FragmentManager fragmentManager, BaseEavVM viewModel) {
         super(eav, container.getResources(), fragmentManager);
         m_2.j(container.getResources(), "getResources(...)");
         this.enabled = enabled;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.fennotix.eav_android.models.EAV;
 import com.fennotix.eav_android.models.EavTemplateGroup;
@@ -20,8 +20,8 @@ import de.fennotix.obdalia.fsf.R;
 
 import images.ImageBinder;
 
-import x0.AttributeHolder;
-import k4.AttributeView;
+import holder.AttributeHolder;
+import click.AttributeView;
 import ba.DescriptionDialog;
 
 /**
@@ -31,7 +31,7 @@ import ba.DescriptionDialog;
 public final class EavSectionViewHolder extends AttributeHolder implements AttributeView {
     public final BaseEavVM viewModel;
     public final ViewGroup parentLayout;
-    public final n0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public View rootView;
     public TextView tvLabel;
     public ImageView ivEndImage;
@@ -42,7 +42,7 @@ public final class EavSectionViewHolder extends AttributeHolder implements Attri
     public LinearLayout llRoot;
     public boolean editable;
 
-    public EavSectionViewHolder(LinearLayout linearLayout, EAV eav, boolean editable, n0_2 fragmentManager, BaseEavVM baseEavVM) {
+    public EavSectionViewHolder(LinearLayout linearLayout, EAV eav, boolean editable, FragmentManager fragmentManager, BaseEavVM baseEavVM) {
         super(eav);
         this.parentLayout = linearLayout;
         this.editable = editable;

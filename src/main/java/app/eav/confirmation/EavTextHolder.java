@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.fennotix.eav_android.models.EAV;
 import com.fennotix.eav_android.models.FieldValuePost;
@@ -22,10 +22,10 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.fennotix.obdalia.fsf.R;
 
-import f4.AttributeEditorHolder;
-import f4.EavDefaults;
+import editor.AttributeEditorHolder;
+import editor.EavDefaults;
 
-import ja.Dispatcher;
+import dispatch.Dispatcher;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -69,7 +69,7 @@ public final class EavTextHolder extends AttributeEditorHolder implements View.O
      * @param container      The container of the holder view
      * @param attribute      Holding Attribute
      */
-    public EavTextHolder(boolean enabled, final LinearLayout container, final EAV attribute, n0_2 fragmentManager
+    public EavTextHolder(boolean enabled, final LinearLayout container, final EAV attribute, FragmentManager fragmentManager
             , BaseEavVM viewModel, EAV holderAttribute) {
         super(attribute, container.getResources(), fragmentManager);
         this.enabled = enabled;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.fennotix.eav_android.models.EAV;
 import com.galronix.eav_common.base.BaseEavVM;
@@ -20,10 +20,10 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.fennotix.obdalia.fsf.R;
 
-import f4.AttributeEditorHolder;
-import f4.EavDefaults;
+import editor.AttributeEditorHolder;
+import editor.EavDefaults;
 
-import ja.Dispatcher;
+import dispatch.Dispatcher;
 
 import java.util.Objects;
 
@@ -52,7 +52,7 @@ public final class FileUploadHolder extends AttributeEditorHolder implements Dis
      * @param attribute Holding EntryAttribute
      */
     public FileUploadHolder(boolean enabled, final LinearLayout container, final EAV attribute
-            , n0_2 fileManager, BaseEavVM viewModel) {
+            , FragmentManager fileManager, BaseEavVM viewModel) {
         super(attribute, container.getResources(), fileManager);
         this.enabled = enabled;
         this.container = container;

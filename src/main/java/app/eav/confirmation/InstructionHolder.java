@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 
 import click.AttributeView;
 import com.fennotix.eav_android.models.EAV;
@@ -29,7 +29,7 @@ import holder.AttributeHolder;
  * checking any input, and adds an info icon when instructions exist.
  */
 public final class InstructionHolder extends AttributeHolder implements AttributeView {
-    public final n0_2 fragment;
+    public final FragmentManager fragment;
 
     public final ViewGroup container;
 
@@ -39,7 +39,7 @@ public final class InstructionHolder extends AttributeHolder implements Attribut
 
     public View separatorView;
 
-    public InstructionHolder(LinearLayout container, EAV eav, n0_2 fragment, BaseEavVM viewModel) {
+    public InstructionHolder(LinearLayout container, EAV eav, FragmentManager fragment, BaseEavVM viewModel) {
         super(eav);
         this.container = container;
         this.fragment = fragment;
@@ -116,7 +116,7 @@ public final class InstructionHolder extends AttributeHolder implements Attribut
     }
 
     @Override
-    public final void showDescription() {
+    public final void onInfoClick() {
         // Unlike the constructor, this tolerates a null attribute. Missing instructions become "",
         // so the dialog never receives null.
         EavAttribute attr = ((EAV)this.item).getField().getAttribute();

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.w2_2;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.eav.AttributeSelectionListener;
 import app.select_sheet.ClickDispatcher;
@@ -53,7 +53,7 @@ public final class ListHolder extends AttributeEditorHolder implements Attribute
      */
     public long selectedId;
 
-    public ListHolder(boolean enabled, LinearLayout container, EAV eav, n0_2 fragment, BaseEavVM viewModel) {
+    public ListHolder(boolean enabled, LinearLayout container, EAV eav, FragmentManager fragment, BaseEavVM viewModel) {
         super(eav, container.getResources(), fragment);
         Dispatcher provider = EavDefaults.INSTANCE;
         Resources resources = container.getResources();

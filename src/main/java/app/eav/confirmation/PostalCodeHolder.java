@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.w2_2;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.eav.AttributeSelectionListener;
 import app.select_sheet.ClickDispatcher;
@@ -52,7 +52,7 @@ public final class PostalCodeHolder extends AttributeEditorHolder implements Att
 
     public ImageView clearButton;
 
-    public PostalCodeHolder(boolean enabled, LinearLayout container, EAV eav, n0_2 fragment, BaseEavVM viewModel) {
+    public PostalCodeHolder(boolean enabled, LinearLayout container, EAV eav, FragmentManager fragment, BaseEavVM viewModel) {
         super(eav, container.getResources(), fragment);
         Dispatcher provider = EavDefaults.INSTANCE;
         Resources resources = container.getResources();

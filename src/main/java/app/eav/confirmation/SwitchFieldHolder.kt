@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.n0_2
+import androidx.fragment.app.FragmentManager
 import com.fennotix.eav_android.models.EAV
 import com.bumptech.glide.A
 import com.galronix.eav_common.base.BaseEavVM
 import de.fennotix.obdalia.fsf.R
-import f4.AttributeEditorHolder
-import f4.EavDefaults
-import ja.Dispatcher
+import editor.AttributeEditorHolder
+import editor.EavDefaults
+import dispatch.Dispatcher
 
 /**
  * Yes/No toggle editor for one EAV attribute. It inflates its own row into the container and
@@ -24,7 +24,7 @@ internal class SwitchFieldHolder(
     var enabled: Boolean,
     container: LinearLayout,
     eav: EAV,
-    fragment: n0_2,
+    fragment: FragmentManager,
     private val viewModel: BaseEavVM
 ) : AttributeEditorHolder(eav, container.resources,fragment), View.OnClickListener {
     private val container: ViewGroup = container

@@ -20,6 +20,9 @@ import app.state.ShowBottomSheet;
 import app.state.UiEvent;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import linkedaccount.LinkedAccountAdapterItem;
 
 import linkedaccount.LinkedAccountListener;
 
@@ -43,7 +46,7 @@ import app.user.CurrentUser;
  */
 public final class LinkedAccountVM extends PapercutViewModel implements LinkedAccountListener {
     public PasswordPolicy passwordPolicy;
-    public final CurrentUser interactor;
+    public final CurrentUser linkedAccountInteractor;
     public final RxBus rxBus;
     public final SharedPrefsInteractor sharedPrefsInteractor;
     public final EventRelay loadRelay;
@@ -55,11 +58,11 @@ public final class LinkedAccountVM extends PapercutViewModel implements LinkedAc
     /**
      * Starts as an empty list so observers never receive null before the first load.
      */
-    public final b0_2 accounts;
+    public final b0_2<List<LinkedAccountAdapterItem>> accountsState;
 
     public LinkedAccountVM(CurrentUser interactor, RxBus rxBus, SharedPrefsInteractor sharedPrefsInteractor) {
         super();
-        this.interactor = interactor;
+        this.linkedAccountInteractor = interactor;
         this.rxBus = rxBus;
         this.sharedPrefsInteractor = sharedPrefsInteractor;
         this.loadRelay = new EventRelay();
@@ -68,7 +71,7 @@ public final class LinkedAccountVM extends PapercutViewModel implements LinkedAc
         this.actionRelay = new EventRelay();
         this.requestRelay = new EventRelay();
         this.addRelay = new EventRelay();
-        this.accounts = new b0_2(new ArrayList());
+        this.accountsState = new b0_2(new ArrayList());
     }
 
     /**
@@ -122,7 +125,7 @@ public final class LinkedAccountVM extends PapercutViewModel implements LinkedAc
     public final void handleEvent(UiEvent data) {
         // Replaces the whole list; no merge is done with the previous items.
         if (data instanceof AdapterData) {
-            this.accounts.h(((AdapterData) data).list);
+            this.accountsState.h(((AdapterData) data).list);
             return;
         }
         if (data instanceof ShowBottomSheet) {

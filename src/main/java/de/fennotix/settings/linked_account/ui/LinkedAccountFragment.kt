@@ -14,9 +14,9 @@ import databinding.LinkedAccountBinding
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.settings.linked_account.LinkedAccountVM
 import de.fennotix.settings.linked_account.adapter.LinkedAccountController
-import de.fennotix.settings.linked_account.adapter.LinkedAccountItem
+import linkedaccount.LinkedAccountAdapterItem as LinkedAccountItem
 import app.error.ErrorFragment
-import linkedaccount.MiddleElementModel
+import linkedaccount.LinkedAccountListener as MiddleElementModel
 import app.ui.recycler.ItemSpacingDecoration
 
 class LinkedAccountFragment: ErrorFragment<LinkedAccountBinding, LinkedAccountVM>(LinkedAccountVM::class) {
@@ -64,7 +64,7 @@ class LinkedAccountFragment: ErrorFragment<LinkedAccountBinding, LinkedAccountVM
         controller = LinkedAccountController(viewModel as MiddleElementModel)
         // Runs once per fragment instance, so returning from the back stack recreates the view
         // without fetching again.
-        viewModel.refresh()
+        viewModel.loadAccounts()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class LinkedAccountFragment: ErrorFragment<LinkedAccountBinding, LinkedAccountVM
         )
         binding.epRecyclerView.layoutManager =
             StickyHeaderLinearLayoutManager(requireContext())
-        binding.ivBack.setOnClickListener { dispatchBackPress() }
+        binding.ivBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         // Tied to the view lifecycle, so the observer is removed with the view and re-added on
         // recreation without piling up duplicates.
         viewModel.accountsState.observe(viewLifecycleOwner, ::drawData)

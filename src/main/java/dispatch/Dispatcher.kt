@@ -1,0 +1,4 @@
+package dispatch
+
+/** A form holder's validation mode (editor.EavDefaults). */
+interface Dispatcher
