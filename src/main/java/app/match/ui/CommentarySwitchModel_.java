@@ -66,8 +66,8 @@ public class CommentarySwitchModel_ extends b0_2 implements h0_2 {
     }
 
     @Override
-    public final void bind(final CommentarySwitchHolder holder) {
-        this.bindViews(holder);
+    public final void r(final com.airbnb.epoxy.v_2 holder) {
+        this.bindViews((CommentarySwitchHolder) holder);
     }
 
     public final void bindViews(final CommentarySwitchHolder holder) {

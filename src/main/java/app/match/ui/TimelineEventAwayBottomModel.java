@@ -16,9 +16,9 @@ import player.views.TimeAndTitleModel;
 public final class TimelineEventAwayBottomModel extends TimeAndTitleModel implements h0_2 {
 
    @Override
-   public z_2 id(long id) {
+   public z_2 j(long id) {
       // Returns EpoxyModel, so a setter chained after id() needs a cast.
-      super.id(id);
+      super.j(id);
       return this;
    }
 
@@ -40,7 +40,7 @@ public final class TimelineEventAwayBottomModel extends TimeAndTitleModel implem
    }
 
    @Override
-   public void unbind(Object obj) {
+   public void p(Object obj) {
    }
 
    public TimelineEventAwayBottomModel setTitle(String str) {
@@ -58,7 +58,7 @@ public final class TimelineEventAwayBottomModel extends TimeAndTitleModel implem
    }
 
    @Override
-   public v_2 createNewHolder() {
+   public v_2 s() {
       return new TimelineEventHolder();
    }
 

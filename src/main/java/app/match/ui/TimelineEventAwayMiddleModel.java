@@ -15,8 +15,8 @@ import player.views.TimeAndTitleModel;
 public final class TimelineEventAwayMiddleModel extends TimeAndTitleModel implements h0_2 {
 
    @Override
-   public z_2 id(long id) {
-      super.id(id);
+   public z_2 j(long id) {
+      super.j(id);
       return this;
    }
 
@@ -39,7 +39,7 @@ public final class TimelineEventAwayMiddleModel extends TimeAndTitleModel implem
    }
 
    @Override
-   public void unbind(Object obj) {
+   public void p(Object obj) {
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class TimelineEventAwayMiddleModel extends TimeAndTitleModel implem
    }
 
    @Override
-   public v_2 createNewHolder() {
+   public v_2 s() {
       return new TimelineEventAwayMiddleHolder();
    }
 

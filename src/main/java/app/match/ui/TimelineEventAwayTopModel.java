@@ -14,13 +14,13 @@ import player.views.TimeAndTitleModel;
 public final class TimelineEventAwayTopModel extends TimeAndTitleModel implements h0_2 {
 
     @Override
-    public void a(final TimelineEventHolder2 object, final int position) {
+    public void a(final Object object, final int position) {
         // Hands the position to q with the text for a change found between adding and binding.
         q(position, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public void b(final int position, final TimelineEventHolder2 object) {
+    public void b(final int position, final Object object) {
         q(position, "The model was changed during the bind call.");
     }
 
@@ -74,7 +74,7 @@ public final class TimelineEventAwayTopModel extends TimeAndTitleModel implement
     }
 
     @Override
-    public void unbind(TimelineEventHolder2 holder) {
+    public void p(Object holder) {
     }
 
     @Override
@@ -83,13 +83,13 @@ public final class TimelineEventAwayTopModel extends TimeAndTitleModel implement
     }
 
     @Override
-    public z_2 id(long id) {
-        super.id(id);
+    public z_2 j(long id) {
+        super.j(id);
         return this;
     }
 
     @Override
-    public TimelineEventHolder2 createNewHolder() {
+    public TimelineEventHolder2 s() {
         return new TimelineEventHolder2();
     }
 }

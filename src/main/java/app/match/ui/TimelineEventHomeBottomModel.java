@@ -84,13 +84,13 @@ public final class TimelineEventHomeBottomModel extends TimeAndTitleModel implem
     }
 
     @Override
-    public z_2 id(long id) {
-        super.id(id);
+    public z_2 j(long id) {
+        super.j(id);
         return this;
     }
 
     @Override
-    public TimelineEventHomeBottomHolder createNewHolder() {
+    public TimelineEventHomeBottomHolder s() {
         return new TimelineEventHomeBottomHolder();
     }
 

@@ -83,13 +83,13 @@ public final class TimelineEventHomeMiddleModel extends TimeAndTitleModel implem
     }
 
     @Override
-    public z_2 id(long id) {
-        super.id(id);
+    public z_2 j(long id) {
+        super.j(id);
         return this;
     }
 
     @Override
-    public TimelineEventHomeMiddleHolder createNewHolder() {
+    public TimelineEventHomeMiddleHolder s() {
         return new TimelineEventHomeMiddleHolder();
     }
 }

@@ -83,13 +83,13 @@ public final class TimelineEventHomeTopModel extends TimeAndTitleModel implement
     }
 
     @Override
-    public z_2 id(long id) {
-        super.id(id);
+    public z_2 j(long id) {
+        super.j(id);
         return this;
     }
 
     @Override
-    public TimelineEventHomeTopHolder createNewHolder() {
+    public TimelineEventHomeTopHolder s() {
         return new TimelineEventHomeTopHolder();
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.b0_2;
 
-import ads.support.AdsInitializer;
 
 import app.analytics.AnalyticsChecks;
 
@@ -454,8 +453,8 @@ public final class LineupVM extends PapercutViewModel implements LineupListener 
             // The error dialog appears only when nothing has been shown yet. Otherwise the kept
             // rows stay and the code falls through to dismissAlternateError.
             if (this.uiState.getValue() == null) {
-                AdsInitializer.showErrorDialog(this, ((OnError) data).error, ((OnError) data).throwable,
-                    ((OnError) data).handlingFunction, ((OnError) data).errorFilter, true, 96);
+                handleError(((OnError) data).error, ((OnError) data).throwable,
+                    ((OnError) data).handlingFunction, ((OnError) data).errorFilter, true, false);
                 return;
             }
         } else {

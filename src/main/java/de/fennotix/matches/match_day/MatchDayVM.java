@@ -18,7 +18,6 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 
 import de.fennotix.obdalia.fsf.R;
 
-import ads.support.AdsInitializer;
 
 import app.favorites.FavoriteInteractor;
 import app.favorites.FavoritesStore;
@@ -342,7 +341,7 @@ public final class MatchDayVM extends PapercutViewModel implements MatchItemList
             // the old list stays on screen.
             if (this.matchListState.d() == null) {
                 OnError onError = (OnError) uiEvent;
-                AdsInitializer.showErrorDialog(this, DismissedError.instance, onError.throwable, onError.handlingFunction, onError.errorFilter, false, 112);
+                handleError(DismissedError.instance, onError.throwable, onError.handlingFunction, onError.errorFilter, false, false);
             }
         } else if (uiEvent instanceof NavigateToTableContainerFragment) {
             Bundle bundle = ((NavigateToTableContainerFragment) uiEvent).bundle;

@@ -15,7 +15,6 @@ import com.google.android.gms.internal.ads.um0;
 
 import app.presentation.EventConsumer;
 
-import ads.support.AdsInitializer;
 
 import events.EventPayload;
 
@@ -301,7 +300,7 @@ public final class MatchesLiveVM extends PapercutViewModel implements MatchItemL
             // poll keeps the last results on screen without a dialog.
             if (mutableLiveData.getValue() == null) {
                 OnError onError = (OnError) data;
-                AdsInitializer.showErrorDialog(this, DismissedError.instance, onError.throwable, onError.handlingFunction, onError.errorFilter, false, 112);
+                handleError(DismissedError.instance, onError.throwable, onError.handlingFunction, onError.errorFilter, false, false);
             }
         } else if (data instanceof NavigateToTableContainer) {
             Bundle bundle_0 = ((NavigateToTableContainer) data).bundle;

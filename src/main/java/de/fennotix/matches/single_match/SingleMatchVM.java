@@ -48,7 +48,6 @@ import functions.DataSourceFunction;
 
 import navigation.NavigationMapper;
 
-import ads.support.AdsInitializer;
 
 import app.favorites.FavoriteInteractor;
 import app.favorites.FavoritesStore;
@@ -346,7 +345,7 @@ public final class SingleMatchVM extends PapercutViewModel implements PageChange
                     isLoading.h(false);
                     DismissedError dismissed = DismissedError.instance;
                     OnError error = (OnError) data;
-                    AdsInitializer.showErrorDialog(this, dismissed, error.throwable, error.handlingFunction, null, false, 120);
+                    handleError(dismissed, error.throwable, error.handlingFunction, null, false, false);
                     return;
                 } else {
                     // Any other event type is ignored.
