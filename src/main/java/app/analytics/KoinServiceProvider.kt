@@ -29,50 +29,34 @@ class KoinServiceProvider(thisRef: a_2, val index: Int) : (() -> Any?) {
      * result.
      */
     override fun invoke(): Any? = when (index) {
-        0 -> thisRef.getKoin().a.d.a<FirebaseAnalytics>(null, FirebaseAnalytics::class, null)
-        1 -> thisRef.getKoin().a.d.a<Clock>(null, Clock::class, null)
+        0 -> thisRef.getKoin().get<FirebaseAnalytics>(FirebaseAnalytics::class, null, null)
+        1 -> thisRef.getKoin().get<Clock>(Clock::class, null, null)
         // Indexes 2, 5 and 11 all request SharedPrefsInteractor, and 10 and 24 both request RxBus.
         // Callers depend on the number, so renumbering must keep every caller in step.
-        2 -> thisRef.getKoin().a.d.a<SharedPrefsInteractor>(null, SharedPrefsInteractor::class, null)
-        3 -> thisRef.getKoin().a.d.a<RestInterface>(null, RestInterface::class, null)
-        4 -> thisRef.getKoin().a.d.a<TokenInteractorImpl>(
-            null,
-            TokenInteractorImpl::class,
-            null
-        )
-        5 -> thisRef.getKoin().a.d.a<SharedPrefsInteractor>(
-            null,
-            SharedPrefsInteractor::class,
-            null
-        )
+        2 -> thisRef.getKoin().get<SharedPrefsInteractor>(SharedPrefsInteractor::class, null, null)
+        3 -> thisRef.getKoin().get<RestInterface>(RestInterface::class, null, null)
+        4 -> thisRef.getKoin().get<TokenInteractorImpl>(TokenInteractorImpl::class, null, null)
+        5 -> thisRef.getKoin().get<SharedPrefsInteractor>(SharedPrefsInteractor::class, null, null)
         // Indexes 6–8 and 14–23 all request FavoriteInteractor and differ only by index.
-        6 -> thisRef.getKoin().a.d.a<FavoriteInteractor>(null, FavoriteInteractor::class, null)
-        7 -> thisRef.getKoin().a.d.a<FavoriteInteractor>(null, FavoriteInteractor::class, null)
-        8 -> thisRef.getKoin().a.d.a<FavoriteInteractor>(null, FavoriteInteractor::class, null)
-        9 -> thisRef.getKoin().a.d.a<AnalyticsChecks>(null, AnalyticsChecks::class, null)
-        10 -> thisRef.getKoin().a.d.a<RxBus>(null, RxBus::class, null)
-        11 -> thisRef.getKoin().a.d.a<SharedPrefsInteractor>(
-            null,
-            SharedPrefsInteractor::class,
-            null
-        )
-        12 -> thisRef.getKoin().a.d.a<EventSoundMapper>(null, EventSoundMapper::class, null)
-        13 -> thisRef.getKoin().a.d.a<InAppRatingManagerImpl>(
-            null,
-            InAppRatingManagerImpl::class,
-            null
-        )
-        14 -> thisRef.getKoin().a.d.a<FavoriteInteractor>(null, FavoriteInteractor::class, null)
-        15 -> thisRef.getKoin().a.d.a<FavoriteInteractor>(null, FavoriteInteractor::class, null)
-        16 -> thisRef.getKoin().a.d.a<FavoriteInteractor>(null, FavoriteInteractor::class, null)
-        17 -> thisRef.getKoin().a.d.a<FavoriteInteractor>(null, FavoriteInteractor::class, null)
-        18 -> thisRef.getKoin().a.d.a<FavoriteInteractor>(null, FavoriteInteractor::class, null)
-        19 -> thisRef.getKoin().a.d.a<FavoriteInteractor>(null, FavoriteInteractor::class, null)
-        20 -> thisRef.getKoin().a.d.a<FavoriteInteractor>(null, FavoriteInteractor::class, null)
-        21 -> thisRef.getKoin().a.d.a<FavoriteInteractor>(null, FavoriteInteractor::class, null)
-        22 -> thisRef.getKoin().a.d.a<FavoriteInteractor>(null, FavoriteInteractor::class, null)
-        23 -> thisRef.getKoin().a.d.a<FavoriteInteractor>(null, FavoriteInteractor::class, null)
-        24 -> thisRef.getKoin().a.d.a<RxBus>(null, RxBus::class, null)
-        else -> thisRef.getKoin().a.d.a<AppConfig>(null, AppConfig::class, null)
+        6 -> thisRef.getKoin().get<FavoriteInteractor>(FavoriteInteractor::class, null, null)
+        7 -> thisRef.getKoin().get<FavoriteInteractor>(FavoriteInteractor::class, null, null)
+        8 -> thisRef.getKoin().get<FavoriteInteractor>(FavoriteInteractor::class, null, null)
+        9 -> thisRef.getKoin().get<AnalyticsChecks>(AnalyticsChecks::class, null, null)
+        10 -> thisRef.getKoin().get<RxBus>(RxBus::class, null, null)
+        11 -> thisRef.getKoin().get<SharedPrefsInteractor>(SharedPrefsInteractor::class, null, null)
+        12 -> thisRef.getKoin().get<EventSoundMapper>(EventSoundMapper::class, null, null)
+        13 -> thisRef.getKoin().get<InAppRatingManagerImpl>(InAppRatingManagerImpl::class, null, null)
+        14 -> thisRef.getKoin().get<FavoriteInteractor>(FavoriteInteractor::class, null, null)
+        15 -> thisRef.getKoin().get<FavoriteInteractor>(FavoriteInteractor::class, null, null)
+        16 -> thisRef.getKoin().get<FavoriteInteractor>(FavoriteInteractor::class, null, null)
+        17 -> thisRef.getKoin().get<FavoriteInteractor>(FavoriteInteractor::class, null, null)
+        18 -> thisRef.getKoin().get<FavoriteInteractor>(FavoriteInteractor::class, null, null)
+        19 -> thisRef.getKoin().get<FavoriteInteractor>(FavoriteInteractor::class, null, null)
+        20 -> thisRef.getKoin().get<FavoriteInteractor>(FavoriteInteractor::class, null, null)
+        21 -> thisRef.getKoin().get<FavoriteInteractor>(FavoriteInteractor::class, null, null)
+        22 -> thisRef.getKoin().get<FavoriteInteractor>(FavoriteInteractor::class, null, null)
+        23 -> thisRef.getKoin().get<FavoriteInteractor>(FavoriteInteractor::class, null, null)
+        24 -> thisRef.getKoin().get<RxBus>(RxBus::class, null, null)
+        else -> thisRef.getKoin().get<AppConfig>(AppConfig::class, null, null)
     }
 }
