@@ -5,7 +5,7 @@ import be.m_2;
 import app.state.OnError;
 import app.state.UiEvent;
 
-import coroutines.context.PasswordValidator;
+import app.error.ErrorType;
 
 import qp.f_2;
 
@@ -15,10 +15,10 @@ import qp.f_2;
  */
 public final class ErrorMapper implements f_2 {
 
-    public final PasswordValidator source;
+    public final ErrorType source;
     public final int mode;
 
-    public ErrorMapper(PasswordValidator passwordValidator, int i) {
+    public ErrorMapper(ErrorType passwordValidator, int i) {
         this.mode = i;
         this.source = passwordValidator;
     }

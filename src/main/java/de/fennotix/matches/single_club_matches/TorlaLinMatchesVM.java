@@ -33,7 +33,7 @@ import app.state.OnError;
 import app.state.UiEvent;
 import app.support.AppUtils;
 
-import coroutines.context.PasswordValidator;
+import app.error.ErrorType;
 
 import relay.EventRelay;
 
@@ -258,7 +258,7 @@ public final class TorlaLinMatchesVM extends PapercutViewModel implements MatchE
         items.add(row);
     }
 
-    public final FlowableLike mapToStates(g_2 observable, PasswordValidator resources) {
+    public final FlowableLike mapToStates(g_2 observable, ErrorType resources) {
         Intrinsics.checkNotNullParameter(observable, "observable");
         TorlaLinMatchesMapper mapper = new TorlaLinMatchesMapper(this, 6);
         return StreamConverters.convert(new MappedObservable(observable, mapper, 0).m(new ErrorMapper(resources, 1)));

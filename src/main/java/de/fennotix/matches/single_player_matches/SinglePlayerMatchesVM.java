@@ -26,7 +26,7 @@ import app.state.EmptyStateData;
 import app.state.OnError;
 import app.state.UiEvent;
 import streamutil.StreamUtils;
-import coroutines.context.PasswordValidator;
+import app.error.ErrorType;
 
 import com.renvifen.api_common.models.Fifth;
 import com.renvifen.api_common.models.playground.PlayerMatchItem;
@@ -254,7 +254,7 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
             homeHighlighted, awayHighlighted, minutes, 0L, false, item, 1613758476));
    }
 
-   public final FlowableLike fetchMatches(final long playerId, final int index, final PasswordValidator errorMapper) {
+   public final FlowableLike fetchMatches(final long playerId, final int index, final ErrorType errorMapper) {
       // Requests the given page index with a page size of 15. The page mapper is built with the
       // same index.
       EventStream<PlayerMatches> playerMatches = this.interactor.api.getPlayerMatches(playerId, index, 15);
