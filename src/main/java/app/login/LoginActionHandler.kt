@@ -32,6 +32,7 @@ import com.renvifen.api_common.models.playground.KeyCloakData
 import com.renvifen.api_common.models.playground.push_notifications.PushTokenBody
 import com.google.android.gms.internal.ads.um0
 import de.fennotix.authorisation.login.LoginVM
+import de.fennotix.obdalia.dynamicLinkHandler.DynamicLinkHandlerImpl
 import de.fennotix.obdalia.fsf.R
 import np.e_2
 import np.g_2
@@ -56,7 +57,7 @@ class LoginActionHandler(val viewModel: LoginVM, val kind: Int) :
                     // An error code takes precedence, so the authentication type is not checked
                     // when errorCode is set.
                     res.errorCode != null -> SnackData(
-                        viewModel.dynamicLinkHandler.errorMessage(
+                        DynamicLinkHandlerImpl.getErrorMessage(
                             viewModel.resources, res.errorCode!!
                         ),
                         R.color.red_brick,

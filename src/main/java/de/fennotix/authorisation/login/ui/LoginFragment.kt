@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.SwitchFunction0 as m0_2
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.alert.ui.ObserverAdapter
@@ -24,6 +24,7 @@ import databinding.LoginBinding
 import de.fennotix.authorisation.login.LoginVM
 import de.fennotix.obdalia.dynamicLinkHandler.DynamicLinkHandlerImpl
 import de.fennotix.obdalia.fsf.R
+import bus.RxBus
 import ui.binding.FragmentServiceProvider
 import extensions.addOnToggleTransformationLogic
 import ig.c_2 as TextWatcherAdapter
@@ -45,7 +46,7 @@ class LoginFragment : ErrorFragment<LoginBinding, LoginVM>(LoginVM::class) {
     /**
      * Resolved once on first access, under a lock.
      */
-    private val lazyHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentServiceProvider(this, 11))
+    val rxBus by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentServiceProvider(this, 11) as () -> RxBus)
 
 
     /** * This function onCreate is called when the fragment is first created. It is used to prepare the fragment for later interaction */
@@ -59,7 +60,7 @@ class LoginFragment : ErrorFragment<LoginBinding, LoginVM>(LoginVM::class) {
             val handler = dynamicLinkHandler as DynamicLinkHandlerImpl
             // Loading is set and loadSubject fed only when a deep link URI was extracted. With no
             // URI, neither happens.
-            val uri = handler.extractDeepLinkUri(requireActivity().intent, m0_2(this@LoginFragment, 3))
+            val uri = DynamicLinkHandlerImpl.extractDeepLinkUri(requireActivity().intent, m0_2(this@LoginFragment, 3))
             uri?.let { fromDeeplink ->
                 loading.h(true)
                 loadSubject.e(fromDeeplink)

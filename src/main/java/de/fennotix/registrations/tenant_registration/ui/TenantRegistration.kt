@@ -10,7 +10,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.f0
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.SwitchFunction0 as m0_2
 import com.google.android.gms.internal.measurement.q3_2
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.registrations.tenant_registration.TenantRegistrationVM
