@@ -67,7 +67,7 @@ public final class SplashStepMapper implements qp.f_2 {
                 SelectedValue it2 = (SelectedValue) o;
                 be.m_2.k(it2, "it");
                 MapOverlayInteractor mapOverlay = vm.mapOverlay;
-                String mapOverlayId = it2.getId();
+                String mapOverlayId = it2.getMapOverlay();
                 be.m_2.k(mapOverlayId, "mapOverlayId");
                 np.g_2<u0_2> mapOverlayJson = mapOverlay.api.getMapOverlayJson(mapOverlayId);
                 // Kind 1 loads the overlay JSON for the selected overlay id.
@@ -77,7 +77,7 @@ public final class SplashStepMapper implements qp.f_2 {
                 UiEvent data = (UiEvent) o;
                 be.m_2.k(data, "it");
                 FavoritesStore favorites = (FavoritesStore) vm.favorite;
-                String uuid = ((PreferencesStore) favorites.sharedPrefs).getUuid();
+                String uuid = ((PreferencesStore) favorites.preferences).getUuid();
                 np.g_2<FavoritesResponse> allFavorites = favorites.api.getAllFavorites(uuid);
                 FavoritesTransform transform = new FavoritesTransform(favorites, 0);
                 m0_2 mappedObservable = new m0_2(allFavorites, transform, 0);
