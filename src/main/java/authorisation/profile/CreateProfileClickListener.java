@@ -8,8 +8,8 @@ import de.fennotix.authorisation.create_profile.ui.CreateProfileFragment;
 import ba.DescriptionDialog;
 
 /**
- * Type 0 calls clearAction and type 1 opens the first description dialog. Every other value opens
- * the second one.
+ * Type 0 goes back, type 1 sends the profile (register) request. Every other value sends
+ * the logout request, which leads back to the login.
  */
 public final class CreateProfileClickListener implements View.OnClickListener {
 
@@ -27,19 +27,19 @@ public final class CreateProfileClickListener implements View.OnClickListener {
       CreateProfileFragment fragment = this.fragment;
       switch (this.type) {
          case 0:
-            ((CreateProfileVM) fragment.getViewModel()).clearAction.h(null);
+            ((CreateProfileVM) fragment.getViewModel()).navigateBackEvent.h(null);
             return;
          case 1: {
             CreateProfileVM vm = (CreateProfileVM) fragment.getViewModel();
-            // dialogRequested is set before the dialog is shown, in both dialog branches.
-            vm.dialogRequested.h(Boolean.TRUE);
-            DescriptionDialog.show(vm.firstDialogEvent);
+            // Loading is set before the request goes out, in both branches.
+            vm.isLoading.h(Boolean.TRUE);
+            DescriptionDialog.show(vm.profileSubject);
             return;
          }
          default: {
             CreateProfileVM vm = (CreateProfileVM) fragment.getViewModel();
-            vm.dialogRequested.h(Boolean.TRUE);
-            DescriptionDialog.show(vm.secondDialogEvent);
+            vm.isLoading.h(Boolean.TRUE);
+            DescriptionDialog.show(vm.loginSubject);
             return;
          }
       }

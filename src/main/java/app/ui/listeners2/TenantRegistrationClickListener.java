@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.error.BaseViewModelFragment;
 
-import ba.DescriptionDialog;
 
 import de.fennotix.registrations.tenant_registration.TenantRegistrationVM;
 import de.fennotix.registrations.tenant_registration.ui.TenantRegistration;
@@ -45,7 +44,7 @@ public final class TenantRegistrationClickListener implements View.OnClickListen
                 // Loading is set before the link event is sent, so observers of the event already
                 // see isLoading true.
                 vm.isLoading.setValue(Boolean.TRUE);
-                DescriptionDialog.sendEvent(vm.getSubmitEvents());
+                vm.getSubmitEvents().emit(kotlin.Unit.INSTANCE);
                 return;
             }
             case 2: {
@@ -53,7 +52,7 @@ public final class TenantRegistrationClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(tenantRegistration, "this$0");
                 TenantRegistrationVM vm = (TenantRegistrationVM) tenantRegistration.getViewModel();
                 vm.isLoading.setValue(Boolean.TRUE);
-                DescriptionDialog.sendEvent(vm.getCaptchaEvents());
+                vm.getCaptchaEvents().emit(kotlin.Unit.INSTANCE);
                 return;
             }
             // Catches index 3 and any out-of-range value, so a wrong index still opens the third
@@ -63,7 +62,7 @@ public final class TenantRegistrationClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(tenantRegistration, "this$0");
                 TenantRegistrationVM vm = (TenantRegistrationVM) tenantRegistration.getViewModel();
                 vm.isLoading.setValue(Boolean.TRUE);
-                DescriptionDialog.sendEvent(vm.getTermsEvents());
+                vm.getTermsEvents().emit(kotlin.Unit.INSTANCE);
                 return;
             }
         }

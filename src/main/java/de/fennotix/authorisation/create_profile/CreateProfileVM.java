@@ -14,7 +14,6 @@ import formstate.ProfileState;
 import app.livedata.SingleLiveEvent;
 import app.navigation.NavigateAction;
 import app.prefs2.SharedPrefsInteractor;
-import app.rx.SubjectExtensions;
 import app.state.ShowBottomSheet;
 import app.state.SnackData;
 import app.state.UiEvent;
@@ -185,7 +184,7 @@ public final class CreateProfileVM extends BaseFormVM {
     // Loading is switched on before continueSubject fires, so it is already set while the continue
     // stream runs.
     loading.h(Boolean.TRUE);
-    SubjectExtensions.trigger(continueSubject);
+    continueSubject.e(kotlin.Unit.INSTANCE);
   }
   
   @java.lang.Override
@@ -227,7 +226,7 @@ public final class CreateProfileVM extends BaseFormVM {
       b0_2 loading = this.loading;
       if (isEmpty) {
         loading.h(Boolean.TRUE);
-        SubjectExtensions.trigger(registerSubject);
+        registerSubject.e(kotlin.Unit.INSTANCE);
         return;
       }
       if (data instanceof ValueState) {

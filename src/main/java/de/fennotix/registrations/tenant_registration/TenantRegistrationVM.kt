@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.b0_2
-import ba.DescriptionDialog
 import com.fennotix.common.eav_person_files.EavPersonFilesVM
 import com.fennotix.eav_android.models.EAV
 import com.renvifen.api_common.models.cf_models.my_profile_edit.FormField
@@ -131,7 +130,7 @@ class TenantRegistrationVM(
                     changedProperties["changedPropertySelectedId"] = postValue
                 }
 
-                DescriptionDialog.emitUnit(formChangedEvents)
+                formChangedEvents.emit(Unit)
                 return
             }
         }
@@ -262,7 +261,7 @@ class TenantRegistrationVM(
                 navigationChannel.h(NavigateAction(actionId = R.id.action_walktrough_fragment, popBackStack = true))
             }
             is LoginUsernamePrefill -> rxBus.events.emit(Pair(98987343, data.username))
-            is EmptyAction -> DescriptionDialog.emitUnit(formChangedEvents)
+            is EmptyAction -> formChangedEvents.emit(Unit)
         }
     }
 

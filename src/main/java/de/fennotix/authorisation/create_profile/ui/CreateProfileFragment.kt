@@ -19,7 +19,6 @@ import ui.binding.FragmentServiceProvider
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import util.Utils
 
 /** * [CreateProfileFragment] handles the profile creation process and displays the corresponding UI.
  * It extends [ErrorFragment], parameterized with the [CreateProfileVM] ViewModel that manages
@@ -44,7 +43,7 @@ class CreateProfileFragment : ErrorFragment<CreateProfileBinding, CreateProfileV
         // Loading is raised before loadRequest is triggered, so the flag is already set when the
         // load starts.
         viewModel.loading.h(true)
-        Utils.trigger(viewModel.loadRequest)
+        viewModel.propertyChanges.e(Unit)
     }
 
     /** * [onViewCreated]. This method is called after the Fragment view has been
