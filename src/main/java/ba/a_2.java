@@ -34,15 +34,15 @@ public class a_2 {
         return ViewBindings.findChildViewById(root, id);
     }
 
-    public static <T> e_2<T> n(ObservableSource<T> source, Function1<? super Throwable, Unit> onError,
-            Function1<? super T, Unit> onNext, int mask) {
+    public static <T> e_2<T> n(ObservableSource<T> source, Function1<? super Throwable, ?> onError,
+            Function1<? super T, ?> onNext, int mask) {
         e_2<T> observer = new e_2<>(onNext::invoke, onError::invoke, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         source.subscribe(observer);
         return observer;
     }
 
-    public static <T> e_2<T> subscribeBy(ObservableSource<T> source, Function1<? super Throwable, Unit> onError,
-            Function1<? super T, Unit> onNext, int mask) {
+    public static <T> e_2<T> subscribeBy(ObservableSource<T> source, Function1<? super Throwable, ?> onError,
+            Function1<? super T, ?> onNext, int mask) {
         return n(source, onError, onNext, mask);
     }
 

@@ -106,6 +106,6 @@ public final class PrivacyPolicyController extends TypedEpoxyController<List<Pol
         Intrinsics.j(item, "get(...)");
         PolicyRow policyRow = (PolicyRow) item;
         // Builds a VIEW intent from the row's url and hands it to the fragment.
-        fragment.e0(new Intent("android.intent.action.VIEW", Uri.parse(policyRow.url)));
+        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(policyRow.url)));
     }
 }
