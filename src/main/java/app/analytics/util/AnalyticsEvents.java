@@ -13,11 +13,24 @@ import com.renvifen.api_common.models.playground.Competition;
 import com.renvifen.api_common.models.playground.TeamAnalytics;
 
 /**
- * The app's analytics event for a model (match, team, player, competition ...): moved here verbatim
- * from Utils, whose other members are library internals.
+ * The app's analytics event for a model (match, team, player, competition ...) and a match row's
+ * status text: moved here verbatim from Utils, whose other members are library internals.
  */
 public final class AnalyticsEvents {
     private AnalyticsEvents() {
+    }
+
+    public static final String getMatchStatusText(Match match) {
+        String string;
+        if (be.m_2.d(match.getStatus(), "SCHEDULED") || be.m_2.d(match.getStatus(), "CANCELED") || be.m_2.d(match.getStatus(), "POSTPONED")) {
+            string = com.bumptech.glide.c_2.y(match.getDate(), "HH:mm");
+        } else {
+            string = match.getResult();
+            if (string == null) {
+                string = "";
+            }
+        }
+        return string;
     }
 
     public static final void logAnalyticsEvent(String eventName, Parcelable obj, AnalyticsChecks analyticsChecks, Class<?> cls, String screenName) {

@@ -348,19 +348,6 @@ public abstract class Utils {
         return stringBuilder.toString();
     }
 
-    public static final String getMatchStatusText(Match match) {
-        String string;
-        if (be.m_2.d(match.getStatus(), "SCHEDULED") || be.m_2.d(match.getStatus(), "CANCELED") || be.m_2.d(match.getStatus(), "POSTPONED")) {
-            string = com.bumptech.glide.c_2.y(match.getDate(), "HH:mm");
-        } else {
-            string = match.getResult();
-            if (string == null) {
-                string = "";
-            }
-        }
-        return string;
-    }
-
     public static nr.n_2 createCertificatePinner() {
         b3.c_2 builder = new b3.c_2();
         String str = "sha1/I0PRSKJViZuUfUYaeX7ATP7RcLc=";
