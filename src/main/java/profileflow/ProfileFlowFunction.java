@@ -6,6 +6,7 @@ import app.obdalia.mapping.MappingFunction;
 import app.state.ListEvent;
 import app.state.UiEvent;
 import api.ResultMapper;
+import app.content.mapper.ContentMapper;
 import api.client.FormRepository;
 import app.ads3.MappedObservable;
 
@@ -54,29 +55,29 @@ public final class ProfileFlowFunction implements Function {
                     List list = profileState.eavs;
                     if (list != null) {
                         for (EAV eav : (List<EAV>) list) {
-                            String key = eav.getSurvey().getKey();
-                            FieldValuePost fieldValuePost = eav.getSurvey().getFieldValue();
+                            String key = eav.getSurvey().getCode();
+                            FieldValuePost fieldValuePost = eav.getSurvey().getFieldValuePost();
                             String value;
-                            if (fieldValuePost == null || (value = fieldValuePost.getValue()) == null) {
+                            if (fieldValuePost == null || (value = fieldValuePost.getPostValue()) == null) {
                                 value = "";
                             }
                             profile.put(key, value);
                         }
                     }
                 }
-                RxObservable observable = createProfileVM.formRepository.getApi().checkIfCreatedProfileExists("live", profile).toObservable();
+                RxObservable observable = createProfileVM.getInteractor().getApi().checkIfCreatedProfileExists("live", profile).toObservable();
                 Intrinsics.checkNotNullExpressionValue(observable, "toObservable(...)");
                 RxObservable checked = observable.flatMap(new MappingFunction(4, createProfileVM, profile));
-                return Observable.wrap(new MappedObservable(checked, ResultMapper.CHECK_RESULT, 0).onErrorReturn(ResultMapper.CHECK_ERROR));
+                return Observable.wrap(new MappedObservable(checked, ResultMapper.PASS_EVENT, 0).onErrorReturn(ResultMapper.ERROR_SNACK));
             }
 
             case 1: {
-                RxObservable observable = this.vm.interactor.fetch();
-                return Observable.wrap(new MappedObservable(observable, ResultMapper.LOAD_RESULT, 0)).onErrorReturn(ResultMapper.LOAD_ERROR);
+                RxObservable observable = this.vm.getAuthorisationInteractor().logout();
+                return Observable.wrap(new MappedObservable(observable, ContentMapper.REFRESH, 0)).onErrorReturn(ContentMapper.ERROR_RETRY);
             }
 
             default:
-                return Observable.wrap(this.vm.createProfile(null).onErrorReturn(ResultMapper.CREATE_ERROR));
+                return Observable.wrap(this.vm.createProfile(null).onErrorReturn(ResultMapper.ERROR_SNACK));
         }
     }
 
@@ -104,28 +105,28 @@ public final class ProfileFlowFunction implements Function {
                     List list = profileState.eavs;
                     if (list != null) {
                         for (EAV eav : (List<EAV>) list) {
-                            String key = eav.getSurvey().getKey();
-                            FieldValuePost fieldValuePost = eav.getSurvey().getFieldValue();
+                            String key = eav.getSurvey().getCode();
+                            FieldValuePost fieldValuePost = eav.getSurvey().getFieldValuePost();
                             String value;
-                            if (fieldValuePost == null || (value = fieldValuePost.getValue()) == null) {
+                            if (fieldValuePost == null || (value = fieldValuePost.getPostValue()) == null) {
                                 value = "";
                             }
                             profile.put(key, value);
                         }
                     }
                 }
-                FormRepository formRepository = createProfileVM.formRepository;
+                FormRepository formRepository = createProfileVM.getInteractor();
                 formRepository.getClass();
                 RxObservable observable = formRepository.getApi().connectPersonAndUser("live", longValue, profile).toObservable();
                 Intrinsics.checkNotNullExpressionValue(observable, "toObservable(...)");
                 RxObservable connected = observable.flatMap(new ProfileFlowFunction(createProfileVM, 4));
                 ProfileFlowFunction toEvent = new ProfileFlowFunction(createProfileVM, 5);
-                return Observable.wrap(new MappedObservable(connected, toEvent, 0).onErrorReturn(ResultMapper.CONNECT_ERROR));
+                return Observable.wrap(new MappedObservable(connected, toEvent, 0).onErrorReturn(ResultMapper.ERROR_SNACK));
             }
 
             case 4:
                 Intrinsics.checkNotNullParameter((ProfileData) object, "");
-                return this.vm.dataSource.observe();
+                return this.vm.userInteractor.load();
 
             case 5: {
                 boolean booleanValue = (Boolean) object;
@@ -159,7 +160,7 @@ public final class ProfileFlowFunction implements Function {
             default: {
                 UiEvent uiEvent = (UiEvent) object;
                 Intrinsics.checkNotNullParameter(uiEvent, "data");
-                RxObservable observable = this.vm.dataSource.observe();
+                RxObservable observable = this.vm.userInteractor.load();
                 um0 um = new um0(uiEvent, 8);
                 return new MappedObservable(observable, um, 0);
             }

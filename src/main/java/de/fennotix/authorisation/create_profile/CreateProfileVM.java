@@ -37,7 +37,7 @@ import np.g_2;
 
 import profileflow.EmptyState;
 import profileflow.NavigateToBottomNavigation;
-import app.dynamiclink.NavigateToLogin;
+import app.content.mapper.Refresh;
 import profileflow.ToCompleteProfile;
 import profileflow.ProfileFlowFunction;
 import profileflow.NoValueState;
@@ -92,11 +92,11 @@ public final class CreateProfileVM extends BaseFormVM {
           boolean blocking;
           check: {
             if (!eav.isValid()) {
-              Boolean required = eav.getField().getRequired();
+              Boolean required = eav.getSurvey().getMandatory();
               boolean isRequired;
               // The field's own required flag wins. Only when it is null is the attributes flag
               // read, and null in both means not required.
-              if (required == null && (required = eav.getField().getAttributes().getRequired()) == null) {
+              if (required == null && (required = eav.getSurvey().getEavAttribute().getMandatory()) == null) {
                 isRequired = false;
               } else {
                 isRequired = required;
@@ -107,7 +107,7 @@ public final class CreateProfileVM extends BaseFormVM {
               }
             }
             // An invalid email or gmapPosition field blocks even when it is not required.
-            if (eav.isValid() || !Objects.equals(eav.getField().getKey(), "email") && !Objects.equals(eav.getField().getKey(), "gmapPosition")) {
+            if (eav.isValid() || !Objects.equals(eav.getSurvey().getCode(), "email") && !Objects.equals(eav.getSurvey().getCode(), "gmapPosition")) {
               blocking = false;
             } else {
               blocking = true;
@@ -158,12 +158,12 @@ public final class CreateProfileVM extends BaseFormVM {
         List fields = state.eavs;
         if (fields != null) {
           for (EAV eav : (List<EAV>) fields) {
-            String key = eav.getField().getKey();
-            FieldValuePost post = eav.getField().getValuePost();
+            String key = eav.getSurvey().getCode();
+            FieldValuePost post = eav.getSurvey().getFieldValuePost();
             String value;
             // A field with no value post, or with a null value, is sent as an empty string, so
             // every form key is present.
-            if (post == null || (value = post.getValue()) == null) {
+            if (post == null || (value = post.getPostValue()) == null) {
               value = "";
             }
             values.put(key, value);
@@ -239,7 +239,7 @@ public final class CreateProfileVM extends BaseFormVM {
         Bundle bundle = ((ToCompleteProfile) data).bundle;
         event = new NavigateAction(R.id.tenant_register_fragment, bundle, true,
             R.id.nav_host_fragment, null, 112);
-      } else if (data instanceof NavigateToLogin) {
+      } else if (data instanceof Refresh) {
         g0_2 navOptions = new g0_2();
         navOptions.b(R.id.login_fragment, true, false);
         event = new NavigateAction(R.id.login_fragment, null, true, 0, navOptions, 58);
