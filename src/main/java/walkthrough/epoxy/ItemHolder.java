@@ -21,7 +21,7 @@ public final class ItemHolder extends v_2 {
      */
     @Override // com.airbnb.epoxy.v_2
     public final void a(View view) {
-        this.numberView = (TextView) HelperFunctions.findViewChecked(view, "itemView", R.id.tvNumber, "findViewById(...)");
+        this.numberView = (TextView) view.findViewById(R.id.tvNumber);
         View findViewById2 = view.findViewById(R.id.tvTitle);
         Intrinsics.j(findViewById2, "findViewById(...)");
         this.titleView = (TextView) findViewById2;

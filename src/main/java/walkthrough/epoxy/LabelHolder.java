@@ -18,6 +18,6 @@ public final class LabelHolder extends v_2 {
      */
     @Override // com.airbnb.epoxy.v_2
     public final void a(View view) {
-        this.titleView = (TextView) HelperFunctions.findViewChecked(view, "itemView", R.id.tvTitle, "findViewById(...)");
+        this.titleView = (TextView) view.findViewById(R.id.tvTitle);
     }
 }
