@@ -87,6 +87,15 @@ public final class BillingStandIn {
                 "Purchases are not available in this build"), false);
     }
 
+    /**
+     * RevenueCat's purchaseWith(params, onError, onSuccess) listener form: the stand-in refuses every
+     * purchase, so onError gets (PurchaseNotAllowedError, userCancelled = false).
+     */
+    public static void purchaseWith(PurchaseParams params, kotlin.jvm.functions.Function2 onError, kotlin.jvm.functions.Function2 onSuccess) {
+        onError.invoke(new PurchasesError(PurchasesErrorCode.PurchaseNotAllowedError,
+                "Purchases are not available in this build"), false);
+    }
+
     private static TestStoreProduct product(String id, String title, Price price, String period) {
         return new TestStoreProduct(id, title, title, title, price, Period.Factory.create(period), null, null);
     }

@@ -3,7 +3,6 @@ package notificationflow;
 import app.ads3.m0_2;
 import app.childprofile.ProfileStateMapper;
 import app.favorites.FavoritesStore;
-import app.obdalia.mapping.MappingFunction;
 import app.prefs2.PreferencesStore;
 import app.state.NoOp;
 
@@ -56,7 +55,7 @@ public final class ActionFunction implements qp.f_2 {
                 if (id == R.id.sFootballSound) {
                     // The sound is kept on this device only.
                     ((PreferencesStore) vm.sharedPreferences).putBoolean("EXTRA_USE_FOOTBALL_SOUNDS", enabled);
-                    return g_2.k(Unit.INSTANCE).map(new MappingFunction(18, vm, new lq.f_2(id, enabled)));
+                    return g_2.k(Unit.INSTANCE).map(new SavedChange(vm, new lq.f_2(id, enabled)));
                 }
                 NotificationSettings settings = vm.settings;
                 if (id == R.id.sFavoriteMatches) {
@@ -80,7 +79,7 @@ public final class ActionFunction implements qp.f_2 {
                         }
                     }
                 }
-                MappingFunction toState = new MappingFunction(18, vm, new lq.f_2(id, enabled));
+                SavedChange toState = new SavedChange(vm, new lq.f_2(id, enabled));
                 return t_2.o(new m0_2(store.api.saveNotificationsSettings(uuid, settings), toState, 0))
                         .m(ProfileStateMapper.variant0);
             }
@@ -98,6 +97,62 @@ public final class ActionFunction implements qp.f_2 {
             default:
                 return t_2.o(new m0_2(store.api.getNotificationsSettings(uuid), new ActionFunction(vm, 2), 0))
                         .m(ProfileStateMapper.variant4);
+        }
+    }
+
+    /**
+     * A saved change as the screen state: app/obdalia/mapping/MappingFunction's notification branch
+     * (kind 18, its default), written in place because that hub does not compile yet. The input is
+     * the saved settings (a switch of the backend settings: logged, state rebuilt) or Unit (the
+     * football sound, kept on the device: logged, the current state's sound flag refreshed).
+     */
+    static final class SavedChange implements qp.f_2 {
+        final NotificationVM vm;
+        final lq.f_2 change;
+
+        SavedChange(NotificationVM vm, lq.f_2 change) {
+            this.vm = vm;
+            this.change = change;
+        }
+
+        @Override
+        public Object apply(Object input) {
+            NotificationState state;
+            if (input instanceof NotificationSettings) {
+                String action = ((Boolean) change.B).booleanValue() ? "add_notifications" : "remove_notifications";
+                int switchId = ((Number) change.A).intValue();
+                // Switch ids map to analytics content types; any id not listed is logged as
+                // "person".
+                String contentType = switchId == R.id.sFavoriteMatches ? "match"
+                        : switchId == R.id.sFavoriteTeams ? "club"
+                        : switchId == R.id.sFavoriteCompetition ? "competition"
+                        : switchId == R.id.sYellowCards ? "yellow_cards"
+                        : switchId == R.id.sSubstitutions ? "substitutions" : "person";
+                lq.f_2[] params = {new lq.f_2("screen_class", NotificationVM.class),
+                        new lq.f_2("content_type", contentType)};
+                vm.analytics.logEvent(action, params);
+                NotificationSettings settings = (NotificationSettings) input;
+                vm.settings = settings;
+                boolean footballSounds = ((PreferencesStore) vm.sharedPreferences).prefs
+                        .getBoolean("EXTRA_USE_FOOTBALL_SOUNDS", true);
+                ArrayList items = NotificationVM.buildItems(vm, settings);
+                // anyEnabled looks only at matches, teams, competitions and persons.
+                boolean anyEnabled = settings.getMatches() || settings.getTeams() || settings.getCompetitions()
+                        || settings.getPersons();
+                state = new NotificationState(settings.getMatches(), settings.getTeams(), settings.getCompetitions(),
+                        settings.getPersons(), footballSounds, settings.getYellowCards(), settings.getSubstitutions(),
+                        items, anyEnabled);
+            } else {
+                String action = ((Boolean) change.B).booleanValue() ? "add_sounds" : "remove_sounds";
+                lq.f_2[] params = {new lq.f_2("screen_class", NotificationVM.class)};
+                vm.analytics.logEvent(action, params);
+                // A sound toggle changes the current state object in place, so stateHolder must
+                // already hold a value.
+                state = (NotificationState) vm.stateHolder.d();
+                state.footballSound = ((PreferencesStore) vm.sharedPreferences).prefs
+                        .getBoolean("EXTRA_USE_FOOTBALL_SOUNDS", true);
+            }
+            return state;
         }
     }
 }

@@ -13,7 +13,6 @@ import app.state.NoOp;
 import app.state.ShowBottomSheet;
 import app.state.UiEvent;
 import runtime.Checks;
-import app.profile.flow.ViewModelFunctions;
 import events.EventPayload;
 import kotlin.Unit;
 import functions.Mapper;
@@ -40,6 +39,7 @@ import com.renvifen.app_common.ads.AdSetting;
 import com.renvifen.app_common.ads.Settings;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.Offering;
+import com.revenuecat.purchases.Offerings;
 import com.revenuecat.purchases.PackageType;
 
 import de.fennotix.obdalia.fsf.R;
@@ -404,7 +404,14 @@ public final class SettingsLambda implements Mapper {
          // Case 1 reads the combined value by slot: second notification settings, third offering,
          // fourth customer-info wrapper, fifth news. The combiner must keep that layout.
          EventStream combined = EventStream.combineLatest(selectedOverlay, notificationsSettings, customerInfoSource, offeringsSource, newsInteractor.restInterface.getNewsSources(newsUuid),
-               new ViewModelFunctions(vm, 1));
+               // ViewModelFunctions' settings branch (kind 1; the hub waits on the match info and
+               // splash VMs), written in place: the purchase info goes to the ad cache, and the
+               // result carries the current offering and the purchase info holder whole.
+               (qp.e_2) (selectedValue, notificationSettings, offering, purchaserInfo, news) -> {
+                  vm.adCache.setPurchaseInfo((CustomerInfo) ((ResultHolder) purchaserInfo).value);
+                  Offerings offerings = (Offerings) ((ResultHolder) offering).value;
+                  return new Fifth(selectedValue, notificationSettings, offerings == null ? null : offerings.getCurrent(), purchaserInfo, news);
+               });
          SettingsLambda mapper = new SettingsLambda(vm, 1);
          // onErrorReturn replaces an error with ProfileStateMapper.onError, and it is applied
          // before the hook wrapping.

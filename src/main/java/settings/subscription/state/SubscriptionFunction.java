@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import app.childprofile.ProfileStateMapper;
 import app.obdalia.mapping.HelperFunctions;
-import app.profile.flow.ViewModelFunctions;
 import app.state.ListEvent;
 import app.state.NoOp;
 import app.state.UiEvent;
@@ -14,13 +13,14 @@ import be.m_2;
 import com.renvifen.app_common.ads.cache.AdCache;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.Offering;
+import com.revenuecat.purchases.Offerings;
 import com.revenuecat.purchases.PackageType;
 import com.revenuecat.purchases.models.GoogleReplacementMode;
 
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.settings.subscription.SubscriptionVM;
 
-import go.SubscriptionItem;
+import subscriptions.SubscriptionItem;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -76,7 +76,7 @@ public final class SubscriptionFunction implements f_2 {
                 subscriptionVM.adCache.setPurchaseInfo(customerInfo);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 subscriptionVM.rxBus.subscriptionUpdates.e(unit);
-                subscriptionVM.commonBus.commands.e("CHECK_ADS");
+                subscriptionVM.commonBus.failed.e("CHECK_ADS");
                 EmptyState emptyState1 = EmptyState.INSTANCE;
                 return emptyState1;
 
@@ -255,7 +255,7 @@ public final class SubscriptionFunction implements f_2 {
                 Integer position = (Integer) obj;
                 Object items = subscriptionVM.pendingSuccess.d();
                 m_2.h(items);
-                if (((SubscriptionItem) HelperFunctions.elementAt(position, (List) items)).isPurchasable) {
+                if (((SubscriptionItem) HelperFunctions.getListItem(position, (List) items)).isPurchasable) {
                     Object items2 = subscriptionVM.pendingSuccess.d();
                     m_2.h(items2);
                     com.revenuecat.purchases.Package selectedPackage = ((SubscriptionItem) ((List) items2).get(position)).purchasePackage;
@@ -338,9 +338,15 @@ public final class SubscriptionFunction implements f_2 {
                 PurchasesCall customerInfoCall = new PurchasesCall(false, 0);
                 ObservableCreator observableCreator2 = new ObservableCreator(customerInfoCall, 1);
 
-                // Offerings and customer info are requested as two separate calls, and
-                // ViewModelFunctions kind 1 is passed alongside them.
-                g_2 observable = g_2.w(observableCreator, observableCreator2, new ViewModelFunctions(subscriptionVM, 1));
+                // Offerings and customer info are requested as two separate calls and combined by
+                // ViewModelFunctions' subscription branch (kind 1; the hub waits on the match info
+                // and splash VMs), written in place: the purchase info goes to the ad cache, and the
+                // pair carries the current offering and the purchase info holder whole.
+                g_2 observable = g_2.w(observableCreator, observableCreator2, (qp.b_2) (offering, purchaseInfo) -> {
+                    subscriptionVM.adCache.setPurchaseInfo((CustomerInfo) ((ResultHolder) purchaseInfo).value);
+                    Offerings offerings = (Offerings) ((ResultHolder) offering).value;
+                    return new lq.f_2(offerings == null ? null : offerings.getCurrent(), purchaseInfo);
+                });
                 SubscriptionFunction subscriptionFunction = new SubscriptionFunction(subscriptionVM, 0);
                 return StreamUtils.prepare(new m0_2(observable, subscriptionFunction, 0).m(ProfileStateMapper.variant29));
 

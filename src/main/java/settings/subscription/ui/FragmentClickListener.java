@@ -27,11 +27,11 @@ public final class FragmentClickListener implements View.OnClickListener {
         if (current != 0) {
             current = SubscriptionFragment.INITIAL_INDEX;
             m_2.k(fragment, "this$0");
-            ((SubscriptionVM) fragment.getViewModel()).closeClicks.e(lq.m_2.a);
+            ((SubscriptionVM) fragment.getViewModel()).closeClicks.e(kotlin.Unit.INSTANCE);
         } else {
             current = SubscriptionFragment.INITIAL_INDEX;
             m_2.k(fragment, "this$0");
-            fragment.f0();
+            fragment.dismiss();
         }
     }
 }

@@ -7,9 +7,8 @@ import androidx.lifecycle.c0_2;
 import be.m_2;
 
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.revenuecat.purchases.ListenerConversionsCommonKt;
 import com.revenuecat.purchases.PurchaseParams;
-import com.revenuecat.purchases.Purchases;
+import billing.BillingStandIn;
 
 import settings.subscription.state.RawPurchaseParams;
 import settings.subscription.state.ViewState;
@@ -18,9 +17,9 @@ import i2.a_2;
 
 import java.util.List;
 
-import databinding.SubscriptionBinding;
+import settings.binding.SubscriptionBinding;
 
-import purchase.PurchaseEntry;
+import purchase.PurchaseRequest;
 
 /**
  * Shared observer for the subscription screen. kind fixes the expected value type, and the casts
@@ -60,13 +59,13 @@ public final class FragmentObserver implements c0_2<Object> {
                 ViewState viewState = (ViewState) plans;
                 int index = SubscriptionFragment.INITIAL_INDEX;
                 m_2.k(fragment, "this$0");
-                a_2 textBinding = fragment.binding;
+                a_2 textBinding = fragment.getBinding();
                 m_2.h(textBinding);
-                ((SubscriptionBinding) textBinding).tvText.setText(viewState.text);
-                a_2 disclaimerBinding = fragment.binding;
+                ((SubscriptionBinding) textBinding).tvTitle.setText(viewState.text);
+                a_2 disclaimerBinding = fragment.getBinding();
                 m_2.h(disclaimerBinding);
                 ((SubscriptionBinding) disclaimerBinding).tvDisclaimer.setText(viewState.disclaimer);
-                a_2 restoreBinding = fragment.binding;
+                a_2 restoreBinding = fragment.getBinding();
                 m_2.h(restoreBinding);
                 View tvRestore = ((SubscriptionBinding) restoreBinding).tvRestore;
                 m_2.j(tvRestore, "tvRestore");
@@ -76,7 +75,7 @@ public final class FragmentObserver implements c0_2<Object> {
                 break;
             }
             default: {
-                PurchaseEntry purchaseEntry = (PurchaseEntry) plans;
+                PurchaseRequest purchaseEntry = (PurchaseRequest) plans;
                 int index = SubscriptionFragment.INITIAL_INDEX;
                 m_2.k(fragment, "this$0");
                 Object params = purchaseEntry.params;
@@ -85,12 +84,11 @@ public final class FragmentObserver implements c0_2<Object> {
                 // Without replacement params this is a plain purchase of the package, with results
                 // reported to listener kinds 0 and 1.
                 if (params == null) {
-                    ListenerConversionsCommonKt.purchaseWith(Purchases.Companion.getSharedInstance(),
-                            new PurchaseParams.Builder(fragment.V(), (com.revenuecat.purchases.Package) purchasePackage).build(),
-                            new FocusListener(fragment, 0), new FocusListener(fragment, 1));
+                    BillingStandIn.purchaseWith(
+                            new PurchaseParams.Builder(fragment.requireActivity(), (com.revenuecat.purchases.Package) purchasePackage).build(),
+                            new SubscriptionCallback(fragment, 0), new SubscriptionCallback(fragment, 1));
                 } else {
-                    Purchases sharedInstance = Purchases.Companion.getSharedInstance();
-                    PurchaseParams.Builder builder = new PurchaseParams.Builder(fragment.V(),
+                    PurchaseParams.Builder builder = new PurchaseParams.Builder(fragment.requireActivity(),
                             (com.revenuecat.purchases.Package) purchasePackage);
                     // With params, the purchase replaces the subscription named by oldSku using
                     // the given Google replacement mode. Its results go to listener kinds 2 and 3
@@ -98,9 +96,9 @@ public final class FragmentObserver implements c0_2<Object> {
                     Object rawParams = purchaseEntry.params;
                     m_2.h(rawParams);
                     RawPurchaseParams replacement = (RawPurchaseParams) rawParams;
-                    ListenerConversionsCommonKt.purchaseWith(sharedInstance,
+                    BillingStandIn.purchaseWith(
                             builder.oldProductId(replacement.oldSku).googleReplacementMode(replacement.mode).build(),
-                            new FocusListener(fragment, 2), new FocusListener(fragment, 3));
+                            new SubscriptionCallback(fragment, 2), new SubscriptionCallback(fragment, 3));
                 }
             }
         }

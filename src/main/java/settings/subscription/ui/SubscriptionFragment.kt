@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.sheet.BaseBottomSheetFragment
+import base.BaseBottomSheetFragment
 import com.airbnb.epoxy.EpoxyRecyclerView
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.settings.subscription.SubscriptionVM
@@ -17,7 +17,7 @@ import settings.binding.SubscriptionBinding
 
 class SubscriptionFragment : BaseBottomSheetFragment<SubscriptionBinding, SubscriptionVM>(SubscriptionVM::class) {
 
-    private lateinit var controller: SubscriptionController
+    lateinit var controller: SubscriptionController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,15 +43,16 @@ class SubscriptionFragment : BaseBottomSheetFragment<SubscriptionBinding, Subscr
 
         // The controller is attached before the layout manager is set, so the manager is always
         // the LinearLayoutManager below, vertical by default.
-        binding.recyclerView.setController(controller)
+        binding.epRecyclerView.setController(controller)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.epRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        // Success, failure and navigation all close the sheet. Because these observers are bound
-        // to the view lifecycle, none fires after the view is destroyed.
-        viewModel.pendingSuccess.observe(viewLifecycleOwner) { dismiss() }
-        viewModel.pendingFailure.observe(viewLifecycleOwner) { dismiss() }
-        viewModel.navigator.observe(viewLifecycleOwner) { dismiss() }
+        // The rows, the screen texts and a purchase request (FragmentObserver kinds 0, 1 and 2).
+        // Because these observers are bound to the view lifecycle, none fires after the view is
+        // destroyed.
+        viewModel.pendingSuccess.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        viewModel.pendingFailure.observe(viewLifecycleOwner, FragmentObserver(this, 1))
+        viewModel.navigator.observe(viewLifecycleOwner, FragmentObserver(this, 2))
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SubscriptionBinding {

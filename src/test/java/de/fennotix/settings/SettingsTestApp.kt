@@ -68,6 +68,18 @@ object SettingsTestApp {
         }
     }
 
+    /** Logs in at the backend's Keycloak as the app's login does and keeps the tokens where the app keeps them. */
+    fun login(user: String, password: String) {
+        val auth: Any = first(restInterface().loginKeyCloak(server.url() + "realms/fsf/protocol/openid-connect/token",
+            "password", "fsf-mobile", user, password).toObservable())
+        app.prefs2.PreferencesStore(prefs).putObject(auth, "EXTRA_JWT_DATA")
+    }
+
+    /** The tenant's preferences from the backend, stored as the splash stores them. */
+    fun loadPreferences() {
+        app.prefs2.PreferencesStore(prefs).savePreferences(first(restInterface().getPreferences()))
+    }
+
     /** The first value a REST call answers (the app's call adapter hands back an RxJava Observable). */
     @Suppress("UNCHECKED_CAST")
     fun <T> first(call: Any): T = (call as np.g_2<T>).rx().blockingFirst()

@@ -1,5 +1,11 @@
 package de.fennotix.settings.subscription;
 
+import billing.BillingStandIn;
+
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
+
 import androidx.lifecycle.b0_2;
 
 import com.renvifen.app_common.ads.cache.AdCache;
@@ -27,11 +33,11 @@ import kotlin.Unit;
 
 import subscriptions.SubscriptionListener;
 
-import subscriptionstate.AdapterData;
+import settings.subscription.state.AdapterData;
 import settings.subscription.state.EmptyState;
 import settings.subscription.state.ReadyState;
 import settings.subscription.state.SubscriptionFunction;
-import subscriptionstate.ViewState;
+import settings.subscription.state.ViewState;
 
 import java.util.ArrayList;
 
@@ -129,6 +135,24 @@ public final class SubscriptionVM extends PapercutViewModel implements Subscript
             target = this.pendingFailure;
         }
         target.h(payload);
+    }
+
+    /**
+     * Restores the store's purchases (billing stand-in). The customer info it answers is applied as
+     * a purchase's is (termsClicks); a failure goes where purchase errors go (restoreClicks).
+     */
+    public final void restorePurchases() {
+        BillingStandIn.restorePurchases(new ReceiveCustomerInfoCallback() {
+            @Override
+            public void onReceived(CustomerInfo customerInfo) {
+                termsClicks.e(customerInfo);
+            }
+
+            @Override
+            public void onError(PurchasesError error) {
+                restoreClicks.e(new kotlin.Pair(error, false));
+            }
+        });
     }
 
     /**

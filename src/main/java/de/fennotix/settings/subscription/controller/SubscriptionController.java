@@ -5,7 +5,7 @@ import android.view.View;
 import be.Intrinsics;
 
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.a1_2;
 
 import de.fennotix.settings.subscription.SubscriptionVM;
 
@@ -58,9 +58,9 @@ public final class SubscriptionController extends TypedEpoxyController<List<Subs
                     subscriptionPackageModel.clickable = z;
                     // The click sends the adapter position, which counts title rows too. For
                     // [title, package A, package B], tapping B passes 2, not 1.
-                    WrappedEpoxyModelClickListener<SubscriptionPackageModel, SubscriptionPackageHolder> clickListener = new WrappedEpoxyModelClickListener<>(
-                            (SubscriptionPackageModel model, SubscriptionPackageHolder holder, View clickedView, int position) ->
-                                    onPackageClicked(this, model, holder, clickedView, position));
+                    a1_2 clickListener = new a1_2(
+                            (model, holder, clickedView, position) ->
+                                    onPackageClicked(this, (SubscriptionPackageModel) model, (SubscriptionPackageHolder) holder, clickedView, position));
                     subscriptionPackageModel.m();
                     subscriptionPackageModel.onClickListener = clickListener;
                     add(subscriptionPackageModel);
