@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.r00;
 
 import util.MatchUtils;
 
-import measurement.ParcelCreator;
+import app.measurement.ParcelCreator;
 
 /**
  * Parcelable payload for FlagFragment. equals, hashCode and the parcel all cover the same three
