@@ -11,7 +11,7 @@ import be.m_2;
 import com.renvifen.api_common.models.playground.Match;
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import app.presentation.EventConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -186,7 +186,8 @@ public final class FavoritesVM
       m0_2 mappedObservable = new m0_2(favoritesObservable, matchesMapper, 0);
       FavoritesFunction itemsMapper =
           new FavoritesFunction(this, 3);
-      EventConsumer consumer = new EventConsumer(this, 9);
+      // EventConsumer kind 9: each polled result goes to onDataReceived.
+      Consumer<Object> consumer = event -> onDataReceived((UiEvent) event);
       // Registered through addStopDisposable, so it belongs to the same set as stopDisposables
       // above.
       addStopDisposable(t_2.o(mappedObservable.m(itemsMapper)).o(consumer));
