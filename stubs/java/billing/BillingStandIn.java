@@ -96,7 +96,7 @@ public final class BillingStandIn {
                 "Purchases are not available in this build"), false);
     }
 
-    private static TestStoreProduct product(String id, String title, Price price, String period) {
-        return new TestStoreProduct(id, title, title, title, price, Period.Factory.create(period), null, null);
+    private static StandInProduct product(String id, String title, Price price, String period) {
+        return new StandInProduct(new TestStoreProduct(id, title, title, title, price, Period.Factory.create(period), null, null));
     }
 }
