@@ -6,9 +6,9 @@ import de.fennotix.obdalia.fsf.R;
 import de.fennotix.settings.login_information.LoginInformationVM;
 import de.fennotix.settings.login_information.ui.LoginInformationFragment;
 
-import descriptions.DescriptionDialog;
+import ba.DescriptionDialog;
 import app.settings.dialogs.LoginInformationDialog;
-import focus.FocusListener;
+import logininfo.LoginUpdate;
 import be.Intrinsics;
 import app.state.DialogData;
 
@@ -30,7 +30,7 @@ public final class LoginInformationClickListener implements View.OnClickListener
         switch (action) {
             case 0:
                 {
-                    ((LoginInformationVM) fragment.getViewModel()).resetPasswordEvent.setValue(null);
+                    ((LoginInformationVM) fragment.getViewModel()).backPressedEvent.setValue(null);
                     return;
                 }
             case 1:
@@ -38,31 +38,31 @@ public final class LoginInformationClickListener implements View.OnClickListener
                     LoginInformationVM viewModel = (LoginInformationVM) fragment.getViewModel();
                     // Loading is set before DescriptionDialog.show runs on the change-email event.
                     viewModel.loading.setValue(Boolean.TRUE);
-                    DescriptionDialog.show(viewModel.changeEmailEvent);
+                    DescriptionDialog.show(viewModel.phoneRelay);
                     return;
                 }
             default:
                 {
                     LoginInformationVM viewModel = (LoginInformationVM) fragment.getViewModel();
-                    Object value = viewModel.twoFactorState.getValue();
+                    Object value = viewModel.eventRelay.getValue();
                     // twoFactorState must already hold a value when the button is clicked.
                     Intrinsics.checkNotNull(value);
-                    FocusListener state = (FocusListener) value;
+                    LoginUpdate state = (LoginUpdate) value;
                     // The state is matched by its label against a localized string. Any other
                     // wording falls through to the else branch.
-                    String disableText = viewModel.getContext().getString(R.string.disable_two_fa);
+                    String disableText = viewModel.getResources().getString(R.string.disable_two_fa);
                     // Disabling two-factor asks for confirmation first
                     if (Intrinsics.areEqual(state.label, disableText)) {
                         LoginInformationDialog dialog = new LoginInformationDialog();
                         // The dialog receives the view model directly and is shown under a fixed
                         // tag.
-                        dialog.viewModel = viewModel;
-                        viewModel.showDialog(new DialogData(dialog, "LeavingAppDialogFragment", null));
+                        dialog.loginVM = viewModel;
+                        viewModel.dialogEvent.setValue(new DialogData(dialog, "LeavingAppDialogFragment", null));
                     } else {
                         // Any label other than the disable text goes straight to the two-factor
                         // event, with no confirmation.
                         viewModel.loading.setValue(Boolean.TRUE);
-                        DescriptionDialog.show(viewModel.twoFactorEvent);
+                        DescriptionDialog.show(viewModel.passwordRelay);
                     }
                     return;
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import de.fennotix.settings.login_information.LoginInformationVM;
 
-import events.DescriptionDialog;
+import ba.DescriptionDialog;
 
 /**
  * Index 0 is the Yes button and any other value is No, matching the listeners built in
@@ -42,7 +42,7 @@ public final class LoginInformationClickListener implements DialogInterface.OnCl
             default: {
                 int defaultData0 = LoginInformationDialog.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(loginInformationDialog, "this$0");
-                loginInformationDialog.g0(false, false);
+                loginInformationDialog.dismiss();
                 return;
             }
         }

@@ -7,8 +7,8 @@ import androidx.fragment.app.DialogFragment;
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.settings.login_information.LoginInformationVM;
 
-import alerts.AlertBuilder;
-import alerts.AlertParams;
+import alert.DialogBuilder;
+import alert.DialogParams;
 
 /**
  * Yes/No prompt built from the two_fa title and description strings. loginVM must be assigned
@@ -19,20 +19,20 @@ public final class LoginInformationDialog extends DialogFragment {
     public LoginInformationVM loginVM;
 
     @Override
-    public final Dialog h0() {
-        AlertBuilder builder = new AlertBuilder(V(), R.style.MyDialogTheme);
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        DialogBuilder builder = new DialogBuilder(requireActivity(), R.style.MyDialogTheme);
         String string = getString(R.string.dialog_two_fa_title);
-        AlertParams params = (AlertParams) builder.params;
+        DialogParams params = (DialogParams) builder.params;
         params.title = string;
         String description = getString(R.string.dialog_two_fa_description);
         params.message = description;
         CharSequence text = getResources().getText(R.string.yes);
-        params.positiveButtonText = text;
+        params.firstButtonText = text;
         // Index 0 and 1 select the Yes and No branches in LoginInformationClickListener.
-        params.positiveButtonListener = new LoginInformationClickListener(this, 0);
+        params.firstButtonListener = new LoginInformationClickListener(this, 0);
         CharSequence charSequence2 = getResources().getText(R.string.no);
-        params.negativeButtonText = charSequence2;
-        params.negativeButtonListener = new LoginInformationClickListener(this, 1);
+        params.secondButtonText = charSequence2;
+        params.secondButtonListener = new LoginInformationClickListener(this, 1);
         Dialog dialog = builder.create();
         // Touching outside the dialog does not dismiss it, so a stray tap cannot skip the prompt.
         dialog.setCanceledOnTouchOutside(false);

@@ -7,7 +7,7 @@ import app.auth3.AccountRepository;
 import com.renvifen.api_common.models.cf_models.UserModel;
 import com.renvifen.papercut.view_model.PapercutViewModel;
 
-import extensions.DescriptionDialog;
+import ba.DescriptionDialog;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class LoginInformationVM extends PapercutViewModel {
      */
     public final void refreshData() {
         loadingEvent.setValue(Boolean.TRUE);
-        DescriptionDialog.trigger(this.emailRelay);
+        DescriptionDialog.emitUnit(this.emailRelay);
     }
 
     @Override

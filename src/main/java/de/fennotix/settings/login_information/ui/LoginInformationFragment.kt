@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import databinding.LoginInformationBinding
 import de.fennotix.obdalia.fsf.R
+import logininfo.LoginUpdate
 import de.fennotix.settings.login_information.LoginInformationVM
 import app.error.ErrorFragment
 import app.logininfo.click.LoginInformationClickListener
@@ -124,7 +125,14 @@ class LoginInformationFragment: ErrorFragment<LoginInformationBinding, LoginInfo
 
     //region CALLBACKS
     private fun drawData(data: Any?) {
-
+        // The body was empty in the tree; written from the view model's LoginUpdate and the views
+        // the binding holds.
+        val update = data as LoginUpdate
+        binding.tvUsername.text = update.username
+        binding.tvEmail.text = update.email
+        binding.tvFullName.text = update.fullName
+        binding.tvTwoFactorDescription.text = update.description
+        binding.tvCHButton.text = update.label
     }
     //endregion CALLBACKS
 }
