@@ -171,7 +171,7 @@ public final class ResultMapper implements qp.f_2 {
          case 6:
             return this.toAdapters((List) item);
          case 7:
-            return this.toText((ig.a_2) item);
+            return this.toText((textevents.TextChangeEvent) item);
          case 8:
             return this.fromUnit((kotlin.Unit) item);
          case 9:
@@ -181,7 +181,7 @@ public final class ResultMapper implements qp.f_2 {
          case 11:
             return this.toAdapters((List) item);
          case 12:
-            return this.toText((ig.a_2) item);
+            return this.toText((textevents.TextChangeEvent) item);
          case 13:
             return this.fromInteger((Integer) item);
          case 14:
@@ -387,14 +387,14 @@ public final class ResultMapper implements qp.f_2 {
    }
 
    /**
-    * Types 7 and 12 both return event.b as a string.
+    * Types 7 and 12 both return the event's text as a string.
     */
-   public final String toText(ig.a_2 event) {
+   public final String toText(textevents.TextChangeEvent event) {
       switch (this.type) {
          case 7:
-            return event.b.toString();
+            return event.text.toString();
          default:
-            return event.b.toString();
+            return event.text.toString();
       }
    }
 

@@ -143,7 +143,7 @@ public final class TableVM extends PapercutViewModel implements TableActions {
         } else if (data instanceof NavigateToClub) {
             Bundle bundle = ((NavigateToClub) data).bundle;
             NavigateAction navigateAction = new NavigateAction(R.id.single_club_container_fragment, bundle, false, R.id.nav_host_bottom_nav_fragment, null, 116);
-            eventChannel7.post(navigateAction);
+            eventChannel7.h(navigateAction);
         } else if (data instanceof TableSpacer) {
             // A null value is enough here, because only the event itself matters to observers of
             // backEvents.

@@ -191,8 +191,8 @@ public final class StatsVM extends PapercutViewModel implements StatsListener {
                         : "TYPE_PLAYER_MIDDLE";
                 // players flagged by hasNegatedId() use the bitwise-negated id
                 long playerIdUniform  = stats.getPlayer().hasNegatedId()
-                        ? ~((stats.getPlayer().getId() != null) ? stats.getPlayer().getId() : IdParser.parse(stats.getPlayer().getName()))
-                        : stats.getPlayer().getId() != null ? stats.getPlayer().getId() : IdParser.parse(stats.getPlayer().getName());
+                        ? ~(((Long) stats.getPlayer().getId() != null) ? stats.getPlayer().getId() : IdParser.parse(stats.getPlayer().getName()))
+                        : (Long) stats.getPlayer().getId() != null ? stats.getPlayer().getId() : IdParser.parse(stats.getPlayer().getName());
                 String playerName = stats.getPlayer().getDisplayName() ==null ? stats.getPlayer().getName() :  stats.getPlayer().getDisplayName();
                 String teamName = stats.getTeam().getName() == null ? "" : stats.getTeam().getName();
 
@@ -205,8 +205,8 @@ public final class StatsVM extends PapercutViewModel implements StatsListener {
                 // Same derivation as playerIdUniform; for example, with hasNegatedId() true and id
                 // 5 both become ~5 = -6.
                 long globalPlayerId = stats.getPlayer().hasNegatedId()
-                        ? ~((stats.getPlayer().getId() != null) ? stats.getPlayer().getId() : IdParser.parse(stats.getPlayer().getName()))
-                        : stats.getPlayer().getId() != null ? stats.getPlayer().getId() : IdParser.parse(stats.getPlayer().getName());
+                        ? ~(((Long) stats.getPlayer().getId() != null) ? stats.getPlayer().getId() : IdParser.parse(stats.getPlayer().getName()))
+                        : (Long) stats.getPlayer().getId() != null ? stats.getPlayer().getId() : IdParser.parse(stats.getPlayer().getName());
 
                 long playerId = stats.getPlayer().getId();
 
