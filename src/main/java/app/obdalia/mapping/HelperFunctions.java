@@ -43,6 +43,24 @@ public abstract class HelperFunctions {
         return ((((h0 * f1 + a1) * f2 + a2) * f3 + a3) * f4 + a4) * f5;
     }
 
+    /** The same left-to-right fold under the name the epoxy models call. */
+    public static int hashSeries(int h0, int f1, int a1, int f2, int a2, int f3, int a3, int f4, int a4, int f5) {
+        return combineTenIntHash(h0, f1, a1, f2, a2, f3, a3, f4, a4, f5);
+    }
+
+    /** view.findViewById(id); the two names only label Kotlin's null checks (view, then the result). */
+    public static android.view.View findViewChecked(android.view.View view, String viewName, int id, String expression) {
+        be.m_2.k(view, viewName);
+        android.view.View found = view.findViewById(id);
+        be.m_2.j(found, expression);
+        return found;
+    }
+
+    /** Kotlin's elementAt on a list: the element at index. */
+    public static <T> T elementAt(Integer index, java.util.List<T> list) {
+        return list.get(index);
+    }
+
     /**
      * Only codes 1 to 3 are valid. Code 3 gives -1.
      */

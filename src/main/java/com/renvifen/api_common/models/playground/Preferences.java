@@ -31,8 +31,23 @@ public final class Preferences {
     private List<Item> activeGuides;
     private List<LegalData> legalObject;
     private List<Overlay> overlays;
+    private Boolean adsEnabled;
+    private Boolean privacyPolicyEnabled;
+    private Boolean dynamicLinksEnabled;
 
     public Preferences() {
+    }
+
+    public final Boolean getAdsEnabled() {
+        return this.adsEnabled;
+    }
+
+    public final Boolean getPrivacyPolicyEnabled() {
+        return this.privacyPolicyEnabled;
+    }
+
+    public final Boolean getDynamicLinksEnabled() {
+        return this.dynamicLinksEnabled;
     }
 
     public final String getVersion() {
