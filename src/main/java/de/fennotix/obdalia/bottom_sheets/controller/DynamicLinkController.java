@@ -7,7 +7,7 @@ import be.Intrinsics;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.a1_2;
 
-import app.dispatch2.MultiTaskRunner;
+import com.airbnb.epoxy.t0_2;
 
 import de.fennotix.obdalia.bottom_sheets.DynamicLinkBottomSheetVM;
 
@@ -56,7 +56,8 @@ public final class DynamicLinkController extends TypedEpoxyController<List<Adapt
                     epoxyModelWithHolder.label = label;
                     add(epoxyModelWithHolder);
                 } else if ((imageBinder instanceof HeaderItemType)) {
-                    final MultiTaskRunner multiTaskRunner = new MultiTaskRunner(this, 23);
+                    // MultiTaskRunner kind 23's branch (that merged class also holds library internals).
+                    final t0_2 multiTaskRunner = (model, holder, view, position) -> handleRowClick(this, (DynamicLinkButtonModel) model, (DynamicLinkButtonHolder) holder, view, position);
                     DynamicLinkButtonModel epoxyModelWithHolder2 = new DynamicLinkButtonModel();
                     epoxyModelWithHolder2.k(i + adapterItem.label);
                     epoxyModelWithHolder2.m();

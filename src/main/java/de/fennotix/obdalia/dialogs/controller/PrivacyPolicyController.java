@@ -10,7 +10,7 @@ import com.airbnb.epoxy.z_2;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.a1_2;
 
-import app.dispatch2.MultiTaskRunner;
+import com.airbnb.epoxy.t0_2;
 
 import java.util.List;
 
@@ -64,7 +64,8 @@ public final class PrivacyPolicyController extends TypedEpoxyController<List<Pol
 
                         itemModel.title = title;
 
-                        final MultiTaskRunner multiTaskRunner = new MultiTaskRunner(this, 24);
+                        // MultiTaskRunner kind 24's branch (that merged class also holds library internals).
+                        final t0_2 multiTaskRunner = (model, holder, view, position) -> handlePolicyClick(this, (PrivacyPolicyItemModel) model, (PrivacyPolicyItemHolder) holder, view, position);
 
                         epoxyModelWithHolder.m();
                         itemModel.onItemClick = new a1_2(multiTaskRunner);
