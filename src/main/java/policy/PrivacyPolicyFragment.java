@@ -37,7 +37,7 @@ import policylist.PolicyRow;
 
 import app.prefs2.PreferencesStore;
 
-import app.select_sheet.ClickDispatcher;
+import app.prefs2.SharedPrefsInteractor;
 
 /**
  * Shows a header row, an optional stub row and one row per stored legal entry inside a full-screen
@@ -116,7 +116,12 @@ public final class PrivacyPolicyFragment extends o_2 implements PolicyItemSource
         }
         typedController.setData(list);
         FragmentPrivacyPolicyBinding currentBinding = binding;
-        ClickDispatcher acceptListener = new ClickDispatcher(this, 7);
+        // ClickDispatcher kind 7's branch (that merged class names every part's screens): accepting
+        // stores that the dialog was shown and closes it.
+        View.OnClickListener acceptListener = v -> {
+            ((PreferencesStore) (SharedPrefsInteractor) viewModel.getValue()).putBoolean("EXTRA_SHOW_PP", false);
+            dismiss();
+        };
         currentBinding.tvAccept.setOnClickListener(acceptListener);
     }
 
