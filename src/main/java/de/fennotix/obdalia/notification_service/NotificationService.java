@@ -124,7 +124,12 @@ public final class NotificationService extends FirebaseMessagingService implemen
         SharedPrefsInteractor sharedPrefsInteractor2 = (SharedPrefsInteractor) this.sessionLazy.getValue();
         String uuid = ((PreferencesStore) sharedPrefsInteractor2).getUuid();
         NotificationsData data = new NotificationsData(uuid, token);
-        up.e_2 disposable = ba.a_2.n(t_2.o(tokenInteractorImpl.restInterface.updateDeviceToken(data)), new r1.k_2(2, this, token), new app.lambdas.CallbackLambda(this, 15), 2);
+        // The answer's callback is CallbackLambda kind 15's branch (that merged class names every part's
+        // screens): the stored token is cleared once the backend has it.
+        up.e_2 disposable = ba.a_2.n(t_2.o(tokenInteractorImpl.restInterface.updateDeviceToken(data)), new r1.k_2(2, this, token), (kotlin.jvm.functions.Function1<Object, Object>) updated -> {
+            ((PreferencesStore) this.sessionLazy.getValue()).saveToken("");
+            return kotlin.Unit.INSTANCE;
+        }, 2);
         // A fresh container is created when B is set, before the new subscription is added.
         if (this.disposables.B) {
             this.disposables = new op.a_2();
