@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.airbnb.epoxy.h0_2;
 
-import app.match2.FavoriteClickListener;
 import app.obdalia.mapping.HelperFunctions;
 import app.profile.state.ProfileData2;
 import de.fennotix.obdalia.fsf.R;
@@ -88,7 +87,14 @@ public final class MyProfileModel extends com.airbnb.epoxy.b0_2 implements h0_2 
             View imageView = rootView.findViewById(R.id.ivImage);
             be.m_2.j(imageView, "findViewById(...)");
             ImageView imageViewIntern = (ImageView) imageView;
-            imageViewIntern.setOnClickListener(new FavoriteClickListener(12, item, this));
+            // FavoriteClickListener's profile-row branch (its default), written in place: the row's key
+            // goes on the view as its tag, then the model's click listener runs.
+            imageViewIntern.setOnClickListener(clicked -> {
+                clicked.setTag(item.key);
+                if (onClick != null) {
+                    onClick.onClick(clicked);
+                }
+            });
             keyText.setText(item.label);
             valueText.setText(item.value);
             // item.value must be non-null. An empty value hides the image.

@@ -3,7 +3,7 @@ package profile.lambda
 import app.profile.state.ViewStateData
 import com.airbnb.epoxy.TypedEpoxyController
 import de.fennotix.settings.my_profile.ui.MyProfileFragment
-import extensions.loadImage
+import images.load
 import kotlin.jvm.internal.Lambda
 
 // type 0 hands the list to the controller, any other type loads the tenant image
@@ -24,7 +24,7 @@ class MyProfileDataCallback(
                 // Every non-zero type expects a ViewStateData. Any other value throws
                 // ClassCastException.
                 val state = p1 as ViewStateData
-                fragment.binding.ivTenant.loadImage(state.tenantLogo, 2131165444)
+                fragment.binding.ivTenant.load(state.imageUrl, 2131165444)
             }
         }
     }

@@ -4,16 +4,12 @@ import runtime.NullChecks;
 import app.childprofile.ProfileStateMapper;
 import events.EventPayload;
 import kotlin.Unit;
-import app.download.FileDownloader;
-import app.filters.ErrorCodeFilter;
+import collections.CollectionUtils;
 import app.flows.StreamFactory;
-import app.functions.ValueMapper;
-import app.maps.MapFill;
 import app.operators.MappedStream;
 import app.prefs2.PreferencesStore;
 import app.prefs2.SharedPrefsInteractor;
-import app.profile.list.ProfileItem;
-import app.sizing.MapSizing;
+import myprofile.ProfileItem;
 import app.state.ListEvent;
 import app.state.NoOp;
 import reactive.Stream;
@@ -25,7 +21,7 @@ import com.renvifen.api_common.models.cf_models.UserModel;
 import com.renvifen.api_common.models.cf_models.my_profile.FormField;
 import com.renvifen.api_common.models.cf_models.my_profile.MyProfile;
 import com.renvifen.api_common.models.cf_models.my_profile_edit.File;
-import com.google.android.gms.internal.ads.StringConcat;
+import com.google.android.gms.internal.ads.r00;
 
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.settings.my_profile.MyProfileVM;
@@ -41,7 +37,7 @@ import java.util.Locale;
  * profile for a UserModel, 2 starts loading from a Unit, and any other value downloads a
  * document row.
  */
-public final class ProfileMapper implements ValueMapper {
+public final class ProfileMapper implements qp.f_2 {
     public final int mode;
     public final MyProfileVM viewModel;
 
@@ -83,7 +79,7 @@ public final class ProfileMapper implements ValueMapper {
                 List<FormField> formFields = profileData4.getFormFields();
                 String str = myProfileVM.photoDocType;
                 SharedPrefsInteractor sharedPrefsInteractor = myProfileVM.sharedPrefsInteractor;
-                ArrayList arrayList3 = new ArrayList(ErrorCodeFilter.sizeHint(formFields));
+                ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(formFields));
                 for (FormField formField : formFields) {
                     // Read once per field. Missing preferences only fail at requireNotNull when a
                     // date-of-birth field is present.
@@ -146,7 +142,7 @@ public final class ProfileMapper implements ValueMapper {
                     if (file4 != null && (id = file4.getId()) != null) {
                         fileId = id;
                     }
-                    arrayList4.add(new ViewStateData(StringConcat.concat(f3, "/file?id=", fileId)));
+                    arrayList4.add(new ViewStateData(r00.g(f3, "/file?id=", fileId)));
                 }
                 return listEvent;
             case 1:
@@ -156,7 +152,7 @@ public final class ProfileMapper implements ValueMapper {
                 myProfileVM2.currentUser = userModel2;
                 Long personId2 = userModel2.getPersonId();
                 // A user without a person id is requested with -1.
-                Stream profileStream = myProfileVM2.profileInteractor.getApi().getMyProfile("live", true, personId2 != null ? personId2.longValue() : -1L).toStream();
+                Stream profileStream = myProfileVM2.profileInteractor.getCfRestInterface().getMyProfile("live", true, personId2 != null ? personId2.longValue() : -1L).toStream();
                 NullChecks.requireResult(profileStream, "toObservable(...)");
                 // Each response is mapped by mode 0, then by ProfileStateMapper.variant14.
                 return new MappedStream(new MappedStream(profileStream, new ProfileMapper(myProfileVM2, 0), 0), ProfileStateMapper.variant14, 0);
@@ -165,7 +161,7 @@ public final class ProfileMapper implements ValueMapper {
                 MyProfileVM myProfileVM3 = this.viewModel;
                 // The signal's content is ignored. Every signal fetches the current user and
                 // chains into mode 1.
-                return StreamFactory.wrap(myProfileVM3.profileInteractor.getCurrentUser().flatMapToStream(new ProfileMapper(myProfileVM3, 1)).map(ProfileStateMapper.variant15));
+                return StreamFactory.wrap(myProfileVM3.profileInteractor.fetchUserDetails().flatMapToStream(new ProfileMapper(myProfileVM3, 1)).m(ProfileStateMapper.variant15));
             default:
                 EventPayload eventPayload = (EventPayload) obj;
                 MyProfileVM myProfileVM4 = this.viewModel;
@@ -197,10 +193,10 @@ public final class ProfileMapper implements ValueMapper {
                 String storageKey;
                 // With no matching row or file, the download still runs with an empty storage key,
                 // name and content type.
-                if (profileData5 == null || (file = profileData5.file) == null || (storageKey = file.getStorageKey()) == null) {
+                if (profileData5 == null || (file = profileData5.file) == null || (storageKey = file.getUuid()) == null) {
                     storageKey = "";
                 }
-                String downloadUrl = StringConcat.concat(f4, "/api/file/download/v2/", storageKey);
+                String downloadUrl = r00.g(f4, "/api/file/download/v2/", storageKey);
                 String fileName;
                 // The row's shown value doubles as the saved file name.
                 if (profileData5 == null || (fileName = profileData5.value) == null) {
@@ -215,9 +211,11 @@ public final class ProfileMapper implements ValueMapper {
                 String language = myProfileVM4.locale.getLanguage();
                 // Only header: the locale language, e.g. "de".
                 headers[0] = new EventPayload("locale", language);
-                LinkedHashMap linkedHashMap = new LinkedHashMap(MapSizing.capacity(1));
-                MapFill.putAll(linkedHashMap, headers);
-                ((FileDownloader) myProfileVM4.fileDownloader).download(downloadUrl, fileName, contentType, token, linkedHashMap);
+                LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(1));
+                for (EventPayload header : headers) {
+                    linkedHashMap.put(header.first, header.second);
+                }
+                myProfileVM4.downloadManager.download(downloadUrl, fileName, contentType, token, linkedHashMap);
                 // The download is a side effect, so no state change is emitted.
                 return new NoOp();
         }

@@ -49,6 +49,19 @@ object SettingsTestApp {
         return builder.d().i(RestInterface::class.java) as RestInterface
     }
 
+    /** The CF client as app/di2's CFRestInterfaceDefinition builds it (bearer token of the stored login). */
+    fun cfRestInterface(): com.renvifen.api_common.CFRestInterface {
+        val keyCloak = com.renvifen.api_common.models.playground.KeyCloakData(server.url(), server.url(), "fsf", "fsf-mobile")
+        app.prefs2.PreferencesStore(prefs).putObject(keyCloak, "EXTRA_KEY_CLOAK_DATA")
+        val http = app.support.buildHttpClient(prefs, app.auth.AuthHeaderInterceptor(prefs, mf.JsonMapper(), keyCloak.kcId))
+        val builder = qe0()
+        builder.c(keyCloak.baseUrl)
+        builder.C = HttpClientFactory(http)
+        builder.a(JsonConverterFactory(JsonMapperBuilder().build()))
+        (builder.F as MutableList<Any>).add(ResponseInterceptor())
+        return builder.d().i(com.renvifen.api_common.CFRestInterface::class.java) as com.renvifen.api_common.CFRestInterface
+    }
+
     fun start(device: String, screens: Module) {
         server = BackendServer.start()
         prefs.edit().putString("EXTRA_UUID", device).commit()
@@ -64,6 +77,7 @@ object SettingsTestApp {
                 single { RxBus() }
                 single { FirebaseAnalytics.getInstance(context) }
                 single { AnalyticsChecks() }
+                single { cfRestInterface() }
             }, screens)
         }
     }
@@ -75,9 +89,11 @@ object SettingsTestApp {
         app.prefs2.PreferencesStore(prefs).putObject(auth, "EXTRA_JWT_DATA")
     }
 
-    /** The tenant's preferences from the backend, stored as the splash stores them. */
+    /** The tenant's preferences from the backend, stored as the splash stores them (with the CF ones). */
     fun loadPreferences() {
-        app.prefs2.PreferencesStore(prefs).savePreferences(first(restInterface().getPreferences()))
+        val store = app.prefs2.PreferencesStore(prefs)
+        store.savePreferences(first(restInterface().getPreferences()))
+        store.putObject(first<Any>(cfRestInterface().getPreferences("live")), "EXTRA_CF_PREFERENCES")
     }
 
     /** The first value a REST call answers (the app's call adapter hands back an RxJava Observable). */

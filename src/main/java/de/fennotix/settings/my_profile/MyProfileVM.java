@@ -14,7 +14,7 @@ import de.fennotix.obdalia.fsf.R;
 
 import download.ProfileImageStore;
 
-import extensions.DescriptionDialog;
+import ba.DescriptionDialog;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -30,7 +30,7 @@ import app.prefs2.SharedPrefsInteractor;
 
 import myprofile.ProfileListener;
 
-import profilestate.AdapterData;
+import app.profile.state.AdapterData;
 import app.profile.state.EmptyData;
 import app.profile.state.LoadingData;
 import app.profile.state.ProfileMapper;
@@ -99,7 +99,7 @@ public final class MyProfileVM extends PapercutViewModel implements ProfileListe
     }
 
     public final void refreshProfile() {
-        DescriptionDialog.trigger(this.editRelay);
+        DescriptionDialog.emitUnit(this.editRelay);
     }
 
     @Override

@@ -2,6 +2,7 @@ package de.fennotix.settings.my_profile.controller
 
 import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.a1_2
 import de.fennotix.settings.my_profile.MyProfileVM
 import events.EventPayload
 import io.MyProfileModel
@@ -24,9 +25,9 @@ class MyProfileController(val listener: ProfileListener): TypedEpoxyController<L
                     // The id joins type and item id; for example, id 3 gives
                     // "TYPE_MY_PROFILE_HOLDER3". Two items with the same id would collide.
                     model.id("${item.type}${item.id}")
-                    model.itemList(item.items)
-                    model.expandDrawableId(item.expandDrawableId)
-                    model.onClick { _, _, clickedView, position ->
+                    model.itemList = item.data
+                    model.expandDrawableId = item.expandDrawableId
+                    model.onClick = a1_2 { _, _, clickedView, position ->
                         onProfileItemClick(clickedView, position, this@MyProfileController)
                     }
                     add(model)
