@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.renvifen.api_common.models.cf_models.PasswordPolicy;
 
-import parcel.ParcelCreator;
 
 import be.Intrinsics;
 
@@ -14,7 +13,17 @@ import be.Intrinsics;
  * as the long id first, then the policy; reading must use the same order.
  */
 public final class ChangePassword implements Parcelable {
-    public static final Parcelable.Creator<ChangePassword> CREATOR = new ParcelCreator(28);
+    public static final Parcelable.Creator<ChangePassword> CREATOR = new Parcelable.Creator<ChangePassword>() {
+        @Override
+        public ChangePassword createFromParcel(Parcel in) {
+            return new ChangePassword(in.readLong(), in.readParcelable(PasswordPolicy.class.getClassLoader()));
+        }
+
+        @Override
+        public ChangePassword[] newArray(int size) {
+            return new ChangePassword[size];
+        }
+    };
     public final long userId;
     public final PasswordPolicy passwordPolicy;
 

@@ -9,15 +9,16 @@ import com.renvifen.api_common.models.cf_models.PostPasswordChange;
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.settings.change_password.ChangePasswordVM;
 
-import errors.HttpException;
+import xs.e_2;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import app.net2.Response;
+import app.net2.q0_2;
 
 import lang.ResultPair;
 
-import app.content.mapper.ContentMapper;
+import app.state.DismissedError;
+import app.state.OnError;
 
 import app.ads3.MappedObservable;
 
@@ -60,7 +61,7 @@ public final class ChangePasswordMapper implements Function {
         switch (this.type) {
             case 0:
                 ChangePasswordVM vm = this.viewModel;
-                Response it = (Response) obj;
+                q0_2 it = (q0_2) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ListEvent listEvent = new ListEvent();
                 // A failed response becomes an HttpException error rather than an event. On
@@ -73,7 +74,7 @@ public final class ChangePasswordMapper implements Function {
                     events.add(new SnackData(string, R.color.green, 0));
                     return listEvent;
                 } else {
-                    throw new HttpException(it);
+                    throw new e_2(it.source);
                 }
             case 1:
                 ChangePasswordVM vm2 = this.viewModel;
@@ -103,7 +104,7 @@ public final class ChangePasswordMapper implements Function {
                 // The response passes through the type-0 mapper of the same view model, so its
                 // ListEvent or error reaches that view model.
                 ChangePasswordMapper changePasswordMapper = new ChangePasswordMapper(vm2, 0);
-                return RxUtils.schedule(new MappedObservable(observable, changePasswordMapper, 0).m(ContentMapper.ERROR_DIALOG));
+                return RxUtils.schedule(new MappedObservable(observable, changePasswordMapper, 0).m(error -> new OnError(DismissedError.instance, (Throwable) error)));  // ContentMapper.ERROR_DIALOG, written in place
             default:
                 ChangePasswordVM vm3 = this.viewModel;
                 TextChangeEvent event = (TextChangeEvent) obj;
@@ -116,33 +117,33 @@ public final class ChangePasswordMapper implements Function {
                 // Each rule is required only when its minimum is non-zero. A minimum of 2
                 // uppercase letters gives true and a count of 2; a minimum of 0 gives false. The
                 // minimum length is passed without a flag.
-                boolean requireUppercase = formState2.passwordPolicy.getMinUppercase() != 0;
+                boolean requireUppercase = formState2.passwordPolicy.getUpperCaseNum() != 0;
                 ChangePassword formState3 = vm3.formState;
                 Intrinsics.checkNotNull(formState3);
-                boolean requireLowercase = formState3.passwordPolicy.getMinLowercase() != 0;
+                boolean requireLowercase = formState3.passwordPolicy.getLowerCaseNum() != 0;
                 ChangePassword formState4 = vm3.formState;
                 Intrinsics.checkNotNull(formState4);
-                boolean requireDigits = formState4.passwordPolicy.getMinDigits() != 0;
+                boolean requireDigits = formState4.passwordPolicy.getDigitsNum() != 0;
                 ChangePassword formState5 = vm3.formState;
                 Intrinsics.checkNotNull(formState5);
-                int minLength = formState5.passwordPolicy.getMinLength();
+                int minLength = formState5.passwordPolicy.getMinimumLength();
                 ChangePassword formState6 = vm3.formState;
                 Intrinsics.checkNotNull(formState6);
-                boolean requireSpecial = formState6.passwordPolicy.getMinSpecial() != 0;
+                boolean requireSpecial = formState6.passwordPolicy.getSpecialCharsNum() != 0;
                 ChangePassword formState7 = vm3.formState;
                 Intrinsics.checkNotNull(formState7);
-                int minUppercase = formState7.passwordPolicy.getMinUppercase();
+                int minUppercase = formState7.passwordPolicy.getUpperCaseNum();
                 ChangePassword formState8 = vm3.formState;
                 Intrinsics.checkNotNull(formState8);
-                int minLowercase = formState8.passwordPolicy.getMinLowercase();
+                int minLowercase = formState8.passwordPolicy.getLowerCaseNum();
                 ChangePassword formState9 = vm3.formState;
                 Intrinsics.checkNotNull(formState9);
-                int minDigits = formState9.passwordPolicy.getMinDigits();
+                int minDigits = formState9.passwordPolicy.getDigitsNum();
                 ChangePassword formState10 = vm3.formState;
                 Intrinsics.checkNotNull(formState10);
                 // The flags and counts are positional booleans and ints, so swapping two of them
                 // still compiles but checks the wrong rule.
-                ResultPair result = PasswordValidator.validate(resources, password, requireUppercase, requireLowercase, requireDigits, minLength, requireSpecial, minUppercase, minLowercase, minDigits, formState10.passwordPolicy.getMinSpecial());
+                ResultPair result = PasswordValidator.validate(resources, password, requireUppercase, requireLowercase, requireDigits, minLength, requireSpecial, minUppercase, minLowercase, minDigits, formState10.passwordPolicy.getSpecialCharsNum());
                 String password2 = text.toString();
                 // The validator's second value marks failure, so valid is its negation; its first
                 // value is the message shown.

@@ -90,7 +90,7 @@ class LinkedAccountFunction(val viewModel: LinkedAccountVM, val kind: Int
      val linkedAccountItem = it as KeyValue
    val bottomsheet=ChangePasswordBottomSheet()
      val extra = Bundle()
-     val childId = (linkedAccountItem.value as LinkedAccountItem).child.id
+     val childId = (linkedAccountItem.payload as LinkedAccountItem).child.id
      // Throws if no password policy has been stored on the view model yet.
      extra.putParcelable("EXTRA_DATA", ChangePassword(childId, viewModel.passwordPolicy!!))
      // The same bundle is set as the sheet's arguments and also passed on with the show state.

@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One entry of the select sheet: the action's key and name, and the value it belongs to (the
- * linked-account item). Parcelled as key, name, then the value (TypedParcelCreator kind 1 layout).
+ * One entry of the select sheet: the item it belongs to (the linked-account item), the action's key
+ * and its shown name. Parcelled as key, value, then the payload (TypedParcelCreator kind 1 layout).
  */
 public final class KeyValue implements Parcelable {
     public static final Parcelable.Creator<KeyValue> CREATOR = new Parcelable.Creator<KeyValue>() {
         @Override
         public KeyValue createFromParcel(Parcel parcel) {
             String key = parcel.readString();
-            String name = parcel.readString();
-            return new KeyValue(parcel.readValue(KeyValue.class.getClassLoader()), key, name);
+            String value = parcel.readString();
+            return new KeyValue(parcel.readValue(KeyValue.class.getClassLoader()), key, value);
         }
 
         @Override
@@ -22,14 +22,14 @@ public final class KeyValue implements Parcelable {
         }
     };
 
-    public final Object value;
+    public final Object payload;
     public final String key;
-    public final String name;
+    public final String value;
 
-    public KeyValue(Object value, String key, String name) {
-        this.value = value;
+    public KeyValue(Object payload, String key, String value) {
+        this.payload = payload;
         this.key = key;
-        this.name = name;
+        this.value = value;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class KeyValue implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(key);
-        dest.writeString(name);
-        dest.writeValue(value);
+        dest.writeString(value);
+        dest.writeValue(payload);
     }
 }

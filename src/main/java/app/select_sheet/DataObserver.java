@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcel.ParcelTitle;
+import app.parcel.KeyValueHeader;
 
-import select_ui.SelectSheetBinding;
+import app.databinding.ViewSelectBinding;
 
 /**
  * kind 0 feeds list items to the Epoxy controller. Any other kind sets the sheet title.
@@ -48,16 +48,16 @@ public final class DataObserver implements Observer {
                     throw null;
                 }
             default:
-                ParcelTitle parcel = (ParcelTitle) value;
+                KeyValueHeader parcel = (KeyValueHeader) value;
                 int defaultValue3 = SelectBottomSheetFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewBinding binding = fragment.binding;
+                ViewBinding binding = fragment.getBinding();
                 // Needs a live view binding, so a title arriving after the view is destroyed
                 // throws NullPointerException. A null ParcelTitle also throws.
                 Intrinsics.checkNotNull(binding);
-                SelectSheetBinding sheetBinding = (SelectSheetBinding) binding;
+                ViewSelectBinding sheetBinding = (ViewSelectBinding) binding;
                 String title = parcel.title;
-                sheetBinding.titleView.setText(title);
+                sheetBinding.tvTitle.setText(title);
                 return;
         }
 

@@ -36,7 +36,7 @@ class SelectBottomSheetFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        j0(R.style.RegularBottomSheetTheme)
+        applyTheme(R.style.RegularBottomSheetTheme)
         controller = SelectController(viewModel)
 
         (viewModel).also {
@@ -61,16 +61,16 @@ class SelectBottomSheetFragment :
         binding!!.epRecyclerView.setController(controller)
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        viewModel.itemsLiveData.observe(viewLifecycleOwner) {
-            controller.setData(it)
-        }
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, DataObserver(this, 0))
 
-        viewModel.stateLiveData.observe(viewLifecycleOwner) {
-            binding!!.tvTitle.text = it.title
-        }
+        viewModel.stateLiveData.observe(viewLifecycleOwner, DataObserver(this, 1))
 
-        // Any emitted result closes the sheet.
-        viewModel.resultLiveData.observe(viewLifecycleOwner, ObserverAdapter {
+        // A result is the picked action's key; the entry with that key goes back to the
+        // linked-accounts screen that opened the sheet (the observer's body was lost in the tree:
+        // linkedAccountVm is set for this), and the sheet closes.
+        viewModel.resultLiveData.observe(viewLifecycleOwner, ObserverAdapter { key ->
+            val data = requireArguments().getParcelable<Parcelable>("EXTRA_DATA") as KeyValueList
+            data.entries.firstOrNull { it.key == key }?.let { linkedAccountVm?.actionRelay?.accept(it) }
             dismiss()
         })
     }

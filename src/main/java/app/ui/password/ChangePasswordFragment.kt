@@ -10,19 +10,16 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 
-import app.content.mapper.ContentMapper
-import app.databinding.FragmentChangePasswordBinding
-import app.dispatch.CallbackDispatcher
-import app.input.InputBindings
-import app.lambdas.CallbackLambda
-import app.presentation.EventConsumer
 import app.ads3.MappedObservable
-import app.rx.Streams
-import app.text.EditTextWatcher
-import app.ui.base.BaseBottomSheetFragment
-import app.ui.listeners2.LiveDataObserver
+import app.databinding.FragmentChangePasswordBinding
+import app.validate.ValidateResult
+import base.BaseBottomSheetFragment
 import changepassword.ChangePasswordMapper
+import changepassword.ButtonEnabledState
+import changepassword.ValidateData
 import de.fennotix.settings.change_password.ChangePasswordVM
+import extensions.showKeyboard
+import ig.c_2 as EditTextWatcher
 import observable.ObservableCreator
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -32,49 +29,50 @@ import de.fennotix.obdalia.fsf.R
  * Bottom sheet that edits a password; the view model's form state comes from the parcelable read
  * in D.
  */
-class ChangePasswordFragment : BaseBottomSheetFragment<ChangePasswordVM, FragmentChangePasswordBinding>(
+class ChangePasswordFragment : BaseBottomSheetFragment<FragmentChangePasswordBinding, ChangePasswordVM>(
     ChangePasswordVM::class
 ) {
-    override fun D(savedInstanceState: Bundle?) {
-        super.D(savedInstanceState)
-        j0(R.style.RegularBottomSheetTheme)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyTheme(R.style.RegularBottomSheetTheme)
         // A parcelable under "EXTRA_DATA" must be present, or the !! throws NullPointerException.
-        vm.formState = W().getParcelable("EXTRA_DATA")!!
+        viewModel.formState = requireArguments().getParcelable("EXTRA_DATA")!!
     }
 
-    override fun F() {
-        super.F()
-        // Subscriptions added in Q are dropped here so they do not pile up across runs.
-        vm.clearSubscriptions()
-    }
-
-    override fun Q() {
-        super.Q()
-        val viewModel = vm
-        // Each password edit passes through ChangePasswordMapper, then ContentMapper, before
-        // reaching the view model callback.
-        viewModel.addSubscription(
-            Streams.from(
+    override fun onStart() {
+        super.onStart()
+        val viewModel = viewModel
+        // Each password edit passes through ChangePasswordMapper, then becomes the screen's
+        // ValidateData (ContentMapper.DN_ACTION, written in place), before reaching the view model.
+        // Added for the started period only (the stop group is dropped on stop).
+        viewModel.addStopDisposable(
+            MappedObservable(
                 MappedObservable(
-                    MappedObservable(
-                        ObservableCreator(EditTextWatcher(binding.etPassword)),
-                        ChangePasswordMapper(viewModel, 2),
-                        0
-                    ),
-                    ContentMapper.INSTANCE,
+                    ObservableCreator(EditTextWatcher(binding.etPassword)),
+                    ChangePasswordMapper(viewModel, 2),
                     0
-                )
-            ).subscribe(CallbackDispatcher(viewModel, 20))
+                ),
+                { result: Any -> ValidateData(result as ValidateResult) },
+                0
+            ).subscribe { viewModel.handleResult(it) }
         )
     }
 
-    override fun S(view: View, savedInstanceState: Bundle?) {
-        super.S(view, savedInstanceState)
-        binding.ivX.setOnClickListener(ChangePasswordClickListener(this, 0))
-        binding.tvSubmit.setOnClickListener(ChangePasswordClickListener(this, 1))
-        InputBindings.bindToViewModel(binding.etPassword, vm)
-        vm.stateLiveData.e(t(), EventConsumer(this, 21))
-        vm.buttonEnabledLiveData.e(t(), LiveDataObserver(2, CallbackLambda(this, 17)))
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Close, and submit (the keyboard's action submits too).
+        binding.ivX.setOnClickListener { dismiss() }
+        binding.tvSubmit.setOnClickListener { viewModel.onEditorAction(0) }
+        binding.etPassword.showKeyboard(viewModel)
+        // The policy check's message on the field, and the submit button enabled only without one.
+        viewModel.stateLiveData.observe(viewLifecycleOwner) {
+            val result = it as ValidateResult
+            binding.tilPassword.isErrorEnabled = result.hasError
+            binding.tilPassword.error = result.errorMessage?.toString()
+        }
+        viewModel.buttonEnabledLiveData.observe(viewLifecycleOwner) {
+            binding.tvSubmit.isEnabled = (it as ButtonEnabledState).isButtonEnabled
+        }
     }
 
     /**

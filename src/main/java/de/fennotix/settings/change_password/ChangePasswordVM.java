@@ -23,7 +23,6 @@ import bus.RxBus;
 
 import listeners.AnalyticsListener;
 
-import common.EmptyValue;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,7 @@ import app.validate.ValidateResult;
 
 public final class ChangePasswordVM extends PapercutViewModel implements AnalyticsListener {
 
-    public ChangePassword changePassword;
+    public ChangePassword formState;
     public final b0_2 stateLiveData;
     public final CurrentUser interactor;
     public final RxBus rxBus;
@@ -50,9 +49,9 @@ public final class ChangePasswordVM extends PapercutViewModel implements Analyti
     }
 
     @Override
-    public final boolean onAction(int action) {
+    public final boolean onEditorAction(int action) {
         this.isLoading.setValue(Boolean.TRUE);
-        this.actionSubject.accept(EmptyValue.INSTANCE);
+        this.actionSubject.accept(kotlin.Unit.INSTANCE);
         return true;
     }
 

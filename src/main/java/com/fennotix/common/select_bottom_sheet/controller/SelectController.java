@@ -4,13 +4,12 @@ import android.view.View;
 
 import be.Intrinsics;
 
-import select.SelectItem;
+import keyvalue.IndexedKeyValue;
 import select.SelectListener;
 
-import clicks.ModelClickListener;
 
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.a1_2;
 import com.fennotix.common.select_bottom_sheet.SelectBottomSheetVM;
 
 import java.util.List;
@@ -21,7 +20,7 @@ import selectui.SelectHolder;
 /**
  * Builds one row per select item. Each model id is derived from the item's id.
  */
-public final class SelectController extends TypedEpoxyController<List<SelectItem>> {
+public final class SelectController extends TypedEpoxyController<List<IndexedKeyValue>> {
 
     private final SelectListener listener;
 
@@ -31,11 +30,11 @@ public final class SelectController extends TypedEpoxyController<List<SelectItem
     }
 
     @Override
-    public final void buildModels(List<SelectItem> list) {
+    public final void buildModels(List<IndexedKeyValue> list) {
         if (list != null) {
-            for (SelectItem selectItem : list) {
+            for (IndexedKeyValue selectItem : list) {
                 SelectItemModel selectItemModel = new SelectItemModel();
-                Integer num = selectItem.id;
+                Integer num = selectItem.index;
 
                 // 64-bit mix of the item's hash, used as the model id
                 long hash = 0;
@@ -51,12 +50,14 @@ public final class SelectController extends TypedEpoxyController<List<SelectItem
                 selectItemModel.id((mixed ^ (mixed << 4)) + 0L);
 
                 selectItemModel.m();
-                Intrinsics.k(selectItem.text, "<set-?>");
-                selectItemModel.text = selectItem.text;
+                Intrinsics.k(selectItem.value, "<set-?>");
+                selectItemModel.text = (String) selectItem.value;
 
-                ModelClickListener clickListener = new ModelClickListener(this, 4);
+                // ModelClickListener's select branch (kind 4), written in place: the row's position
+                // goes to onSelectClick.
                 selectItemModel.m();
-                selectItemModel.clickListener = new WrappedEpoxyModelClickListener(clickListener);
+                selectItemModel.clickListener = new a1_2((model, holder, clickedView, position) ->
+                        onSelectClick(this, (SelectItemModel) model, (SelectHolder) holder, clickedView, position));
                 add(selectItemModel);
             }
         }
