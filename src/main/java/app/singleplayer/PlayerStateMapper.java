@@ -162,7 +162,7 @@ public final class PlayerStateMapper implements Function {
                 long playerId = id;
                 // A failed request is turned into a state by onErrorReturn instead of ending the
                 // stream.
-                MappedObservable source = PasswordValidator.wrap(interactor.restInterface.getPlayer(playerId));
+                MappedObservable source = PasswordValidator.wrap(interactor.api.getPlayer(playerId));
                 // The mode 1 mapper turns the fetched Player into a ViewState.
                 PlayerStateMapper mapper = new PlayerStateMapper(viewModel, 1);
                 return ObservableWrapper.wrap(new MappedObservable(source, mapper, 0)).onErrorReturn(NavigationMapper.errorToStateD);
