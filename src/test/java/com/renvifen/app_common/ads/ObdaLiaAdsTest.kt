@@ -71,10 +71,11 @@ class ObdaLiaAdsTest {
         val activity = controller.setup().get()
         val ads = ObdaLiaAds(activity)
         activity.setContentView(ads)
-        // The configuration is read on the io scheduler; its answer comes back on the main looper.
-        repeat(100) {
+        // The configuration is read on the io scheduler; its answer comes back on the main looper,
+        // where the slot stops further reads (recoveryEnabled) and shows what the data says.
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (adCache.settings != null) return ads
+            if (!ads.recoveryEnabled) return ads
             Thread.sleep(20)
         }
         return ads
