@@ -152,9 +152,9 @@ public final class TableMapper implements f_2 {
                     long favoriteTeamId = leagueTeam.getTeam().getId();
                     // Favorite state is looked up per row under the "teams" key.
                     boolean isFavorite = ((FavoritesStore) this.viewModel.favoriteInteractor).isFavorite(favoriteTeamId, "teams");
-                    int favoriteIcon = R.drawable.ic_favorite_inactive;
+                    int favoriteIcon = R.drawable.ic_star;
                     if (isFavorite) {
-                        favoriteIcon = R.drawable.ic_favorite_active;
+                        favoriteIcon = R.drawable.ic_star_favorite;
                     }
                     String liveResult = leagueTeam.getLiveResult();
                     int resultBackground = R.drawable.rectangle_rounded_corners_blue;

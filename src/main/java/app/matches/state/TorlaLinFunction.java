@@ -100,10 +100,10 @@ public final class TorlaLinFunction implements f_2 {
                 return new ViewState(2131165468, name, country, clubUrl);
             }
             case 2: {
-                lq.f_2 pair = (lq.f_2) obj;
+                events.EventPayload pair = (events.EventPayload) obj;
                 RestInterfaceHolder interactor = viewModel.interactor;
-                // pair.B carries the team id as a Number.
-                long teamId = ((Number) pair.B).longValue();
+                // pair.second carries the team id as a Number.
+                long teamId = ((Number) pair.second).longValue();
                 o0_2 teamDetails = RxUtils.applySchedulers(interactor.restInterface.getTeamDetails(teamId));
                 // Each loaded Team is mapped through case 1, and errors through
                 // NavigationMapper.errorToStateA.
