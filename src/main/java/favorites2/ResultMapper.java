@@ -208,17 +208,17 @@ public final class ResultMapper implements qp.f_2 {
             return new HeaderViewState(name, imageUrl, subtitle, competition.getStandings() != null);
          }
          case 16:
-            return this.toNavigation((lq.f_2) item);
+            return this.toNavigation((events.EventPayload) item);
          case 17:
             return this.toError((Throwable) item);
          case 18:
             return this.toError((Throwable) item);
          case 19:
-            return this.toNavigation((lq.f_2) item);
+            return this.toNavigation((events.EventPayload) item);
          case 20:
             return this.fromInteger((Integer) item);
          case 21:
-            return this.toNavigation((lq.f_2) item);
+            return this.toNavigation((events.EventPayload) item);
          case 22:
             return this.toError((Throwable) item);
          case 23: {
@@ -239,7 +239,7 @@ public final class ResultMapper implements qp.f_2 {
             return new m0_2(delayed, mapper, 0);
          }
          case 27:
-            return this.toNavigation((lq.f_2) item);
+            return this.toNavigation((events.EventPayload) item);
          case 28:
             return this.toScreen((Four) item);
          default:
@@ -346,7 +346,7 @@ public final class ResultMapper implements qp.f_2 {
     * Type 16 reads the id from B and the title from A. Types 19 and 21 read the id from A and the
     * name from B. Any other type reads A and B as latitude and longitude.
     */
-   public final UiEvent toNavigation(lq.f_2 payload) {
+   public final UiEvent toNavigation(events.EventPayload payload) {
       switch (this.type) {
          case 16: {
             Bundle b = new Bundle();

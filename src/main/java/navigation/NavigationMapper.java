@@ -98,7 +98,7 @@ public final class NavigationMapper implements f_2 {
      * Kinds 10 and 13 read A as the title and B as the id. Every other kind (19) reads A as the id
      * and B as the name, the reverse order. Swapping the payload order makes the casts throw.
      */
-    public final UiEvent createBundleFragment(lq.f_2 eventPayload) {
+    public final UiEvent createBundleFragment(events.EventPayload eventPayload) {
         switch (this.kind) {
             case 10:
                 long longValue = ((Number) eventPayload.B).longValue();
@@ -291,7 +291,7 @@ public final class NavigationMapper implements f_2 {
             case 9:
                 return createFragment((Four) obj);
             case 10:
-                return createBundleFragment((lq.f_2) obj);
+                return createBundleFragment((events.EventPayload) obj);
             case 11:
                 j_2 walkthroughItemState = (j_2) obj;
                 // A, B and C are passed to MatchSummary in that order, and each must be a Number.
@@ -302,7 +302,7 @@ public final class NavigationMapper implements f_2 {
             case 12:
                 return mapError((Throwable) obj);
             case 13:
-                return createBundleFragment((lq.f_2) obj);
+                return createBundleFragment((events.EventPayload) obj);
             case 14:
                 return mapError((Throwable) obj);
             case 15:
@@ -314,7 +314,7 @@ public final class NavigationMapper implements f_2 {
             case 18:
                 return mapError((Throwable) obj);
             case 19:
-                return createBundleFragment((lq.f_2) obj);
+                return createBundleFragment((events.EventPayload) obj);
             case 20:
                 return mapError((Throwable) obj);
             case 21:

@@ -70,7 +70,7 @@ public final class StatsTask implements f_2 {
                 obj2 = this.buildFilterState((Integer) p0);
                 break;
             case 4: {
-                final lq.f_2 eventPayload = (lq.f_2) p0;
+                final events.EventPayload eventPayload = (events.EventPayload) p0;
                 final ArrayList list = new ArrayList();
                 final Object currentValue = viewModel.listLiveData.d();
                 m_2.h(currentValue);
@@ -321,7 +321,7 @@ public final class StatsTask implements f_2 {
                 break;
             }
             case 3: {
-                final lq.f_2 eventPayload2 = (lq.f_2) p0;
+                final events.EventPayload eventPayload2 = (events.EventPayload) p0;
                 final long competitionId = ((Number) eventPayload2.A).longValue();
                 final long teamId = ((Number) eventPayload2.B).longValue();
                 final ApiServiceHolder interactor = viewModel.interactor;

@@ -86,6 +86,15 @@ class CompetitionClubPlayerTest {
         vm.toggleFavorite(1)
         assertEquals(star, rows[1].favoriteId)
         assertTrue(store.isFavorite(2001, "teams"))
+
+        // A tapped team opens its club.
+        vm.filterItems()
+        vm.selectTeam(2003, "Northgate Rovers")
+        SettingsTestApp.settle { vm.eventChannel7.d() != null }
+        val open = vm.eventChannel7.d() as NavigateAction
+        assertEquals(R.id.single_club_container_fragment, open.actionId)
+        assertEquals(2003L, open.bundle.getLong("EXTRA_DATA"))
+        assertEquals("Northgate Rovers", open.bundle.getString("EXTRA_TITLE"))
     }
 
     @Test
