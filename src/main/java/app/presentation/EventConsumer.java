@@ -15,14 +15,11 @@ import com.renvifen.papercut.view_model.PapercutViewModel;
 import kotlin.text.StringsKt;
 
 import de.fennotix.authorisation.forgot_password.ForgotPasswordVM;
-import de.fennotix.authorisation.login.LoginVM;
-import de.fennotix.authorisation.otp.OtpVM;
 import de.fennotix.obdalia.MainActivity;
 import de.fennotix.obdalia.in_app_rating_manager.InAppRatingManagerImpl;
 import de.fennotix.obdalia.premium_app_manager.PremiumAppManagerImpl;
 import de.fennotix.favorites.matches.FavoritesVM;
 import de.fennotix.favorites.players.PlayersVM;
-import de.fennotix.favorites.teams.TeamsVM;
 import de.fennotix.matches.eldalin.TableContainerVM;
 import de.fennotix.matches.lineup.LineupVM;
 import de.fennotix.matches.map.MapVM;
@@ -35,12 +32,9 @@ import de.fennotix.settings.change_password.ChangePasswordVM;
 
 import app.base.BaseActivity;
 import app.di2.MainActivityTask;
-import app.otp.OtpViewState;
-import app.otp.ValidationData;
 import app.prefs2.PreferencesStore;
 import app.prefs2.SharedPrefsInteractor;
 import app.state.UiEvent;
-import app.validate.ValidateResult;
 
 import events.EventPayload;
 import kotlin.Unit;
@@ -49,11 +43,12 @@ import map2.MapFragment;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-// kind selects which target this consumer feeds and how the received value is handled
+// kind selects which target this consumer feeds and how the received value is handled. Kinds 5, 6
+// (login/OTP validation) and 11 (team search) have no caller any more; their screens do it in place.
 public final class EventConsumer implements Consumer {
    /**
     * Kind decides the target's type. A target of the wrong type fails with ClassCastException on
@@ -117,26 +112,6 @@ public final class EventConsumer implements Consumer {
       }
    }
 
-   public final void forwardResult(ValidateResult result) {
-      switch(this.kind) {
-      case 5:
-         Intrinsics.checkNotNullParameter(result, "it");
-         ((LoginVM)this.target).handleValidation(result);
-         return;
-      // Kind 6 and any kind other than 5 treat the target as OtpVM.
-      default:
-         Intrinsics.checkNotNullParameter(result, "it");
-         OtpVM vm = (OtpVM)this.target;
-         // The validation result is pushed before the timer state is updated. timerState must
-         // already hold a value or the null check throws.
-         vm.onDataReceived(new ValidationData(result));
-         Object state = vm.timerState.getValue();
-         Intrinsics.checkNotNull(state);
-         ((OtpViewState)state).isLoginEnabled = !result.hasError;
-         vm.onDataReceived((UiEvent)state);
-      }
-   }
-
    public final void onQueryChanged(String query) {
       int k = this.kind;
       Object receiver = this.target;
@@ -145,7 +120,7 @@ public final class EventConsumer implements Consumer {
       case 0:
          Intrinsics.checkNotNullParameter(query, "it");
          LinkRequestVM linkVm = (LinkRequestVM)receiver;
-         linkVm.searchTerm = query;
+         linkVm.searchQuery = query;
          MutableLiveData liveData = linkVm.linkLiveData;
          // With no view state yet, null is written back. With one, the clear button shows only for
          // a non-empty query.
@@ -185,27 +160,6 @@ public final class EventConsumer implements Consumer {
             firstPage = Integer.valueOf(1);
             EventPayload playersPayload = new EventPayload(query, firstPage);
             playersVm.searchSubject.onNext(playersPayload);
-         }
-
-         return;
-      case 11:
-         Intrinsics.checkNotNullParameter(query, "it");
-         TeamsVM teamsVm = (TeamsVM)receiver;
-         teamsVm.navigationEvents.setValue(Boolean.valueOf(false));
-         teamsVm.searchTerm = query;
-         boolean teamsQueryEmpty;
-         if(query.length() == 0) {
-            teamsQueryEmpty = true;
-         } else {
-            teamsQueryEmpty = false;
-         }
-
-         if(teamsQueryEmpty) {
-            teamsVm.requestRefresh();
-         } else {
-            firstPage = Integer.valueOf(1);
-            EventPayload teamsPayload = new EventPayload(query, firstPage);
-            teamsVm.refreshTrigger.onNext(teamsPayload);
          }
 
          return;
@@ -269,12 +223,6 @@ public final class EventConsumer implements Consumer {
       case 4:
          this.forwardEvent((UiEvent)value);
          return;
-      case 5:
-         this.forwardResult((ValidateResult)value);
-         return;
-      case 6:
-         this.forwardResult((ValidateResult)value);
-         return;
       case 7:
          this.recordRating((InAppRating)value);
          return;
@@ -285,9 +233,6 @@ public final class EventConsumer implements Consumer {
          this.forwardEvent((UiEvent)value);
          return;
       case 10:
-         this.onQueryChanged((String)value);
-         return;
-      case 11:
          this.onQueryChanged((String)value);
          return;
       case 12:
@@ -314,7 +259,7 @@ public final class EventConsumer implements Consumer {
             return;
          }
 
-         mapVm.progressVisible.setValue(Boolean.valueOf(true));
+         mapVm.isLoading.setValue(Boolean.valueOf(true));
          mapVm.cameraRequests.onNext(unit);
          return;
       case 15:

@@ -65,6 +65,12 @@ import errors.ErrorBody;
 
 import app.favorites.FavoritesStore;
 
+import app.auth3.TokenRefreshSupplier;
+
+import observable.ObservableCreator;
+
+import support.TeamResultFormatter;
+
 import app.matches.model.AdapterItem;
 
 import favorites2.EmptyAdapters;
@@ -170,15 +176,6 @@ public final class MappingFunction implements qp.f_2 {
         this.owner = owner;
     }
 
-    /**
-     * Constructor for kind 3. The caller's array is stored as is, so later changes to it are seen
-     * when apply runs.
-     */
-    public MappingFunction(yg.b_2 permissions, String[] requested) {
-        this.kind = 3;
-        this.owner = permissions;
-        this.data = requested;
-    }
 
     /**
      * Kind 6 maps players. Every other kind maps teams, or competitions when vm.isCompetitions is
@@ -404,87 +401,6 @@ public final class MappingFunction implements qp.f_2 {
                 events.add(event);
                 return listEvent;
             }
-            case 3: {
-                yg.b_2 permissions = (yg.b_2) this.owner;
-                String[] requested = (String[]) this.data;
-                Object tag = yg.b_2.b;
-                permissions.getClass();
-                int count = requested.length;
-                // `observables` gets exactly one entry per requested permission, in array order,
-                // whichever branch handles it.
-                ArrayList observables = new ArrayList<>(count);
-                ArrayList unrequested = new ArrayList<>();
-                int total = requested.length;
-                int index = 0;
-                i9.e_2 fragmentLazy;
-                while (true) {
-                    fragmentLazy = permissions.a;
-                    if (index >= total) {
-                        break;
-                    }
-                    String permission = requested[index];
-                    ((yg.c_2) fragmentLazy.get()).getClass();
-                    Context context = ((yg.c_2) fragmentLazy.get()).m();
-                    // A null context means the permission fragment is detached. The call then
-                    // fails before any observable is returned.
-                    if (context == null) {
-                        throw new IllegalStateException("This fragment must be attached to an activity.");
-                    }
-                    yg.a_2 permissionResult;
-                    // 0 is PackageManager.PERMISSION_GRANTED, so a permission already granted is
-                    // answered at once without a dialog.
-                    if (context.checkSelfPermission(permission) == 0) {
-                        permissionResult = new yg.a_2(permission, true, false);
-                        observables.add(np.g_2.k(permissionResult));
-                    } else {
-                        u_2 fragment = (yg.c_2) fragmentLazy.get();
-                        Context fragmentContext = fragment.m();
-                        if (fragmentContext == null) {
-                            throw new IllegalStateException("This fragment must be attached to an activity.");
-                        }
-                        // A permission revoked by device policy cannot be granted through a
-                        // dialog, so it is also answered at once.
-                        if (!fragmentContext.getPackageManager().isPermissionRevokedByPolicy(permission,
-                                fragment.m().getPackageName())) {
-                            // A permission whose subject is already in the fragment's map reuses
-                            // that subject and is not added to `unrequested`. Only a newly created
-                            // subject leads to a system request, so a permission already waiting
-                            // for an answer is not asked for twice.
-                            hq.d_2 subject = (hq.d_2) ((yg.c_2) fragmentLazy.get()).w0.get(permission);
-                            if (subject == null) {
-                                unrequested.add(permission);
-                                subject = new hq.d_2();
-                                ((yg.c_2) fragmentLazy.get()).w0.put(permission, subject);
-                            }
-                            observables.add(subject);
-                        } else {
-                            permissionResult = new yg.a_2(permission, false, false);
-                            observables.add(np.g_2.k(permissionResult));
-                        }
-                    }
-                    index++;
-                }
-                // Only permissions with a new subject are passed to the system request, in the
-                // order they were requested.
-                if (!unrequested.isEmpty()) {
-                    String[] pending = (String[]) unrequested.toArray(new String[unrequested.size()]);
-                    yg.c_2 permissionsFragment = (yg.c_2) fragmentLazy.get();
-                    TextUtils.join(", ", pending);
-                    permissionsFragment.getClass();
-                    u_2 fragment = (yg.c_2) fragmentLazy.get();
-                    if (fragment.getHost() == null) {
-                        String message = "Fragment " + fragment + " not attached to Activity";
-                        throw new IllegalStateException(message);
-                    }
-                    // The system request goes through the fragment with request code 42.
-                    fragment.requestPermissions(pending, 42);
-                }
-                hg.a_2 source = new hg.a_2(observables, 4);
-                int bufferSize = np.e_2.A;
-                lo.l_2.w(bufferSize, "bufferSize");
-                fo.f_2 identity = t_2.c;
-                return new xp.j_2(source, identity, bufferSize);
-            }
             case 4:
                 return submitBrasaLix((BrasaLixProfileModel) input);
             case 5:
@@ -503,7 +419,7 @@ public final class MappingFunction implements qp.f_2 {
                 m_2.k(profile, "it");
                 UserModel user = (UserModel) this.data;
                 if (user != null) {
-                    Iterator fieldIterator = ((Iterable) profile.getFields()).iterator();
+                    Iterator fieldIterator = ((Iterable) profile.getFormFields()).iterator();
                     Object birthField;
                     do {
                         if (!fieldIterator.hasNext()) {
@@ -511,7 +427,7 @@ public final class MappingFunction implements qp.f_2 {
                             break;
                         }
                         birthField = fieldIterator.next();
-                    } while (!m_2.d(((FormField) birthField).getKey(), "dateOfBirth"));
+                    } while (!m_2.d(((FormField) birthField).getName(), "dateOfBirth"));
                     FormField dateOfBirth = (FormField) birthField;
                     String birthDate;
                     if (dateOfBirth != null) {
@@ -546,7 +462,7 @@ public final class MappingFunction implements qp.f_2 {
                     properties[0] = new lq.f_2("person_id", personIdValue);
                     Integer ageValue = age != -1 ? Integer.valueOf(age) : null;
                     properties[1] = new lq.f_2("person_age", ageValue);
-                    Iterator genderIterator = ((Iterable) profile.getFields()).iterator();
+                    Iterator genderIterator = ((Iterable) profile.getFormFields()).iterator();
                     Object genderCandidate;
                     do {
                         if (!genderIterator.hasNext()) {
@@ -554,11 +470,11 @@ public final class MappingFunction implements qp.f_2 {
                             break;
                         }
                         genderCandidate = genderIterator.next();
-                    } while (!m_2.d(((FormField) genderCandidate).getKey(), "gender"));
+                    } while (!m_2.d(((FormField) genderCandidate).getName(), "gender"));
                     FormField genderField = (FormField) genderCandidate;
                     String gender = genderField != null ? genderField.getValue() : null;
                     properties[2] = new lq.f_2("person_gender", gender);
-                    Iterator postcodeIterator = ((Iterable) profile.getFields()).iterator();
+                    Iterator postcodeIterator = ((Iterable) profile.getFormFields()).iterator();
                     Object postcodeCandidate;
                     do {
                         if (!postcodeIterator.hasNext()) {
@@ -566,7 +482,7 @@ public final class MappingFunction implements qp.f_2 {
                             break;
                         }
                         postcodeCandidate = postcodeIterator.next();
-                    } while (!m_2.d(((FormField) postcodeCandidate).getKey(), "postcode"));
+                    } while (!m_2.d(((FormField) postcodeCandidate).getName(), "postcode"));
                     FormField postcodeField = (FormField) postcodeCandidate;
                     String postcode = postcodeField != null ? postcodeField.getValue() : null;
                     properties[3] = new lq.f_2("person_zip", postcode);
@@ -635,7 +551,7 @@ public final class MappingFunction implements qp.f_2 {
                 boolean flag = (Boolean) input;
                 SplashVM vm = (SplashVM) this.data;
                 np.g_2 userObservable = vm.user.load();
-                m0_2 authObservable = vm.auth.refresh();
+                np.g_2 authObservable = new ObservableCreator(new TokenRefreshSupplier(vm.auth, 0), 2);
                 PreferencesRepository preferencesRepository = vm.preferences;
                 // Preferences are requested for "live" and mapped before being combined with the
                 // user load and the auth refresh. The start event from this.owner and the flag
@@ -857,7 +773,7 @@ public final class MappingFunction implements qp.f_2 {
                     Object current = vm.stateHolder.d();
                     m_2.h(current);
                     state = (NotificationState) current;
-                    state.footballSounds = ((PreferencesStore) vm.sharedPreferences).prefs
+                    state.footballSound = ((PreferencesStore) vm.sharedPreferences).prefs
                             .getBoolean("EXTRA_USE_FOOTBALL_SOUNDS", true);
                 }
                 return state;
@@ -982,25 +898,25 @@ public final class MappingFunction implements qp.f_2 {
                                     TeamResult shownHome;
                                     String shownHomeScore;
                                     if (shownMatch == null || (shownHome = shownMatch.getHomeResult()) == null
-                                            || (shownHomeScore = HelperFunctions.formatResult(shownHome)) == null) {
+                                            || (shownHomeScore = TeamResultFormatter.format(shownHome)) == null) {
                                         shownHomeScore = "-";
                                     }
                                     TeamResult shownAway;
                                     String shownAwayScore;
                                     if (shownMatch == null || (shownAway = shownMatch.getAwayResult()) == null
-                                            || (shownAwayScore = HelperFunctions.formatResult(shownAway)) == null) {
+                                            || (shownAwayScore = TeamResultFormatter.format(shownAway)) == null) {
                                         shownAwayScore = "-";
                                     }
                                     int shownHomeCards = shownMatch != null ? shownMatch.getHomeCards() : -1;
                                     int shownAwayCards = shownMatch != null ? shownMatch.getAwayCards() : -1;
                                     TeamResult homeResult = match.getHomeResult();
                                     String homeScore;
-                                    if (homeResult == null || (homeScore = HelperFunctions.formatResult(homeResult)) == null) {
+                                    if (homeResult == null || (homeScore = TeamResultFormatter.format(homeResult)) == null) {
                                         homeScore = "-";
                                     }
                                     TeamResult awayResult = match.getAwayResult();
                                     if (awayResult != null) {
-                                        String formatted = HelperFunctions.formatResult(awayResult);
+                                        String formatted = TeamResultFormatter.format(awayResult);
                                         if (formatted != null) {
                                             awayScore = formatted;
                                         }
@@ -1022,7 +938,7 @@ public final class MappingFunction implements qp.f_2 {
                             int homeCards = match.getHomeCards();
                             int awayCards = match.getAwayCards();
                             long favoriteId = match.getId();
-                            int icon = ((FavoritesStore) vm.favoriteInteractor).isFavorite(favoriteId, "matches")
+                            int icon = ((FavoritesStore) vm.interactor).isFavorite(favoriteId, "matches")
                                     ? 2131165469 : 2131165468;
                             String competitionName = match.getCompetition().getName();
                             String competitionText = competitionName == null ? "" : competitionName;
@@ -1179,7 +1095,7 @@ public final class MappingFunction implements qp.f_2 {
                 // After the error snack, the files state is rebuilt for the survey code only when
                 // person files are used; otherwise EmptyAction is queued.
                 events.add(vm.usePersonFiles
-                        ? EavPersonFilesVM.filesState(vm, ((EavFieldAction) this.owner).eav.getSurvey().getCode())
+                        ? EavPersonFilesVM.filesState(vm, ((PhotoFileUploadAction) this.owner).eav.getSurvey().getCode())
                         : emptyAction);
                 return listEvent;
             }
@@ -1191,7 +1107,7 @@ public final class MappingFunction implements qp.f_2 {
                 events.add(onError);
                 EavPersonFilesVM vm = (EavPersonFilesVM) this.data;
                 events.add(vm.usePersonFiles
-                        ? EavPersonFilesVM.filesState(vm, ((EavFieldUpdate) this.owner).eav.getSurvey().getCode())
+                        ? EavPersonFilesVM.filesState(vm, ((FileUploadAction) this.owner).eav.getSurvey().getCode())
                         : emptyAction);
                 return listEvent;
             }
@@ -1251,18 +1167,18 @@ public final class MappingFunction implements qp.f_2 {
         switch (this.kind) {
             case 4: {
                 m_2.k(model, "it");
-                Collection persons = (Collection) model.getPersons();
+                Collection persons = (Collection) model.getProfiles();
                 np.g_2 observable;
                 // When no matched person comes back (null or empty list), the profile is created
                 // straight away from the form values in this.owner. Otherwise the matches are
                 // shown in a bottom sheet instead of creating anything.
                 if (persons == null || persons.isEmpty()) {
-                    observable = ((CreateProfileVM) this.data).createProfile((Map) this.owner);
+                    observable = ((CreateProfileVM) this.data).submitProfile((Map) this.owner);
                 } else {
                     Bundle bundle = new Bundle();
-                    Collection matchedPersons = (Collection) model.getPersons();
+                    Collection matchedPersons = (Collection) model.getProfiles();
                     bundle.putParcelableArrayList("EXTRA_DATA", new ArrayList<>(matchedPersons));
-                    bundle.putBoolean("EXTRA_EXACT", model.isExact());
+                    bundle.putBoolean("EXTRA_EXACT", model.getExact());
                     bundle.putString("EXTRA_CREATE_PROFILE_TYPE", "TYPE_CREATE_PROFILE");
                     MatchPersonFragment fragment = new MatchPersonFragment();
                     observable = np.g_2.k(new ShowBottomSheet(fragment, "BrasaLixBottomSheet", bundle));
@@ -1271,14 +1187,14 @@ public final class MappingFunction implements qp.f_2 {
             }
             default: {
                 m_2.k(model, "it");
-                Collection persons = (Collection) model.getPersons();
+                Collection persons = (Collection) model.getProfiles();
                 np.g_2 observable;
                 if (persons == null || persons.isEmpty()) {
                     CreateChildProfileVM vm = (CreateChildProfileVM) this.data;
                     Map values = (Map) this.owner;
                     vm.getClass();
                     Map<String, String> params = new LinkedHashMap<>();
-                    b0_2 formState = vm.formState;
+                    b0_2 formState = vm.eavLiveData;
                     ProfileState profileState = (ProfileState) formState.d();
                     String password;
                     if (profileState != null) {
@@ -1341,12 +1257,12 @@ public final class MappingFunction implements qp.f_2 {
                     // through ProfileStateMapper.RESULT.
                     np.g_2 request = formRepository.getApi().createChildProfile("live", params).c();
                     m_2.j(request, "toObservable(...)");
-                    ProfileStateMapper mapper = ProfileStateMapper.RESULT;
+                    ProfileStateMapper mapper = ProfileStateMapper.variant2;
                     observable = new m0_2(request, mapper, 0);
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putBoolean("EXTRA_EXACT", model.isExact());
-                    List matchedPersons = model.getPersons();
+                    bundle.putBoolean("EXTRA_EXACT", model.getExact());
+                    List matchedPersons = model.getProfiles();
                     m_2.h(matchedPersons);
                     Collection personCollection = (Collection) matchedPersons;
                     // The matched persons are copied into a new ArrayList for the bundle, together

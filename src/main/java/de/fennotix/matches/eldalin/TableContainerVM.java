@@ -66,6 +66,7 @@ public final class TableContainerVM extends PapercutViewModel implements PageCha
     public final AnalyticsChecks analytics;
 
     public final EventRelay competitionIdRelay;
+    public final EventRelay competitionSubject = new EventRelay();
 
     public final EventRelay resultsRelay;
 

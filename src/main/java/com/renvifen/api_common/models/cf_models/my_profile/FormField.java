@@ -64,6 +64,10 @@ public final class FormField {
         return this.name;
     }
 
+    public final String getValue() {
+        return this.value;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
