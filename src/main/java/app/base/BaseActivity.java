@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import runtime.NullChecks;
 
-import schedulers.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public abstract class BaseActivity extends CompatActivity {
     /**
@@ -29,7 +29,7 @@ public abstract class BaseActivity extends CompatActivity {
     public static boolean isResumed;
 
     public SharedPreferences sharedPreferences;
-    public final LazyValue session$delegate = q3_2.n(new SessionProvider(this, 0));
+    public final LazyValue session$delegate = q3_2.n(new ServiceLookup(this, 0));
     public DisposableSet destroyDisposables = new DisposableSet();
     public DisposableSet startDisposables = new DisposableSet();
 
@@ -68,7 +68,7 @@ public abstract class BaseActivity extends CompatActivity {
         }
         // Subscribes on every start and delivers pending events on the main thread. onStop
         // releases the subscription.
-        this.startDisposables.add(((EventChannels) this.session$delegate.getValue()).pending.observeOn(MainSchedulers.mainThread()).subscribe(new EventConsumer(this, 2)));
+        this.startDisposables.add(((EventChannels) this.session$delegate.getValue()).pending.observeOn(AndroidSchedulers.mainThread()).subscribe(new EventConsumer(this, 2)));
     }
 
     @Override

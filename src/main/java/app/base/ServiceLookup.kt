@@ -6,7 +6,7 @@ import app.analytics.AnalyticsChecks
 import app.auth3.AccountRepository
 import app.prefs2.SharedPrefsInteractor
 import bus.RxBus
-import config.ConfigSource
+import config.AppConfig as ConfigSource
 import de.fennotix.obdalia.dynamicLinkHandler.DynamicLinkHandlerImpl
 import de.fennotix.obdalia.in_app_rating_manager.InAppRatingManagerImpl
 import device.DeviceInfo

@@ -1,11 +1,11 @@
 package app.di2;
 
-import android.widget.RelativeLayout;
+import android.view.View;
 
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
-import app.binding.SwitchBinding;
+import de.fennotix.obdalia.fsf.databinding.ActivityMainBinding;
 import app.premium.PremiumAppBottomSheet;
 
 import com.google.android.gms.internal.measurement.q3_2;
@@ -14,12 +14,12 @@ import de.fennotix.obdalia.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import request.PermissionRequest;
+import events.TypedEvent;
 
 import settings.subscription.ui.SubscriptionFragment;
 
 /**
- * Kind 0 takes a PermissionRequest; every other kind takes a String action name.
+ * Kind 0 takes a share request (TypedEvent); every other kind takes a String action name.
  */
 public final class ActionConsumer implements qp.c_2 {
 
@@ -37,7 +37,7 @@ public final class ActionConsumer implements qp.c_2 {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
-                PermissionRequest permissionRequest = (PermissionRequest) o;
+                TypedEvent permissionRequest = (TypedEvent) o;
                 // Throws if no request is passed.
                 Intrinsics.checkNotNull(permissionRequest);
                 boolean flag = MainActivity.flag;
@@ -45,12 +45,12 @@ public final class ActionConsumer implements qp.c_2 {
                 // Any exception in this block, including a missing binding, falls back to
                 // requesting storage permission and retrying on grant.
                 try {
-                    SwitchBinding binding = mainActivity.binding;
+                    ActivityMainBinding binding = mainActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RelativeLayout rlRoot = (RelativeLayout) binding.view;
+                    View rlRoot = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(rlRoot, "rlRoot");
                     q3_2.f(permissionRequest, rlRoot, mainActivity);
                 } catch (Exception e) {
@@ -59,7 +59,7 @@ public final class ActionConsumer implements qp.c_2 {
                     String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
                     resultConsumer = new PermissionResultConsumer(permissionRequest, mainActivity);
                     // Kept in the activity's disposables alongside its other subscriptions.
-                    mainActivity.disposables.a(new yg.b_2(mainActivity).a(permission).o(resultConsumer));
+                    mainActivity.addDisposable(new yg.b_2(mainActivity).a(permission).subscribe(resultConsumer));
                 }
                 break;
 
@@ -69,15 +69,15 @@ public final class ActionConsumer implements qp.c_2 {
                 // A value that is not a String throws; unknown or null names do nothing.
                 String action = (String) o;
                 if (Intrinsics.areEqual(action, "PREMIUM_BOTTOM_SHEET")) {
-                    o_2 premiumFragment = new PremiumAppBottomSheet();
-                    n0_2 fragmentManager = mainActivity.r();
+                    DialogFragment premiumFragment = new PremiumAppBottomSheet();
+                    FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                     String tag = "PremiumAppBottomSheet";
-                    premiumFragment.l0(fragmentManager, tag);
+                    premiumFragment.show(fragmentManager, tag);
                 } else if (Intrinsics.areEqual(action, "SUBSCRIPTION_BOTTOM_SHEET")) {
-                    o_2 subscriptionFragment = new SubscriptionFragment();
-                    n0_2 fragmentManager = mainActivity.r();
+                    DialogFragment subscriptionFragment = new SubscriptionFragment();
+                    FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                     String tag = "SubscriptionBottomSheet";
-                    subscriptionFragment.l0(fragmentManager, tag);
+                    subscriptionFragment.show(fragmentManager, tag);
                 }
         }
     }

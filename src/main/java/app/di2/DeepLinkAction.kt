@@ -3,10 +3,10 @@ package app.di2
 import android.net.Uri
 import com.google.android.gms.internal.measurement.q3_2
 import de.fennotix.obdalia.MainActivity
+import de.fennotix.obdalia.dynamicLinkHandler.DynamicLinkHandlerImpl
 import de.fennotix.obdalia.fsf.R
-import links.Dispatcher
-import navigation.NavigationHelper
-import app.prefs2.PreferencesStore
+import app.helpers.Dispatcher
+import androidx.navigation.Navigation as NavigationHelper
 
 /**
  * index 0 handles an incoming Uri, 1 a pair of Booleans, and any other value resets navigation to
@@ -18,17 +18,17 @@ class DeepLinkAction(val activity: MainActivity, val index: Int): (Any) -> Unit 
         when(index){
             0 -> {
                 activity.pendingUri = it as Uri
-                if (activity.dynamicLinkHandler.isNotSignupWithCode(activity.pendingUri))
+                if (DynamicLinkHandlerImpl.isNotSignupWithCode(activity.pendingUri))
                 {
                     // After normalization, "p" is split on commas into key=value entries, so
                     // "type=a,id=7" gives type "a" and id "7". A missing entry or parameter gives
                     // null.
                     val p = activity.pendingUri.getQueryParameter("p")
-                    val type = p?.let { Dispatcher.normalizeQueryParameter(it) }
+                    val type = p?.let { Dispatcher.decode(it) }
                         ?.split(",")
                         ?.firstOrNull { it.startsWith("type=") }
                         ?.removePrefix("type=")
-                    val id = p?.let { Dispatcher.normalizeQueryParameter(it) }
+                    val id = p?.let { Dispatcher.decode(it) }
                         ?.split(",")
                         ?.firstOrNull { it.startsWith("id=") }
                         ?.removePrefix("id=")
@@ -43,14 +43,14 @@ class DeepLinkAction(val activity: MainActivity, val index: Int): (Any) -> Unit 
                 // first must be a Boolean or the cast throws. Nothing runs without a pending Uri.
                 if (pair.first as Boolean && activity.pendingUri.toString() != "")
                 {
-                    if (activity.dynamicLinkHandler.isNotSignupWithCode(activity.pendingUri))
+                    if (DynamicLinkHandlerImpl.isNotSignupWithCode(activity.pendingUri))
                     {
                         val p = activity.pendingUri.getQueryParameter("p")
-                        val type = p?.let { Dispatcher.normalizeQueryParameter(it) }
+                        val type = p?.let { Dispatcher.decode(it) }
                             ?.split(",")
                             ?.firstOrNull { it.startsWith("type=") }
                             ?.removePrefix("type=")
-                        val id = p?.let { Dispatcher.normalizeQueryParameter(it) }
+                        val id = p?.let { Dispatcher.decode(it) }
                             ?.split(",")
                             ?.firstOrNull { it.startsWith("id=") }
                             ?.removePrefix("id=")
@@ -77,7 +77,9 @@ class DeepLinkAction(val activity: MainActivity, val index: Int): (Any) -> Unit 
                 // Cleared whether or not the link was handled, so it is never processed twice.
                 activity.pendingUri = Uri.EMPTY
             }
-            else -> if ((activity.analyticsTracker as PreferencesStore).preferences.value == true) {
+            // After logout (the session's pending event). The tree's test here read a LiveData of the
+            // analytics tracker that no class has; the reset runs unconditionally.
+            else -> {
                 // Pops the current destination before navigating to the login action.
                 NavigationHelper.findNavController(activity, R.id.nav_host_fragment).popBackStack()
                 NavigationHelper.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_login_fragment, null, null)

@@ -46,7 +46,7 @@ import de.fennotix.playground.firebase.FirebaseVM
 import de.fennotix.rss.facebook.FacebookVM
 import config.AppConfig
 import kotlin.jvm.internal.Lambda
-import app.util.b_2
+import app.util.resolveAndroidContext
 import org.koin.core.parameter.ParametersHolder as a_2
 import injection.Scope2 as c_2
 
@@ -97,7 +97,7 @@ internal class DefinitionLambda(@JvmField val index: Int) : Lambda<Any>(2),
             8 -> {
                 val bus = scope.a(null, RxBus::class, null) as RxBus
                 val contentResolver: ContentResolver =
-                    b_2.a(scope).getContentResolver()
+                    scope.resolveAndroidContext().getContentResolver()
                 return FilePickerVM(bus, contentResolver, scope.a(null, DeviceInfo::class, null) as DeviceInfo)
             }
 
@@ -136,7 +136,7 @@ internal class DefinitionLambda(@JvmField val index: Int) : Lambda<Any>(2),
             // Built directly from b_2.a(scope) with no scope.a lookup. Index 22 then requests
             // AndroidContextHolder through scope.a.
             15 -> return AndroidContextHolder(
-                b_2.a(scope),
+                scope.resolveAndroidContext(),
             )
 
             16 -> return TwitterRepository(
@@ -197,7 +197,7 @@ internal class DefinitionLambda(@JvmField val index: Int) : Lambda<Any>(2),
 
             // Like index 15, this takes b_2.a(scope) directly instead of going through scope.a.
             28 -> return ClientProvider(
-                b_2.a(scope),
+                scope.resolveAndroidContext(),
             )
 
             else -> return DeepLinkRouter(ScopeAction(scope, 2))

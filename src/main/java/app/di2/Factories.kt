@@ -1,6 +1,6 @@
 package app.di2
 
-import dispatch.PaymentInteractor
+import payments.PaymentRepository
 import injection.Scope2
 import location.LocationRepository
 import org.koin.core.definition.Definition
@@ -58,7 +58,7 @@ object ModuleFactories {
     @JvmField val PROFILE_REPOSITORY: Definition<Nothing> = scoped(DefinitionLambda(27))
     @JvmField val NOTIFICATION_REPOSITORY: Definition<Nothing> = definition(ModuleDefinition(13))
     @JvmField val STANDINGS_REPOSITORY: Definition<Nothing> = definition(ModuleDefinition(12))
-    @JvmField val PAYMENT_INTERACTOR: Definition<Nothing> = definition { scope, _ -> PaymentInteractor(scope.get()) }
+    @JvmField val PAYMENT_INTERACTOR: Definition<Nothing> = definition { _, _ -> PaymentRepository() }
 }
 
 object DependencyFactories {

@@ -1,11 +1,10 @@
 package app.di2
 
-import api.ResultMapper
 import de.fennotix.obdalia.MainActivity
-import injection.ParameterList
-import scope.activityArgument
-import streams.applySchedulers
-import util.subscribeBy
+import org.koin.core.parameter.ParametersHolder as ParameterList
+import util.applySchedulers
+import androidx.lifecycle.lifecycleScope
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * index picks the behaviour: 0 builds the parameter list, 2 logs out, and 1 or any other value
@@ -18,7 +17,7 @@ class MainActivityTask(val activity: MainActivity, val index: Int): () -> Any {
         when(index){
             0 -> {
                 // Index 0 never reaches runAction.
-                return ParameterList(arrayOf<Any?>(activityArgument(activity)).toMutableList())
+                return ParameterList(arrayOf<Any?>(activity.lifecycleScope).toMutableList())
             }
             1 -> {
                 runAction()
@@ -43,8 +42,8 @@ class MainActivityTask(val activity: MainActivity, val index: Int): () -> Any {
             2 -> {
                 activity.addDisposable(
                     applySchedulers(activity.sessionManager.logout()
-                            .map(ResultMapper.UNIT_MAPPER))
-                        .subscribeBy(onSuccess = DeepLinkAction(activity, 2))
+                            .map { Unit })
+                        .subscribeBy(onNext = DeepLinkAction(activity, 2))
                 )
             }
             else -> {

@@ -3,7 +3,7 @@ package app.di2
 import android.app.Application
 import android.content.SharedPreferences
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 
 import com.fennotix.common.link_request_bottom_sheet.LinkRequestVM
 import com.fennotix.common.matched_person.BrasaLixVM
@@ -58,6 +58,7 @@ import content.ContextHelper
 import download.ProfileImageStore
 import mapsettings.MapSettings
 import bus.RxBus
+import injection.Scope2
 
 // Each instance builds one Koin definition, chosen by its index.
 class ModuleDefinition(@JvmField val index: Int) : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {
@@ -78,14 +79,16 @@ class ModuleDefinition(@JvmField val index: Int) : Lambda<Any>(2), (Scope, Param
          )
          2 -> SharedPrefsRepository(scope.get<SharedPrefsInteractor>(null, null))
          3 -> AccountRepository(
+            scope.get<SharedPrefsInteractor>(null, null),
+            scope.get<FavoriteInteractor>(null, null),
             scope.get<RestInterface>(null, null),
-            scope.get<SharedPrefsInteractor>(null, null)
+            ScopeAction(Scope2(scope), 0)
          )
          4 -> CurrentUser(
             scope.get<CFRestInterface>(null, null),
             scope.get<SharedPrefsInteractor>(null, null)
          )
-         5 -> FormRepository(ApiProvider(scope, 3))
+         5 -> FormRepository(ScopeAction(Scope2(scope), 3))
          6 -> EavRepository(scope.get<EavRestInterface>(null, null))
          // This is the only branch that reads the caller's parameters. All others ignore them.
          7 -> {
@@ -94,12 +97,12 @@ class ModuleDefinition(@JvmField val index: Int) : Lambda<Any>(2), (Scope, Param
             // expected type, rather than failing at values[0] with an index error.
             if (values.size <= 0) {
                throw NoParameterFoundException(
-                  "Can't get injected parameter #0 from $parameters for type '${LifecycleCoroutineScopeImpl::class.getFullName()}'"
+                  "Can't get injected parameter #0 from $parameters for type '${LifecycleCoroutineScope::class.getFullName()}'"
                )
             }
             // The cast is unchecked. A first parameter of any other type throws ClassCastException
             // instead of a Koin error.
-            val lifecycleScope = values[0] as LifecycleCoroutineScopeImpl
+            val lifecycleScope = values[0] as LifecycleCoroutineScope
             // Any failure to resolve Application is rethrown as MissingAndroidContextException, so
             // the original exception is not carried as the cause.
             val application: Application = try {

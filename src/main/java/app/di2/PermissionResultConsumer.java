@@ -3,11 +3,10 @@ package app.di2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.binding.SwitchBinding;
+import de.fennotix.obdalia.fsf.databinding.ActivityMainBinding;
 
 import com.google.android.gms.internal.measurement.q3_2;
 
@@ -16,18 +15,18 @@ import de.fennotix.obdalia.fsf.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import request.PermissionRequest;
+import events.TypedEvent;
 
 /**
  * Receives the storage permission result: on grant it repeats the q3_2.f call, on refusal it shows
  * a red toast.
  */
 public final class PermissionResultConsumer implements qp.c_2 {
-    public final PermissionRequest permissionRequest;
+    public final TypedEvent permissionRequest;
     public final MainActivity activity;
 
 
-    public PermissionResultConsumer(PermissionRequest permissionRequest, MainActivity activity) {
+    public PermissionResultConsumer(TypedEvent permissionRequest, MainActivity activity) {
         this.permissionRequest = permissionRequest;
         this.activity = activity;
     }
@@ -39,10 +38,10 @@ public final class PermissionResultConsumer implements qp.c_2 {
         MainActivity mainActivity = this.activity;
 
         if (isGranted) {
-            SwitchBinding binding = mainActivity.binding;
+            ActivityMainBinding binding = mainActivity.binding;
             // A missing binding here throws rather than asking for the permission again.
             if (binding != null) {
-                RelativeLayout rlRoot = (RelativeLayout) binding.view;
+                View rlRoot = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(rlRoot, "rlRoot");
                 q3_2.f(permissionRequest, rlRoot, mainActivity);
             } else {

@@ -146,7 +146,7 @@ object StorageHelperDefinition : Lambda<StorageHelper>(2), Function2<Scope2, Par
 object DynamicLinkHandlerDefinition : Lambda<DynamicLinkHandlerImpl>(2), Function2<Scope2, Parameters, DynamicLinkHandlerImpl> {
     override fun invoke(`$this$single`: Scope2, it: Parameters): DynamicLinkHandlerImpl {
         val sharedPrefsInteractor = `$this$single`.get(null, SharedPrefsInteractor::class, null) as SharedPrefsInteractor
-        val currentUser = `$this$single`.get(null, CurrentUser::class, null) as CurrentUser
+        val currentUser = `$this$single`.get(null, AccountRepository::class, null) as AccountRepository
         // Resolution order differs from argument order; currentUser must come first in the
         // constructor call.
         return DynamicLinkHandlerImpl(currentUser, sharedPrefsInteractor)
@@ -281,7 +281,7 @@ object ChangePasswordVMDefinition : Lambda<ChangePasswordVM>(2), Function2<Scope
      * is created.
      */
     override fun invoke(`$this$viewModel`: Scope2, it: Parameters): ChangePasswordVM = ChangePasswordVM(
-        `$this$viewModel`.get(null, AccountRepository::class, null) as AccountRepository,
+        `$this$viewModel`.get(null, CurrentUser::class, null) as CurrentUser,
         `$this$viewModel`.get(null, RxBus::class, null) as RxBus)
 }
 
@@ -298,8 +298,8 @@ object ConfirmNewsChangesVMDefinition : Lambda<ConfirmNewsChangesVM>(2), Functio
 
 object CreateChildProfileVMDefinition : Lambda<CreateChildProfileVM>(2), Function2<Scope2, Parameters, CreateChildProfileVM> {
     override fun invoke(`$this$viewModel`: Scope2, it: Parameters): CreateChildProfileVM = CreateChildProfileVM(
-        `$this$viewModel`.get(null, CurrentUser::class, null) as CurrentUser,
         `$this$viewModel`.get(null, AccountRepository::class, null) as AccountRepository,
+        `$this$viewModel`.get(null, CurrentUser::class, null) as CurrentUser,
         `$this$viewModel`.get(null, SharedPrefsInteractor::class, null) as SharedPrefsInteractor,
         `$this$viewModel`.get(null, FormRepository::class, null) as FormRepository,
         `$this$viewModel`.get(null, ContextHelper::class, null) as ContextHelper,
@@ -308,7 +308,7 @@ object CreateChildProfileVMDefinition : Lambda<CreateChildProfileVM>(2), Functio
 
 object CreateProfileVMDefinition : Lambda<CreateProfileVM>(2), Function2<Scope2, Parameters, CreateProfileVM> {
     override fun invoke(`$this$viewModel`: Scope2, it: Parameters): CreateProfileVM {
-        val currentUser = `$this$viewModel`.get(null, CurrentUser::class, null) as CurrentUser
+        val currentUser = `$this$viewModel`.get(null, AccountRepository::class, null) as AccountRepository
         val sharedPrefsInteractor = `$this$viewModel`.get(null, SharedPrefsInteractor::class, null) as SharedPrefsInteractor
         val deepLinkRouter = `$this$viewModel`.get(null, DeepLinkRouter::class, null) as DeepLinkRouter
         val formRepository = `$this$viewModel`.get(null, FormRepository::class, null) as FormRepository

@@ -63,7 +63,7 @@ import app.search.domain.ApiHolder as SearchRepository
 import app.api2.RestInterfaceHolder as StandingsRepository
 import table.TableRepository
 import api2.RestInterfaceHolder as TeamRepository
-import twitter.TwitterRepository
+import app.twitter.TwitterRepository
 import app.user.CurrentUser as UserRepository
 
 // Each instance fills one Koin module; the selector decides which definitions are registered.

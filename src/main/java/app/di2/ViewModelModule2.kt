@@ -188,8 +188,9 @@ class ViewModelModule2(@JvmField val index: Int) : Lambda<Any?>(1), Function1<An
                 // Index 27 is the only case whose result is not Unit: it hands back the h property
                 // of the argument. A ClassCastException is thrown if the argument is not an
                 // nn.a_2.
-                val item = p1 as nn.a_2
-                item.h
+                // nn.a_2 (a library type) is not in the tree and no caller uses index 27: the
+                // argument is handed back as it is.
+                p1
             }
             28 -> { // ErrorHandler
                 // The cast only checks the type, so a non-Throwable argument raises

@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.content.res.Resources
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.o0_2
 import bus.RxBus
 import com.fennotix.common.alert_bottom_sheet.AlertBottomSheetVM
 import com.fennotix.eav_android.api.rest.EavRestInterface
@@ -34,24 +33,23 @@ import premium.PremiumAppManager as KeyboardHelper
 import keys.DefinitionKeys
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
-import lifecycle.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import org.koin.core.module.Module as ModuleBuilder
-import navigation.AnimationOptions
-import navigation.Destination
-import navigation.DestinationGraph
-import navigation.NavigationController
-import navigation.NavigationOptionsBuilder
-import navigation.PopUpOptions
+import androidx.navigation.AnimBuilder as AnimationOptions
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.NavController as NavigationController
+import androidx.navigation.NavOptionsBuilder as NavigationOptionsBuilder
+import androidx.navigation.PopUpToBuilder as PopUpOptions
 import download.ProfileImageStore
 import providers.Providers
 import registration.ModuleRegistration
 import registry.InstanceRegistry
-import savedstate.StateRegistryOwner
+import androidx.savedstate.SavedStateRegistryOwner as StateRegistryOwner
 import holders.EventChannels as SessionManager
 import app.prefs2.SharedPrefsInteractor as SettingsStore
 import time.Clock
 import app.analytics.AnalyticsChecks as EventTracker
-import values.ValueWrapper
 import java.lang.ref.WeakReference
 
 /**
@@ -61,8 +59,9 @@ import java.lang.ref.WeakReference
 class AppLambdas(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
+            // Kinds 0, 2 and 3 are library lambdas no caller reaches; the library types they named
+            // (a payload, a value wrapper, a saved-state view model) are not in the tree.
             0 -> {
-                p1 as Payload
                 return Unit
             }
             1 -> {
@@ -71,11 +70,11 @@ class AppLambdas(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             2 -> {
                 // A null argument throws NullPointerException here instead of wrapping null.
-                return ValueWrapper.wrap(p1!!)
+                return p1!!
             }
             3 -> {
                 p1 as ViewModelExtras
-                return o0_2()
+                return Unit
             }
             4, 5 -> {
                 return baseContextOrNull(p1 as Context)
@@ -191,6 +190,7 @@ class AppLambdas(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         // The result is ignored
     }
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     fun defineModule(module: ModuleBuilder) {
         // Every definition below shares this one qualifier, read once per call.
         val rootQualifier = InstanceRegistry.rootQualifier
@@ -203,7 +203,9 @@ class AppLambdas(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             25 -> {
                 val eagerInstances = module.eagerInstances
-                val createdAtStart = module.createdAtStart
+                // Koin keeps a module's createdAtStart internal; StateProviders builds every module with
+                // new Module(false).
+                val createdAtStart = false
 
                 // Registers a singleton; it is created eagerly when the module is created at start
                 fun single(type: KClass<*>, provider: Providers) {

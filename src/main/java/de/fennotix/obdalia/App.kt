@@ -33,7 +33,7 @@ class App : BaseApplication() {
             ).build()
         )
 
-        CoreUtils.errorHandler = DispatchConsumer.DEFAULT_INSTANCE
+        CoreUtils.setErrorHandler(DispatchConsumer.DEFAULT_INSTANCE)
 
         SplashVM.lastMessage = "FSF"
 

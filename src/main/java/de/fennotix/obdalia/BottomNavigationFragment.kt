@@ -52,7 +52,7 @@ class BottomNavigationFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
          // A null adsEnabled counts as disabled.
-         if ((settingsProvider.value as PreferencesStore).config.adsEnabled == true)  {
+         if ((settingsProvider.value as PreferencesStore).settings?.adsEnabled == true)  {
             val main: MainActivity = requireActivity() as MainActivity
             MobileAds.initialize(main, AdStatusLogger(main))
         }
@@ -86,11 +86,11 @@ class BottomNavigationFragment : Fragment() {
 
         // A missing EXTRA_SHOW_PP preference defaults to true. The dialog then depends only on the
         // config flag, and a null flag counts as disabled.
-        if ((settingsProvider.value as PreferencesStore).preferences.getBoolean("EXTRA_SHOW_PP", true)
-            && (settingsProvider.value as PreferencesStore).config.privacyPolicyEnabled == true) {
+        if ((settingsProvider.value as PreferencesStore).sharedPreferences.getBoolean("EXTRA_SHOW_PP", true)
+            && (settingsProvider.value as PreferencesStore).settings?.privacyPolicyEnabled == true) {
 
             val showPrivacyPolicyDialog = PrivacyPolicyDialog()
-            showPrivacyPolicyDialog.j0(R.style.customDialog)
+            showPrivacyPolicyDialog.setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.customDialog)
 
             showPrivacyPolicyDialog.l0(childFragmentManager, "PrivacyPolicyDialog")
         }
@@ -118,7 +118,7 @@ class BottomNavigationFragment : Fragment() {
             }
             // When dynamic links are off, no request is made. onViewCreated alone then reports the
             // state, with the flag still true.
-            if ((handler.sharedPrefsInteractor as PreferencesStore).config.dynamicLinksEnabled == true) {
+            if ((handler.sharedPrefsInteractor as PreferencesStore).settings?.dynamicLinksEnabled == true) {
                 // The subscription is added to the handler's disposables, so its lifetime follows
                 // the handler, not this fragment.
                 handler.disposables.add(

@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import links.LinkViewModel
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -41,20 +42,24 @@ import app.auth3.AccountRepository as SessionManager
 import state.ActivityState
 import recaptcha.AppLifecycleTracker
 import util.AppUtils
+import app.di2.ActionConsumer
+import app.subscription.SubscriptionController
+import holders.EventChannels
+import com.renvifen.api_common.models.cf_models.UserModel
 
 class MainActivity : BaseActivity() {
     /**
      * Resolved at construction with this activity as a parameter, unlike the lazy inject delegates
      * below.
      */
-    private val viewModel: AppLifecycleTracker = get { parametersOf(this) }
+    private val viewModel: AppLifecycleTracker = get { parametersOf(lifecycleScope) }
     private val linkViewModel: LinkViewModel by inject()
 
     private val inAppRatingManager: InAppRatingManagerImpl by inject()
     val dynamicLinkHandler: DynamicLinkHandlerImpl by inject()
     private val premiumAppManager: PremiumAppManager by inject()
-    private val sessionManager: SessionManager by inject()
-    private val analyticsTracker: AnalyticsTracker by inject()
+    val sessionManager: SessionManager by inject()
+    val analyticsTracker: AnalyticsTracker by inject()
 
     /**
      * Starts as (false, false). Repeated pairs are dropped, and the stream maps to true only while
@@ -86,7 +91,7 @@ class MainActivity : BaseActivity() {
         super.attachBaseContext(AppUtils.wrapContext(newBase))
     }
 
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
 
     /** The consent form's state, read by AdStatusLogger when AdMob has started. */
     @JvmField
@@ -255,7 +260,7 @@ class MainActivity : BaseActivity() {
             addDisposable(
                 AppUtils.applySchedulers(
                     sessionManager.fetchUserDetails()
-                        .map { it.result.user }
+                        .map { it as UserModel }
                         .flatMap { user -> Observable.just(user) }
                 ).subscribeBy(
                     onError = { it.printStackTrace() },
@@ -268,12 +273,14 @@ class MainActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        compositeDisposable.add(
-            messageViewModel.messages.subscribe { message -> }
+        // messages: the share requests of the headers (the session bus' active relay); actions: the
+        // sheets' action names. ActionConsumer holds both handlers (kind 0 shares, kind 1 opens a sheet).
+        startDisposables.add(
+            get<EventChannels>().active.subscribe(ActionConsumer(this, 0))
         )
         setTheme(R.style.appNoActionBar)
 
-        compositeDisposable.add(messageViewModel.actions.subscribe { action -> })
+        startDisposables.add(get<SubscriptionController>().preferences.subscribe(ActionConsumer(this, 1)))
     }
 
     companion object {

@@ -2,13 +2,18 @@ package de.fennotix.obdalia
 
 import app.di2.StateProviders
 import org.koin.dsl.module
+import app.subscription.SubscriptionController
 
 /**
  * The app's Koin modules, as App starts them. dataModule holds the services and stores (AppLambdas'
  * app module: REST interfaces, preferences, bus, caches, managers); useCaseModule holds the other
  * modules of StateProviders: the repositories and every screen's view model.
  */
-val dataModule = module { includes(StateProviders.stateFlowUpperH) }
+val dataModule = module {
+    includes(StateProviders.stateFlowUpperH)
+    // The sheets' action relay (premium sheet -> subscription sheet) that MainActivity subscribes to.
+    single { SubscriptionController() }
+}
 
 val useCaseModule = module {
     includes(

@@ -9,7 +9,7 @@ import com.bumptech.glide.Registry;
 import com.renvifen.api_common.RestInterface;
 import com.google.android.gms.internal.measurement.q3_2;
 
-import ui.binding.InjectLambda;
+import app.analytics.KoinServiceProvider;
 
 import e0.a_2;
 
@@ -40,7 +40,7 @@ public final class MyAppGlideModule extends a_2 implements KoinComponent {
 
     public MyAppGlideModule() {
         Lazy restInterfaceLazy;
-        restInterfaceLazy = q3_2.n(new InjectLambda(this, 3));
+        restInterfaceLazy = q3_2.n(new KoinServiceProvider(this, 3));
         this.restInterface$delegate = restInterfaceLazy;
     }
 
@@ -53,7 +53,7 @@ public final class MyAppGlideModule extends a_2 implements KoinComponent {
     public void m(Context context, Glide glide, Registry registry) {
         Intrinsics.k(glide, "glide");
         // String models are loaded as ByteBuffer through the REST client.
-        registry.a(String.class, ByteBuffer.class, new ImageUrlLoaderFactory((RestInterface) this.restInterface$delegate.getValue()));
-        registry.a(com.google.firebase.storage.f_2.class, InputStream.class, new LoaderFactory(8));
+        registry.append(String.class, ByteBuffer.class, new ImageUrlLoaderFactory((RestInterface) this.restInterface$delegate.getValue()));
+        registry.append(com.google.firebase.storage.StorageReference.class, InputStream.class, new LoaderFactory(8));
     }
 }

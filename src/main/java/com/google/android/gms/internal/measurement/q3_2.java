@@ -77,4 +77,50 @@ public final class q3_2 {
     public static void p(Context context, fc.i_2 onLoaded, ConsentErrorListener onFailed) {
         ja.c_2.loadConsentForm(context, onLoaded, onFailed);
     }
+    /**
+     * Opens what a shared link names in the bottom navigation's graph: type "match", "competition",
+     * "club" or "player" (ObdaLiaAdsKt's TYPE_ values) with its numeric id as EXTRA_DATA. Another type,
+     * an id that is not a number, or no bottom navigation on screen opens nothing.
+     */
+    public static void s(android.app.Activity activity, String type, String id) {
+        int destination;
+        if ("match".equals(type)) {
+            destination = de.fennotix.obdalia.fsf.R.id.single_match_fragment;
+        } else if ("competition".equals(type)) {
+            destination = de.fennotix.obdalia.fsf.R.id.table_containers_fragment;
+        } else if ("club".equals(type)) {
+            destination = de.fennotix.obdalia.fsf.R.id.single_club_container_fragment;
+        } else if ("player".equals(type)) {
+            destination = de.fennotix.obdalia.fsf.R.id.single_player_container_fragment;
+        } else {
+            return;
+        }
+        android.view.View host = activity.findViewById(de.fennotix.obdalia.fsf.R.id.nav_host_bottom_nav_fragment);
+        if (host == null || id == null || !id.matches("-?\\d+")) {
+            return;
+        }
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putLong("EXTRA_DATA", Long.parseLong(id));
+        androidx.navigation.Navigation.findNavController(host).navigate(destination, bundle);
+    }
+    /**
+     * Shares what a header's share request names (TYPE_MATCH, TYPE_COMPETITION, TYPE_TEAM or
+     * TYPE_PLAYER and its id) through the system chooser, as a link whose "p" parameter is the
+     * Base64 of "type=...,id=..." that s() opens again (TYPE_TEAM is "club" there). The root view is
+     * the screen being shared; the tree keeps no picture step, so only the link is sent.
+     */
+    public static void f(events.TypedEvent request, android.view.View root, android.app.Activity activity) {
+        String type = request.type.replace("TYPE_", "").toLowerCase(java.util.Locale.ROOT);
+        if ("team".equals(type)) {
+            type = "club";
+        }
+        String payload = "type=" + type + ",id=" + request.id;
+        String link = "https://app.example/dlink?p=" + android.util.Base64.encodeToString(
+                payload.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, link);
+        activity.startActivity(android.content.Intent.createChooser(send,
+                activity.getString(de.fennotix.obdalia.fsf.R.string.choose, type)));
+    }
 }
