@@ -37,7 +37,7 @@ import solvonix.ActionMapper;
 import app.prefs2.PreferencesStore;
 import app.prefs2.SharedPrefsInteractor;
 
-import app.lambdas.SubscribeHandlers;
+import app.lambdas.AppLambdas;
 
 import app.net2.q0_2;
 
@@ -100,7 +100,7 @@ public final class FavoritesStore implements FavoriteInteractor {
     public final void addFavorite(long id, String type, op.a_2 disposable) {
         m_2.k(disposable, "disposable");
         putFavorite(id, type);
-        disposable.a(ba.a_2.n(uploadFavorites(type).s(e_2.b).l(mp.c_2.a()), SubscribeHandlers.ignoreError2, SubscribeHandlers.ignoreResult2, 2));
+        disposable.a(ba.a_2.n(uploadFavorites(type).s(e_2.b).l(mp.c_2.a()), AppLambdas.ignoreError2, AppLambdas.ignoreResult2, 2));
     }
 
     /**
@@ -238,7 +238,7 @@ public final class FavoritesStore implements FavoriteInteractor {
         String favoriteKey = type + id;
         SharedPreferences sharedPreferences = this.sharedPrefs;
         sharedPreferences.edit().remove(favoriteKey).commit();
-        disposable.a(ba.a_2.n(uploadFavorites(type).s(e_2.b).l(mp.c_2.a()), SubscribeHandlers.ignoreError1, SubscribeHandlers.ignoreResult1, 2));
+        disposable.a(ba.a_2.n(uploadFavorites(type).s(e_2.b).l(mp.c_2.a()), AppLambdas.ignoreError1, AppLambdas.ignoreResult1, 2));
     }
 
     /**
