@@ -3,6 +3,7 @@ package de.fennotix.obdalia
 import app.di2.StateProviders
 import org.koin.dsl.module
 import app.subscription.SubscriptionController
+import links.LinkViewModel
 
 /**
  * The app's Koin modules, as App starts them. dataModule holds the services and stores (AppLambdas'
@@ -13,6 +14,8 @@ val dataModule = module {
     includes(StateProviders.stateFlowUpperH)
     // The sheets' action relay (premium sheet -> subscription sheet) that MainActivity subscribes to.
     single { SubscriptionController() }
+    // MainActivity's streams of deep links, activity results and link navigation.
+    single { LinkViewModel() }
 }
 
 val useCaseModule = module {
