@@ -14,6 +14,7 @@ import de.fennotix.obdalia.fsf.R
 import de.fennotix.matches.timeline.TimelineVM
 import de.fennotix.matches.timeline.controller.TimelineController
 import binding.ConstraintRecyclerHeaderBinding
+import app.ui.timeline.EventItem
 
 @Suppress("EXPERIMENTAL_API_USAGE")
 class TimelineFragment : ErrorFragment<ConstraintRecyclerHeaderBinding, TimelineVM>(TimelineVM::class) {
@@ -27,7 +28,7 @@ class TimelineFragment : ErrorFragment<ConstraintRecyclerHeaderBinding, Timeline
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         timelineController =
-            TimelineController(vm)
+            TimelineController(viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -35,8 +36,8 @@ class TimelineFragment : ErrorFragment<ConstraintRecyclerHeaderBinding, Timeline
 
         binding.recyclerView.setLayoutManager(LinearLayoutManager(requireContext()));
         binding.recyclerView.setController(timelineController);
-        vm.timelineItems.observe(viewLifecycleOwner) {
-            timelineController.items = it
+        viewModel.timelineItems.observe(viewLifecycleOwner) {
+            timelineController.setData(it as List<EventItem>)
         }
     }
 
@@ -45,7 +46,7 @@ class TimelineFragment : ErrorFragment<ConstraintRecyclerHeaderBinding, Timeline
         // Runs on every resume, so events reload each time the fragment comes back to the
         // foreground. A missing EXTRA_DATA passes -1.
         val matchId = requireArguments().getLong("EXTRA_DATA", -1)
-        vm.loadEvents(matchId)
+        viewModel.loadEvents(matchId)
     }
 
     override fun onStart() {
@@ -54,14 +55,14 @@ class TimelineFragment : ErrorFragment<ConstraintRecyclerHeaderBinding, Timeline
         val match = requireArguments().getParcelable<Match>("EXTRA_MATCH")!!
        // Assigned before the emit so selectedMatch already holds this match when the emission is
        // handled.
-       vm.selectedMatch = match
-        vm.matchClicks.emit(match)
+       viewModel.match = match
+        viewModel.matchClicks.emit(match)
     }
 
 
     override fun onPause() {
         super.onPause()
-        vm.isResumed.emit(false)
+        viewModel.isResumed.emit(false)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ConstraintRecyclerHeaderBinding {

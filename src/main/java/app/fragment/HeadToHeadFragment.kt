@@ -24,12 +24,12 @@ import binding.ConstraintRecyclerGridBinding
 import linkrequest.EndlessScrollListener
 import app.matches.items.MatchEventListener
 
-import helpers.CommonHelpers
+import androidx.viewbinding.ViewBindings as CommonHelpers
 
 /**
 H2H
  */
-class HeadToHeadFragment : ErrorFragment<H2HVM>(H2HVM::class) {
+class HeadToHeadFragment : ErrorFragment<ConstraintRecyclerGridBinding, H2HVM>(H2HVM::class) {
 
     @JvmField
     var scrollListener: EndlessScrollListener? = null
@@ -75,7 +75,7 @@ class HeadToHeadFragment : ErrorFragment<H2HVM>(H2HVM::class) {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_htoh, container, false)
-        val recyclerView = CommonHelpers.findChildViewById(view, R.id.epRecyclerView) as EpoxyRecyclerView?
+        val recyclerView = CommonHelpers.findChildViewById<View>(view, R.id.epRecyclerView) as EpoxyRecyclerView?
         if (recyclerView == null) {
             val resourceName = view.resources.getResourceName(R.id.epRecyclerView)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -14,10 +14,10 @@ import de.fennotix.obdalia.fsf.R
 import de.fennotix.matches.match_info.MatchInfoVM
 import de.fennotix.matches.match_info.controller.MatchInfoController
 import binding.ConstraintRecyclerStripBinding
-import matchinfo.MatchInfoListener
+import matchinfo.MatchInfoAdapterItem
 
 internal class MatchInfoFragment
-    : ErrorFragment<MatchInfoVM>(MatchInfoVM::class) {
+    : ErrorFragment<ConstraintRecyclerStripBinding, MatchInfoVM>(MatchInfoVM::class) {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -52,7 +52,7 @@ internal class MatchInfoFragment
         }
 
         viewModel.apply {
-            state.observe(viewLifecycleOwner, MatchInfoListener(this@MatchInfoFragment, 1))
+            state.observe(viewLifecycleOwner) { controller.setData(it as List<MatchInfoAdapterItem>) }
         }
     }
 

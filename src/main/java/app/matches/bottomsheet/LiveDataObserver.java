@@ -56,13 +56,13 @@ public final class LiveDataObserver implements c0_2 {
                 ViewState viewState = (ViewState)obj;
                 int defaultFlags = MatchBottomSheet.DEFAULT_FLAGS;
                 m_2.k(matchBottomSheet, "this$0");
-                a_2 viewBinding = matchBottomSheet.binding;
+                a_2 viewBinding = matchBottomSheet.getBinding();
                 m_2.h(viewBinding);
                 // binding must already be a TitleViewBinding when a ViewState arrives, or this
                 // cast fails.
                 TitleViewBinding titleViewBinding = (TitleViewBinding)viewBinding;
                 String text = viewState.text;
-                titleViewBinding.title.setText(text);
+                titleViewBinding.tvTitle.setText(text);
         }
     }
 }

@@ -22,7 +22,7 @@ import app.matches.items2.MatchItemListener
 
 import binding.TitleViewBinding
 
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class MatchBottomSheet : BaseBottomSheetFragment<TitleViewBinding, MatchBottomSheetVM>(MatchBottomSheetVM::class) {
     companion object {
@@ -62,13 +62,13 @@ class MatchBottomSheet : BaseBottomSheetFragment<TitleViewBinding, MatchBottomSh
         val layout = view as RelativeLayout
         // The id of the first required child that is missing, reported in the exception.
         var missingId = R.id.epRecyclerView
-        val recyclerView = ViewLookup.findChildById(view, R.id.epRecyclerView) as EpoxyRecyclerView?
+        val recyclerView = ViewLookup.findChildViewById<View>(view, R.id.epRecyclerView) as EpoxyRecyclerView?
         if (recyclerView != null) {
             missingId = R.id.ivX
-            val closeView = ViewLookup.findChildById(view, R.id.ivX) as ImageView?
+            val closeView = ViewLookup.findChildViewById<View>(view, R.id.ivX) as ImageView?
             if (closeView != null) {
                 missingId = R.id.tvTitle
-                val titleView = ViewLookup.findChildById(view, R.id.tvTitle) as TextView?
+                val titleView = ViewLookup.findChildViewById<View>(view, R.id.tvTitle) as TextView?
                 if (titleView != null) {
                     return TitleViewBinding(layout, recyclerView, closeView, titleView)
                 }
@@ -87,8 +87,8 @@ class MatchBottomSheet : BaseBottomSheetFragment<TitleViewBinding, MatchBottomSh
         viewBinding!!.ivX.setOnClickListener { dismiss() }
 
 
-        (viewModel as MatchBottomSheetVM).matchListState.observe(viewLifecycleOwner, DrabeLorObserver(this, 0))
-        (viewModel as MatchBottomSheetVM).navigationState.observe(viewLifecycleOwner, DrabeLorObserver(this, 1))
+        (viewModel as MatchBottomSheetVM).matchListState.observe(viewLifecycleOwner, LiveDataObserver(this, 0))
+        (viewModel as MatchBottomSheetVM).navigationState.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
     }
 
 

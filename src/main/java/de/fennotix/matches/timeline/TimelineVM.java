@@ -108,6 +108,7 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
      */
     public long matchId = -1L;
     public final d_2 matchClicks = new d_2();
+    public final d_2 isResumed = new d_2();
 
     public Match match;
 
@@ -125,7 +126,7 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
     }
 
     @Override
-    public final ArrayList attachStreams(ArrayList list) {
+    public final ArrayList filter(ArrayList list) {
         // The five streams are appended after whatever the caller already put in the list. Each
         // TimelineHandler number selects a different handler for its stream.
         m0_2 rxBusEvent = new m0_2(this.rxBus.events, StreamMappers.BUS_EVENTS, 0);

@@ -43,7 +43,7 @@ class MatchesLiveFragment : ErrorFragment<ConstraintAdsRecyclerBinding, MatchesL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val liveBinding = binding as ConstraintAdsRecyclerBinding
-        liveBinding.adsView.setListener(viewModel as ObdaLiaAdsListener)
+        liveBinding.adsView.listener = viewModel as ObdaLiaAdsListener
         liveBinding.recyclerView.setController(controller)
         // CallbackDispatcher kind 3 passes each list to this fragment's controller.
         (viewModel as MatchesLiveVM).matchesLiveData.observe(viewLifecycleOwner, CallbackDispatcher(this, 3))

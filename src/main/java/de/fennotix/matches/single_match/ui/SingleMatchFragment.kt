@@ -56,11 +56,11 @@ class SingleMatchFragment : ErrorFragment<FragmentSingleMatchBinding, SingleMatc
             // The cast throws ClassCastException if favorites holds any other type.
             val favoritesStore = viewModel.favoriteInteractor as FavoritesStore
             // icon resource ids for the favorite and the non-favorite state
-            val matchIcon = if (favoritesStore.checkIfIsFavorite(match.id, "matches")) 2131165469 else 2131165468
+            val matchIcon = if (favoritesStore.isFavorite(match.id, "matches")) 2131165469 else 2131165468
             // Teams are looked up under the "teams" category, and the match itself under
             // "matches".
-            val homeTeamIcon = if (favoritesStore.checkIfIsFavorite(viewModel.match!!.homeTeam.id, "teams")) 2131165469 else 2131165468
-            val awayTeamIcon = if (favoritesStore.checkIfIsFavorite(viewModel.match!!.awayTeam.id, "teams")) 2131165469 else 2131165468
+            val homeTeamIcon = if (favoritesStore.isFavorite(viewModel.match!!.homeTeam.id, "teams")) 2131165469 else 2131165468
+            val awayTeamIcon = if (favoritesStore.isFavorite(viewModel.match!!.awayTeam.id, "teams")) 2131165469 else 2131165468
             // The three icons travel together, in the order match, home team, away team.
             viewModel.favoriteStateEvents.emit(WalkthroughItemState(matchIcon, homeTeamIcon, awayTeamIcon))
         }
@@ -78,7 +78,7 @@ class SingleMatchFragment : ErrorFragment<FragmentSingleMatchBinding, SingleMatc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.dombaAds.setListener(viewModel)
+        binding.dombaAds.listener = viewModel
         // The listeners are told apart only by the integer 0 to 6, so each view needs its own
         // value.
         binding.ivBack.setOnClickListener(SingleMatchClickListener(this, 0))
