@@ -101,7 +101,7 @@ public final class MatchModel extends b0_2 implements h0_2 {
     public final int hashCode() {
         // Must stay in step with equals: a field added to one needs adding to the other, with the
         // same 31 multiplier chain.
-        int result = (HelperFunctions.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + type) * 31;
+        int result = (HelperFunctions.hashSeries(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + type) * 31;
         result = (result + (home != null ? home.hashCode() : 0)) * 31;
         result = (result + (away != null ? away.hashCode() : 0)) * 31;
         result = (result + (scoreHome != null ? scoreHome.hashCode() : 0)) * 31;

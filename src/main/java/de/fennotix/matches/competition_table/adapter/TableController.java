@@ -10,6 +10,7 @@ import app.standings.TableClickListener;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.a1_2;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.airbnb.epoxy.b0_2;
 
 import de.fennotix.matches.competition_table.TableVM;
@@ -170,7 +171,7 @@ public final class TableController extends TypedEpoxyController<List<StandingsRo
                     bottomModel.gf = goalsFor;
                     bottomModel.m();
                     m_2.k(goalsAgainst, "<set-?>");
-                    bottomModel.goalsAgainst = goalsAgainst;
+                    bottomModel.ga = goalsAgainst;
                     bottomModel.m();
                     m_2.k(goalDifference, "<set-?>");
                     bottomModel.gd = goalDifference;
@@ -251,7 +252,7 @@ public final class TableController extends TypedEpoxyController<List<StandingsRo
                     middleModel.gf = goalsFor;
                     middleModel.m();
                     m_2.k(goalsAgainst, "<set-?>");
-                    middleModel.goalsAgainst = goalsAgainst;
+                    middleModel.ga = goalsAgainst;
                     middleModel.m();
                     m_2.k(goalDifference, "<set-?>");
                     middleModel.gd = goalDifference;
@@ -292,12 +293,12 @@ public final class TableController extends TypedEpoxyController<List<StandingsRo
 
                     TableClickListener tableClickListener3 = new TableClickListener(this, 2);
                     middleModel.m();
-                    a1_2 modelClickListener3 = new a1_2(tableClickListener3);
+                    WrappedEpoxyModelClickListener modelClickListener3 = new WrappedEpoxyModelClickListener<>(tableClickListener3);
                     middleModel.onTeamClick = modelClickListener3;
 
                     TableClickListener tableClickListener4 = new TableClickListener(this, 3);
                     middleModel.m();
-                    a1_2 modelClickListener4 = new a1_2(tableClickListener4);
+                    WrappedEpoxyModelClickListener modelClickListener4 = new WrappedEpoxyModelClickListener<>(tableClickListener4);
                     middleModel.onFavoriteClick = modelClickListener4;
                     // This case adds its own model and continues, so it skips the shared add after
                     // the switch. Changing this to break would need model assigned first.

@@ -161,9 +161,9 @@ public final class StatsController extends TypedEpoxyController<List<PlayerItem>
           filter.name = name;
           filter.imageUrl = imageUrl;
           filter.clearVisible = item.clearVisible;
-          filter.onClearClick = new WrappedEpoxyModelClickListener((v, holder, view, position1) ->
+          filter.onClearClick = new WrappedEpoxyModelClickListener((com.airbnb.epoxy.OnModelClickListener) (v, holder, view, position1) ->
                   handleFilterSecondaryClick(StatsController.this, (StatsFilterModel) v, (FilterHolder) holder, view, position1));
-          filter.onItemClick = new WrappedEpoxyModelClickListener((v, holder, view, position1) ->
+          filter.onItemClick = new WrappedEpoxyModelClickListener((com.airbnb.epoxy.OnModelClickListener) (v, holder, view, position1) ->
                   handleFilterPrimaryClick(StatsController.this, (StatsFilterModel) v, (FilterHolder) holder, view, position1));
           model = filter;
           break;
@@ -176,7 +176,7 @@ public final class StatsController extends TypedEpoxyController<List<PlayerItem>
           extended.k(typeId + id + eventType);
           extended.imageId = item.imageId;
           extended.type = id;
-          extended.onItemClick = new WrappedEpoxyModelClickListener((v, holder, view, position1) ->
+          extended.onItemClick = new WrappedEpoxyModelClickListener((com.airbnb.epoxy.OnModelClickListener) (v, holder, view, position1) ->
                   handleExtendedButtonClick(StatsController.this, (StatsExtendedModel) v, (ExtendedHolder) holder, view, position1));
           model = extended;
           break;

@@ -509,9 +509,9 @@ public final class SinglePlayerMatchesController extends TypedEpoxyController<Li
                             // A header has a single click handler. It reports position, leagueId,
                             // title, imageUrl and showStandings to onUpdated rather than
                             // onSelected or onRemoved.
-                            leagueTitleModel.onLeagueClick = new WrappedEpoxyModelClickListener<>(
-                                    (LeagueTitleModel model, LeagueTitleHolder holder, View view, int position) ->
-                                            onLeagueTitleUpdated(this, model, holder, view, position));
+                            leagueTitleModel.onLeagueClick = new com.airbnb.epoxy.a1_2(
+                                    (model, holder, view, position) ->
+                                            onLeagueTitleUpdated(this, (LeagueTitleModel) model, (LeagueTitleHolder) holder, view, position));
                             add(leagueTitleModel);
                             break;
                         } else {
