@@ -26,7 +26,6 @@ import kotlin.Unit;
 
 import app.obdalia.mapping.HelperFunctions;
 
-import navigation.NavigationMapper;
 
 import app.ads3.MappedObservable;
 
@@ -40,7 +39,6 @@ import result.ResultWrapper;
 
 import be.Intrinsics;
 
-import rxhelpers.ObservableHelper;
 
 import app.state.DialogData;
 import app.state.ListEvent;
@@ -110,8 +108,8 @@ public final class TimelineHandler implements Function {
                     ListEvent listEvent = new ListEvent();
                     // The preference defaults to true, so the first toggle stores false. The new
                     // value is written back and copied onto the selected item.
-                    boolean enabled = !((PreferencesStore) viewModel.preferencesStore).sharedPreferences.getBoolean("EXTRA_IS_COMMENTARY_ENABLED", true);
-                    ((PreferencesStore) viewModel.preferencesStore).putBoolean("EXTRA_IS_COMMENTARY_ENABLED", enabled);
+                    boolean enabled = !viewModel.sharedPrefsInteractor.sharedPreferences.getBoolean("EXTRA_IS_COMMENTARY_ENABLED", true);
+                    viewModel.sharedPrefsInteractor.putBoolean("EXTRA_IS_COMMENTARY_ENABLED", enabled);
                     b0_2 timelineItems = viewModel.timelineItems;
                     Object items = timelineItems.getValue();
                     Intrinsics.checkNotNull(items);
@@ -176,12 +174,12 @@ public final class TimelineHandler implements Function {
                     long matchId = viewModel.matchId;
                     // This reads the same preference and default as the toggle, so the request
                     // follows the latest choice.
-                    boolean commentaryEnabled = ((PreferencesStore) viewModel.preferencesStore).sharedPreferences.getBoolean("EXTRA_IS_COMMENTARY_ENABLED", true);
-                    Observable<List<Event>> events = matchInteractor.api.getEvents(matchId, commentaryEnabled);
+                    boolean commentaryEnabled = viewModel.sharedPrefsInteractor.sharedPreferences.getBoolean("EXTRA_IS_COMMENTARY_ENABLED", true);
+                    Observable<List<Event>> events = matchInteractor.restInterface.getEvents(matchId, commentaryEnabled);
                     // Fetch errors become results through throwableResultMapper and still reach
                     // handleData through a kind-1 handler. Errors raised after that step are
                     // turned into state by errorToStateF.
-                    result = ObservableHelper.wrap(new MappedObservable(new MappedObservable(events, ActionMapper.listResultMapper, 0).onErrorReturn(ActionMapper.throwableResultMapper), new TimelineHandler(viewModel, 1), 0).onErrorReturn(NavigationMapper.errorToStateF));
+                    result = np.g_2.wrap(new MappedObservable(new MappedObservable(events, ActionMapper.listResultMapper, 0).onErrorReturn(ActionMapper.throwableResultMapper), new TimelineHandler(viewModel, 1), 0).onErrorReturn(favorites2.ResultMapper.MAPPER_22));
                     break;
                 }
             case 3:

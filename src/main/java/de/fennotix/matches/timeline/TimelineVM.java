@@ -8,11 +8,9 @@ import android.os.Bundle;
 import androidx.lifecycle.b0_2;
 
 import app.auth3.AccountRepository;
-import b6.MatchRequest;
 
 import be.m_2;
 
-import navigation.StreamMappers;
 
 import com.renvifen.api_common.models.playground.Event;
 import com.renvifen.api_common.models.playground.Match;
@@ -25,7 +23,6 @@ import app.favorites.FavoritesStore;
 
 import app.analytics.AnalyticsChecks;
 
-import app.livedata.LiveEventItem;
 
 import de.fennotix.obdalia.fsf.R;
 
@@ -34,9 +31,12 @@ import app.navigation.NavigateAction;
 import bus.RxBus;
 
 import app.state.DismissedError;
+import app.state.DialogData;
+import app.livedata.SingleLiveEvent;
+import favorites2.ResultMapper;
+import solvonix.ActionMapper;
 import app.state.EmptyStateData;
 import app.state.FragmentData;
-import app.state.GlobalAction;
 import app.state.OnError;
 import app.state.UiEvent;
 
@@ -56,9 +56,7 @@ import mq.k_2;
 
 import np.g_2;
 
-import solvonix.ResultMappers;
 
-import ads.support.ErrorDialogs;
 
 import app.lineup.ErrorItem;
 
@@ -71,10 +69,8 @@ import timeline.TimelineHandler;
 import app.ui.timeline.EventItem;
 import app.ui.timeline.TimelineCallbacks;
 
-import app.presentation.DataConsumer;
 
 import app.prefs2.PreferencesStore;
-import app.prefs2.SharedPrefsStore;
 
 import app.support.AppUtils;
 
@@ -129,8 +125,8 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
     public final ArrayList filter(ArrayList list) {
         // The five streams are appended after whatever the caller already put in the list. Each
         // TimelineHandler number selects a different handler for its stream.
-        m0_2 rxBusEvent = new m0_2(this.rxBus.events, StreamMappers.BUS_EVENTS, 0);
-        m0_2 commentaryEvent = new m0_2(commentarySwitchChanges, StreamMappers.COMMENTARY_SWITCH, 0);
+        m0_2 rxBusEvent = new m0_2(this.rxBus.events, ResultMapper.MAPPER_20, 0);
+        m0_2 commentaryEvent = new m0_2(commentarySwitchChanges, new TimelineHandler(this, 4), 0);
         m0_2 matchClick = new m0_2(matchClicks, new TimelineHandler(this, 0), 0);
         m0_2 playerItemClick = new m0_2(playerClicks, new TimelineHandler(this, 3), 0);
         m0_2 profileClick = new m0_2(profileClicks, new TimelineHandler(this, 4), 0);
@@ -150,10 +146,10 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
         isLoading.h(Boolean.FALSE);
         if (data instanceof AdaptersData) {
             isLoading.h(Boolean.FALSE);
-            List<EventItem> list = (List<EventItem>) ((AdaptersData) data).items;
+            List<EventItem> list = (List<EventItem>) ((AdaptersData) data).mutableList;
             // The commentary switcher alone does not count as content. A list holding only the
             // switcher, or nothing at all, still shows the empty-state message under it.
-            if (list.stream().filter(eventItem -> !m_2.d(eventItem.viewType, "TYPE_COMMENT_SWITCHER")).collect(Collectors.toList()).isEmpty()) {
+            if (list.stream().filter(eventItem -> !m_2.d(eventItem.id, "TYPE_COMMENT_SWITCHER")).collect(Collectors.toList()).isEmpty()) {
                 loaderResult.h(new EmptyStateData(false, R.string.empty_timeline_title, R.string.empty_timeline_subtitle));
             }
             dismissAlternateError();
@@ -165,7 +161,7 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
             // exist, an error leaves the current rows on screen.
             if (timelineItems.d() == null) {
                 OnError error = ((OnError) data);
-                ErrorDialogs.showErrorDialog(this, error.errorType, error.throwable, error.title, error.message, true, 96);
+                handleError(error.error, error.throwable, error.handlingFunction, error.errorFilter, true, false);
             } else {
                 dismissAlternateError();
             }
@@ -180,7 +176,7 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
             if (events != null) {
                 // Only the commentary switcher survives an empty timeline
                 events = events.stream()
-                        .filter(eventItem -> m_2.d(eventItem.viewType, "TYPE_COMMENT_SWITCHER"))
+                        .filter(eventItem -> m_2.d(eventItem.id, "TYPE_COMMENT_SWITCHER"))
                         .collect(Collectors.toCollection(ArrayList::new));
             } else {
                 events = new ArrayList<>();
@@ -190,7 +186,7 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
             loaderResult.h(new EmptyStateData(true,
                     R.string.empty_timeline_title, R.string.empty_timeline_subtitle));
         } else {
-            LiveEventItem e;
+            SingleLiveEvent e;
             if (data instanceof NavigateToSinglePlayerContainerFragment) {
                 Bundle b = ((NavigateToSinglePlayerContainerFragment) data).bundle;
                 o = new NavigateAction(R.id.single_player_container_fragment, b, false,
@@ -198,8 +194,8 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
                 // Only this branch replaces the event with a NavigateAction. GlobalAction is sent
                 // unchanged, and every other type returns before anything is sent.
                 e = navigationEvent;
-            } else if (data instanceof GlobalAction) {
-                e = globalActions;
+            } else if (data instanceof DialogData) {
+                e = dialogEvent;
             } else {
                 if (data instanceof CloseNavigation) {
                     // CloseNavigation is turned into a retry, so it goes through the handler
@@ -208,7 +204,7 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
                 }
                 return;
             }
-            e.send(o);
+            e.h(o);
         }
     }
 
@@ -227,15 +223,14 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
         }
         this.matchId = matchId;
         stopDisposables.d();
-        g_2<List<Event>> events = matchInteractor.api.getEvents(matchId, true);
-        g_2 results = new m0_2(events, ResultMappers.TO_RESULT, 0)
-                .m(ResultMappers.ERROR_TO_RESULT)
-                .h(new MatchRequest(this, 3, matchId));
+        g_2<List<Event>> events = matchInteractor.restInterface.getEvents(matchId, true);
+        g_2 results = new m0_2(events, ActionMapper.listResultMapper, 0)
+                .m(ActionMapper.throwableResultMapper);
         // Successful and failed requests both reach TimelineHandler 5 as a ResultWrapper. Errors
         // raised after that are mapped to state, not thrown.
         addStopDisposable(SchedulerUtils.applySchedulers(new m0_2(results, new TimelineHandler(this, 5), 0)
-                .m(StreamMappers.ERROR_TO_STATE))
-                .o(new DataConsumer(this, 19)));
+                .m(ResultMapper.MAPPER_22))
+                .o(event -> onDataReceived((UiEvent) event)));
     }
 
     /**
@@ -256,20 +251,20 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
                 // was never stored.
                 if (vm.hasCommentary) {
                     String switcherTitle = vm.getResources().getString(R.string.enable_commentaries);
-                    boolean enabled = ((SharedPrefsStore) prefs).preferences.getBoolean("EXTRA_IS_COMMENTARY_ENABLED", true);
+                    boolean enabled = prefs.sharedPreferences.getBoolean("EXTRA_IS_COMMENTARY_ENABLED", true);
                     list.add(new EventItem("TYPE_COMMENT_SWITCHER", 0L, 0L, "TYPE_COMMENT_SWITCHER", null, null, switcherTitle,
                             0, 0, null, null, null, 0, null, null, null, null, 0, 0, null, null, null, null, null, null,
                             enabled, 67108790));
                 }
 
-                vm.timelineItems.g(list);
+                vm.timelineItems.h(list);
 
-                return BackNavigation.INSTANCE;
+                return BackNavigation.instance;
             } else {
                 ArrayList<EventItem> list = new ArrayList<>();
                 if (vm.hasCommentary) {
                     String switcherTitle = vm.getResources().getString(R.string.enable_commentaries);
-                    boolean enabled = ((SharedPrefsStore) prefs).preferences.getBoolean("EXTRA_IS_COMMENTARY_ENABLED", true);
+                    boolean enabled = prefs.sharedPreferences.getBoolean("EXTRA_IS_COMMENTARY_ENABLED", true);
                     list.add(new EventItem("TYPE_COMMENT_SWITCHER", 0L, 0L, "TYPE_COMMENT_SWITCHER", null, null, switcherTitle,
                             0, 0, null, null, null, 0, null, null, null, null, 0, 0, null, null, null, null, null, null,
                             enabled, 67108790));
@@ -334,7 +329,7 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
                                 if (player1 != null && player1.isProfileHidden()) {
                                     Long id1 = player1.getId();
                                     l1 = ~(id1 != null ? id1 : player1.getPersonId());
-                                } else if (player1 != null && player1.getId() != null) {
+                                } else if (player1 != null && (Long) player1.getId() != null) {
                                     l1 = player1.getId();
                                 } else {
                                     l1 = player1 == null ? -1L : ~player1.getPersonId();
@@ -343,7 +338,7 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
                                 if (player2 != null && player2.isProfileHidden()) {
                                     Long id2 = player2.getId();
                                     l2 = ~(id2 != null ? id2 : player2.getPersonId());
-                                } else if (player2 != null && player2.getId() != null) {
+                                } else if (player2 != null && (Long) player2.getId() != null) {
                                     l2 = player2.getId();
                                 } else {
                                     l2 = player2 == null ? -1L : ~player2.getPersonId();
@@ -372,7 +367,7 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
                                 if (name2 == null) {
                                     name2 = "";
                                 }
-                                Integer id = event.getEventType().getId();
+                                Long id = event.getEventType().getId();
                                 m_2.h(id);
                                 String typeName = event.getEventType().getName();
                                 f_2 payload = new f_2(id, typeName != null ? typeName : "");
@@ -380,10 +375,10 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
                                 // 2131165469 is used when the player is already a favourite and
                                 // 2131165468 when not. -31121991 marks a player who can't be
                                 // favourited because there is no id or the profile is hidden.
-                                int favorite1 = player1 != null && player1.getId() != null && !player1.isProfileHidden()
+                                int favorite1 = player1 != null && (Long) player1.getId() != null && !player1.isProfileHidden()
                                         ? (favorites.isFavorite(player1.getId(), "players") ? 2131165469 : 2131165468)
                                         : -31121991;
-                                int favorite2 = player2 != null && player2.getId() != null && !player2.isProfileHidden()
+                                int favorite2 = player2 != null && (Long) player2.getId() != null && !player2.isProfileHidden()
                                         ? (favorites.isFavorite(player2.getId(), "players") ? 2131165469 : 2131165468)
                                         : -31121991;
 
@@ -417,7 +412,7 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
                                 if (player2 != null && player2.isProfileHidden()) {
                                     Long id2 = player2.getId();
                                     idA = ~(id2 != null ? id2 : player2.getPersonId());
-                                } else if (player2 != null && player2.getId() != null) {
+                                } else if (player2 != null && (Long) player2.getId() != null) {
                                     idA = player2.getId();
                                 } else {
                                     idA = player2 != null ? player2.getPersonId() : -1L;
@@ -477,14 +472,14 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
                                     subtitle = vm.getResources().getString(R.string.assist_holder, assistName != null ? assistName : "");
                                 }
 
-                                Integer v26 = event.getEventType().getId();
+                                Long v26 = event.getEventType().getId();
                                 m_2.h(v26);
                                 String name2 = event.getEventType().getName();
                                 String s = name2 != null ? name2 : "";
                                 f_2 payload = new f_2(v26, s);
 
                                 int favorite1;
-                                if (player1 != null && player1.getId() != null && !player1.isProfileHidden()) {
+                                if (player1 != null && (Long) player1.getId() != null && !player1.isProfileHidden()) {
                                     favorite1 = favorites.isFavorite(player1.getId(), "players") ? 2131165469 : 2131165468;
                                 } else {
                                     favorite1 = -31121991;
@@ -524,50 +519,50 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
                 if (!list.isEmpty()) {
                     EventItem pear = list.get(0);
                     EventItem foneApple = list.get(m_2.s(list));
-                    if (m_2.d(pear.viewType, "TYPE_TIMELINE_COMMENT") || m_2.d(pear.viewType, "TYPE_TIMELINE_COMMENT_EVENT"))
-                        pear.background = R.drawable.rectangle_blue_top_rounded;
-                    if (m_2.d(foneApple.viewType, "TYPE_TIMELINE_COMMENT") || m_2.d(foneApple.viewType, "TYPE_TIMELINE_COMMENT_EVENT"))
-                        foneApple.background = R.drawable.rectangle_blue_moon_bottom;
-                    String appleVs = pear.viewType;
+                    if (m_2.d(pear.id, "TYPE_TIMELINE_COMMENT") || m_2.d(pear.id, "TYPE_TIMELINE_COMMENT_EVENT"))
+                        pear.backgroundDrawableId = R.drawable.rectangle_blue_top_rounded;
+                    if (m_2.d(foneApple.id, "TYPE_TIMELINE_COMMENT") || m_2.d(foneApple.id, "TYPE_TIMELINE_COMMENT_EVENT"))
+                        foneApple.backgroundDrawableId = R.drawable.rectangle_blue_moon_bottom;
+                    String appleVs = pear.id;
                     // Only phase rows and event rows have a TOP variant. A leading switcher,
                     // commentary, player or substitution row keeps its type.
                     switch (appleVs.hashCode()) {
                         case -2096326024:
                             if (appleVs.equals("TYPE_MATCH_PHASE_MIDDLE")) {
-                                pear.viewType = "TYPE_MATCH_PHASE_TOP";
+                                pear.id = "TYPE_MATCH_PHASE_TOP";
                             }
                             break;
                         case -1874476210:
                             if (appleVs.equals("TYPE_EVENT_MIDDLE_AWAY")) {
-                                pear.viewType = "TYPE_EVENT_TOP_AWAY";
+                                pear.id = "TYPE_EVENT_TOP_AWAY";
                             }
                             break;
                         case -1874275009:
                             if (appleVs.equals("TYPE_EVENT_MIDDLE_HOME")) {
-                                pear.viewType = "TYPE_EVENT_TOP_HOME";
+                                pear.id = "TYPE_EVENT_TOP_HOME";
                             }
                     }
-                    String iphone8androidonly = foneApple.viewType;
+                    String iphone8androidonly = foneApple.id;
                     switch (iphone8androidonly) {
                         case "TYPE_MATCH_PHASE_MIDDLE":
-                            foneApple.viewType = "TYPE_MATCH_PHASE_BOTTOM";
+                            foneApple.id = "TYPE_MATCH_PHASE_BOTTOM";
                             break;
                         // With one phase row, it was just renamed to TOP as the first row. As the
                         // last row it then becomes SINGLE_BOTTOM, not BOTTOM.
                         case "TYPE_MATCH_PHASE_TOP":
-                            foneApple.viewType = "TYPE_MATCH_PHASE_SINGLE_BOTTOM";
+                            foneApple.id = "TYPE_MATCH_PHASE_SINGLE_BOTTOM";
                             break;
                         case "TYPE_PLAYER_MIDDLE_AWAY":
-                            foneApple.viewType = "TYPE_PLAYER_BOTTOM_AWAY";
+                            foneApple.id = "TYPE_PLAYER_BOTTOM_AWAY";
                             break;
                         case "TYPE_PLAYER_MIDDLE_HOME":
-                            foneApple.viewType = "TYPE_PLAYER_BOTTOM_HOME";
+                            foneApple.id = "TYPE_PLAYER_BOTTOM_HOME";
                             break;
                         case "TYPE_SBSTITUTION_MIDDLE_AWAY":
-                            foneApple.viewType = "TYPE_SUBSTITUTION_BOTTOM_AWAY";
+                            foneApple.id = "TYPE_SUBSTITUTION_BOTTOM_AWAY";
                             break;
                         case "TYPE_SUBSTITUTION_MIDDLE_HOME":
-                            foneApple.viewType = "TYPE_SUBSTITUTION_BOTTOM_HOME";
+                            foneApple.id = "TYPE_SUBSTITUTION_BOTTOM_HOME";
                             break;
 
                     }
@@ -578,7 +573,7 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
         } else {
             Throwable error = result.error;
             m_2.h(error);
-            return new OnError(DismissedError.INSTANCE, error, null, null, false, false, 124);
+            return new OnError(DismissedError.instance, error, null, null, false, false, 124);
         }
     }
 
@@ -663,12 +658,12 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
             // A row that is not currently marked as favourite becomes favourite, and a favourite
             // becomes 2131165468. The analytics event name and the add or remove call both follow
             // the new state.
-            if (item.player2FavoriteIcon != 2131165469) {
+            if (item.favoriteIdPlayer2 != 2131165469) {
                 icon = 2131165469;
             }
-            item.player2FavoriteIcon = icon;
+            item.favoriteIdPlayer2 = icon;
             String event = icon != 2131165469 ? "remove_favorite" : "add_favorite";
-            Player v3 = item.player2;
+            Player v3 = item.person2;
             m_2.h(v3);
             // The player carries the match, competition and season before tracking so the
             // analytics event has that context.
@@ -676,26 +671,26 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
             v3.setMatch(getMatch());
             v3.setSeason(getMatch().getSeason());
             AppUtils.trackScreen(event, v3, analytics, TimelineVM.class, "match_timeline");
-            long c = item.player2Id;
-            if (item.player2FavoriteIcon != 2131165469) {
+            long c = item.playerId2;
+            if (item.favoriteIdPlayer2 != 2131165469) {
                 ((FavoritesStore) favoriteInteractor).removeFavorite(c, "players", clearDisposables);
             } else {
                 ((FavoritesStore) favoriteInteractor).addFavorite(c, "players", clearDisposables);
             }
         } else {
-            if (item.player1FavoriteIcon != 2131165469) {
+            if (item.favoriteIdPlayer1 != 2131165469) {
                 icon = 2131165469;
             }
-            item.player1FavoriteIcon = icon;
+            item.favoriteIdPlayer1 = icon;
             String event3 = icon != 2131165469 ? "remove_favorite" : "add_favorite";
-            Player u3 = item.player1;
+            Player u3 = item.person1;
             m_2.h(u3);
             u3.setCompetition(getMatch().getCompetition());
             u3.setMatch(getMatch());
             u3.setSeason(getMatch().getSeason());
             AppUtils.trackScreen(event3, u3, analytics, TimelineVM.class, "match_timeline");
-            long a = item.player1Id;
-            if (item.player1FavoriteIcon != 2131165469) {
+            long a = item.playerId1;
+            if (item.favoriteIdPlayer1 != 2131165469) {
                 ((FavoritesStore) favoriteInteractor).removeFavorite(a, "players", clearDisposables);
             } else {
                 ((FavoritesStore) favoriteInteractor).addFavorite(a, "players", clearDisposables);
