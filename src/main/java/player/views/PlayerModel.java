@@ -42,11 +42,11 @@ public abstract class PlayerModel extends b0_2 implements org.koin.core.componen
      */
     public int ivFavorite = 2131165468;
     public int eventIconId = -1;
-    public lq.f_2 eventPayload = new lq.f_2(-1, "");
+    public events.EventPayload eventPayload = new lq.f_2(-1, "");
 
     public PlayerModel() {
         // result unused; only touches the enum class
-        lq.e_2[] modes = lq.e_2.values();
+        kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
         this.lazyDependency = q3_2.n(new KoinServiceProvider(this, 22));
     }
 

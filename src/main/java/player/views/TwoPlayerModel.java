@@ -43,7 +43,7 @@ public abstract class TwoPlayerModel extends b0_2 implements org.koin.core.compo
      */
     public int favoriteId1;
     public int favoriteId2;
-    public lq.f_2 eventPayload;
+    public events.EventPayload eventPayload;
     public String fcdEvent;
 
     @Override
@@ -57,7 +57,7 @@ public abstract class TwoPlayerModel extends b0_2 implements org.koin.core.compo
      */
     public TwoPlayerModel() {
         // result unused; only touches the enum class
-        lq.e_2[] modes = lq.e_2.values();
+        kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
         // FavoriteClickListener treats the resolved value as a FavoritesStore and then as a
         // FavoriteInteractor, so it must be both.
         this.lazyDependency = q3_2.n(new KoinServiceProvider(this, 23));

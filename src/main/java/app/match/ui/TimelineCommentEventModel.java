@@ -127,14 +127,14 @@ public final class TimelineCommentEventModel extends b0_2
   public void bindHolder(@NonNull TimelineItemHolder holder) {
     // Both branches set a background, so a recycled view never keeps the previous row's one.
     if (((backgroundDrawableId) != null)) {
-      holder.getClRoot().setBackground(ContextCompat.getDrawable(holder.getClRoot().getContext(), (int)(backgroundDrawableId)));
+      holder.root.setBackground(ContextCompat.getDrawable(holder.root.getContext(), (int)(backgroundDrawableId)));
     } else {
-      holder.getClRoot().setBackgroundColor(ContextCompat.getColor(holder.getClRoot().getContext(), R.color.blue_moon));
+      holder.root.setBackgroundColor(ContextCompat.getColor(holder.root.getContext(), R.color.blue_moon));
     }
     // An empty time hides the time view with GONE so it takes no space. Time must be non-null
     // here, as length() is called on it.
-    holder.getTvTime().setVisibility((time.length() > 0)? View.VISIBLE: View.GONE);
-    holder.getTvTime().setText(time);
-    holder.getTvTitle().setText(title);
+    holder.timeText.setVisibility((time.length() > 0)? View.VISIBLE: View.GONE);
+    holder.timeText.setText(time);
+    holder.titleText.setText(title);
   }
 }

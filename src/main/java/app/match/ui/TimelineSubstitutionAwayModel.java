@@ -131,7 +131,7 @@ public final class TimelineSubstitutionAwayModel extends TwoPlayerModel implemen
     * again.
     */
    @Override
-   public void unbind(Object obj) {
+   public void unbind(com.airbnb.epoxy.v_2 obj) {
    }
 
    public TimelineSubstitutionAwayModel setFavoriteId2(int i) {
@@ -166,7 +166,7 @@ public final class TimelineSubstitutionAwayModel extends TwoPlayerModel implemen
    }
 
    @Override
-   public v_2 createNewHolder() {
+   public v_2 s() {
       // Epoxy binds this layout into holders created here.
       return new TimelineSubstitutionHomeBottomHolder();
    }

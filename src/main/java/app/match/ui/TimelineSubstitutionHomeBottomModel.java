@@ -130,7 +130,7 @@ public final class TimelineSubstitutionHomeBottomModel extends TwoPlayerModel im
     * Nothing is released on unbind, so the holder keeps its last values until rebound.
     */
    @Override
-   public void unbind(Object obj) {
+   public void unbind(com.airbnb.epoxy.v_2 obj) {
    }
 
    public TimelineSubstitutionHomeBottomModel setFavoriteId2(int i) {
@@ -166,7 +166,7 @@ public final class TimelineSubstitutionHomeBottomModel extends TwoPlayerModel im
    }
 
    @Override
-   public v_2 createNewHolder() {
+   public v_2 s() {
       return new TimelineSubstitutionHomeBottomHolder2();
    }
 

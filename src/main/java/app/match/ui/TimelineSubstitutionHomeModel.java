@@ -196,7 +196,7 @@ public final class TimelineSubstitutionHomeModel extends TwoPlayerModel implemen
     }
 
     @Override
-    public TimelineSubstitutionHolder createNewHolder() {
+    public TimelineSubstitutionHolder s() {
         return new TimelineSubstitutionHolder();
     }
 

@@ -58,102 +58,102 @@ public final class TimelineClickListener implements t0_2 {
             case 1:
                 // The home bottom player's plain click is not here but in the default branch of
                 // TimelineSecondaryClickListener; only its Alt and Id variants sit at 1 and 2.
-                TimelineController.onPlayerBottomHomeAltClick(this.controller, (TimelinePlayerHomeBottomModel) epoxyModel, (TimelinePlayerHomeBottomHolder) holder, view, position);
+                TimelineController.onPlayerBottomHomeItemClick(this.controller, (TimelinePlayerHomeBottomModel) epoxyModel, (TimelinePlayerHomeBottomHolder) holder, view, position);
                 break;
             case 2:
-                TimelineController.onPlayerBottomHomeIdClick(this.controller, (TimelinePlayerHomeBottomModel) epoxyModel, (TimelinePlayerHomeBottomHolder) holder, view, position);
+                TimelineController.onPlayerBottomHomeFavoriteClick(this.controller, (TimelinePlayerHomeBottomModel) epoxyModel, (TimelinePlayerHomeBottomHolder) holder, view, position);
                 break;
             case 3:
                 // Home middle substitutions take indices 3 to 5 in plain, Alt, Id order; home
                 // bottom substitutions take 6 to 8 in the same order.
-                TimelineController.onSubstitutionMiddleHomeClick(this.controller, (TimelineSubstitutionHomeModel) epoxyModel, (TimelineSubstitutionHolder) holder, view, position);
+                TimelineController.onSubstitutionMiddleHomePersonClick(this.controller, (TimelineSubstitutionHomeModel) epoxyModel, (TimelineSubstitutionHolder) holder, view, position);
                 break;
             case 4:
-                TimelineController.onSubstitutionMiddleHomeAltClick(this.controller, (TimelineSubstitutionHomeModel) epoxyModel, (TimelineSubstitutionHolder) holder, view, position);
+                TimelineController.onSubstitutionMiddleHomeItemClick(this.controller, (TimelineSubstitutionHomeModel) epoxyModel, (TimelineSubstitutionHolder) holder, view, position);
                 break;
             case 5:
-                TimelineController.onSubstitutionMiddleHomeIdClick(this.controller, (TimelineSubstitutionHomeModel) epoxyModel, (TimelineSubstitutionHolder) holder, view, position);
+                TimelineController.onSubstitutionMiddleHomeFavoriteClick(this.controller, (TimelineSubstitutionHomeModel) epoxyModel, (TimelineSubstitutionHolder) holder, view, position);
                 break;
             case 6:
                 // Home bottom substitutions cast to TimelineSubstitutionHomeBottomHolder2, not to
                 // TimelineSubstitutionHomeBottomHolder, which indices 19 to 21 use.
-                TimelineController.onSubstitutionBottomHomeClick(this.controller, (TimelineSubstitutionHomeBottomModel) epoxyModel, (TimelineSubstitutionHomeBottomHolder2) holder, view, position);
+                TimelineController.onSubstitutionBottomHomePersonClick(this.controller, (TimelineSubstitutionHomeBottomModel) epoxyModel, (TimelineSubstitutionHomeBottomHolder2) holder, view, position);
                 break;
             case 7:
-                TimelineController.onSubstitutionBottomHomeAltClick(this.controller, (TimelineSubstitutionHomeBottomModel) epoxyModel, (TimelineSubstitutionHomeBottomHolder2) holder, view, position);
+                TimelineController.onSubstitutionBottomHomeItemClick(this.controller, (TimelineSubstitutionHomeBottomModel) epoxyModel, (TimelineSubstitutionHomeBottomHolder2) holder, view, position);
                 break;
             case 8:
-                TimelineController.onSubstitutionBottomHomeIdClick(this.controller, (TimelineSubstitutionHomeBottomModel) epoxyModel, (TimelineSubstitutionHomeBottomHolder2) holder, view, position);
+                TimelineController.onSubstitutionBottomHomeFavoriteClick(this.controller, (TimelineSubstitutionHomeBottomModel) epoxyModel, (TimelineSubstitutionHomeBottomHolder2) holder, view, position);
                 break;
             case 9:
-                TimelineController.onPlayerTopAwayAltClick(this.controller, (TimelinePlayerAwayTopModel) epoxyModel, (TimelinePlayerAwayTopHolder) holder, view, position);
+                TimelineController.onPlayerTopAwayPersonClick(this.controller, (TimelinePlayerAwayTopModel) epoxyModel, (TimelinePlayerAwayTopHolder) holder, view, position);
                 break;
             case 10:
-                TimelineController.onPlayerTopAwayClick(this.controller, (TimelinePlayerAwayTopModel) epoxyModel, (TimelinePlayerAwayTopHolder) holder, view, position);
+                TimelineController.onPlayerTopAwayItemClick(this.controller, (TimelinePlayerAwayTopModel) epoxyModel, (TimelinePlayerAwayTopHolder) holder, view, position);
                 break;
             case 11:
                 // Comments have a plain click at 11 and an Alt variant at 22 but no Id variant.
                 TimelineController.onTimelineCommentClick(this.controller, (TimelineCommentModel) epoxyModel, (TimelineCommentHolder) holder, view, position);
                 break;
             case 12:
-                TimelineController.onPlayerTopAwayIdClick(this.controller, (TimelinePlayerAwayTopModel) epoxyModel, (TimelinePlayerAwayTopHolder) holder, view, position);
+                TimelineController.onPlayerTopAwayFavoriteClick(this.controller, (TimelinePlayerAwayTopModel) epoxyModel, (TimelinePlayerAwayTopHolder) holder, view, position);
                 break;
             case 13:
                 // The away middle player has an Image variant at 14 in place of an Alt one.
-                TimelineController.onPlayerMiddleAwayClick(this.controller, (TimelinePlayerAwayMiddleModel) epoxyModel, (TimelinePlayerAwayMiddleHolder) holder, view, position);
+                TimelineController.onPlayerMiddleAwayPersonClick(this.controller, (TimelinePlayerAwayMiddleModel) epoxyModel, (TimelinePlayerAwayMiddleHolder) holder, view, position);
                 break;
             case 14:
-                TimelineController.onPlayerMiddleAwayImageClick(this.controller, (TimelinePlayerAwayMiddleModel) epoxyModel, (TimelinePlayerAwayMiddleHolder) holder, view, position);
+                TimelineController.onPlayerMiddleAwayItemClick(this.controller, (TimelinePlayerAwayMiddleModel) epoxyModel, (TimelinePlayerAwayMiddleHolder) holder, view, position);
                 break;
             case 15:
-                TimelineController.onPlayerMiddleAwayIdClick(this.controller, (TimelinePlayerAwayMiddleModel) epoxyModel, (TimelinePlayerAwayMiddleHolder) holder, view, position);
+                TimelineController.onPlayerMiddleAwayFavoriteClick(this.controller, (TimelinePlayerAwayMiddleModel) epoxyModel, (TimelinePlayerAwayMiddleHolder) holder, view, position);
                 break;
             case 16:
-                TimelineController.onPlayerBottomAwayClick(this.controller, (TimelinePlayerAwayBottomModel) epoxyModel, (TimelinePlayerAwayBottomHolder) holder, view, position);
+                TimelineController.onPlayerBottomAwayPersonClick(this.controller, (TimelinePlayerAwayBottomModel) epoxyModel, (TimelinePlayerAwayBottomHolder) holder, view, position);
                 break;
             case 17:
-                TimelineController.onPlayerBottomAwayAltClick(this.controller, (TimelinePlayerAwayBottomModel) epoxyModel, (TimelinePlayerAwayBottomHolder) holder, view, position);
+                TimelineController.onPlayerBottomAwayItemClick(this.controller, (TimelinePlayerAwayBottomModel) epoxyModel, (TimelinePlayerAwayBottomHolder) holder, view, position);
                 break;
             case 18:
-                TimelineController.onPlayerBottomAwayIdClick(this.controller, (TimelinePlayerAwayBottomModel) epoxyModel, (TimelinePlayerAwayBottomHolder) holder, view, position);
+                TimelineController.onPlayerBottomAwayFavoriteClick(this.controller, (TimelinePlayerAwayBottomModel) epoxyModel, (TimelinePlayerAwayBottomHolder) holder, view, position);
                 break;
             case 19:
                 // Away middle substitutions pair TimelineSubstitutionAwayModel with
                 // TimelineSubstitutionHomeBottomHolder; a change to either class touches indices
                 // 19 to 21.
-                TimelineController.onSubstitutionMiddleAwayClick(this.controller, (TimelineSubstitutionAwayModel) epoxyModel, (TimelineSubstitutionHomeBottomHolder) holder, view, position);
+                TimelineController.onSubstitutionMiddleAwayPersonClick(this.controller, (TimelineSubstitutionAwayModel) epoxyModel, (TimelineSubstitutionHomeBottomHolder) holder, view, position);
                 break;
             case 20:
-                TimelineController.onSubstitutionMiddleAwayAltClick(this.controller, (TimelineSubstitutionAwayModel) epoxyModel, (TimelineSubstitutionHomeBottomHolder) holder, view, position);
+                TimelineController.onSubstitutionMiddleAwayItemClick(this.controller, (TimelineSubstitutionAwayModel) epoxyModel, (TimelineSubstitutionHomeBottomHolder) holder, view, position);
                 break;
             case 21:
-                TimelineController.onSubstitutionMiddleAwayIdClick(this.controller, (TimelineSubstitutionAwayModel) epoxyModel, (TimelineSubstitutionHomeBottomHolder) holder, view, position);
+                TimelineController.onSubstitutionMiddleAwayFavoriteClick(this.controller, (TimelineSubstitutionAwayModel) epoxyModel, (TimelineSubstitutionHomeBottomHolder) holder, view, position);
                 break;
             case 22:
-                TimelineController.onTimelineCommentAltClick(this.controller, (TimelineCommentModel) epoxyModel, (TimelineCommentHolder) holder, view, position);
+                TimelineController.onTimelineCommentImageClick(this.controller, (TimelineCommentModel) epoxyModel, (TimelineCommentHolder) holder, view, position);
                 break;
             case 23:
-                TimelineController.onSubstitutionBottomAwayClick(this.controller, (TimelineSubstitutionAwayBottomModel) epoxyModel, (TimelineSubstitutionAwayBottomHolder) holder, view, position);
+                TimelineController.onSubstitutionBottomAwayPersonClick(this.controller, (TimelineSubstitutionAwayBottomModel) epoxyModel, (TimelineSubstitutionAwayBottomHolder) holder, view, position);
                 break;
             case 24:
-                TimelineController.onSubstitutionBottomAwayAltClick(this.controller, (TimelineSubstitutionAwayBottomModel) epoxyModel, (TimelineSubstitutionAwayBottomHolder) holder, view, position);
+                TimelineController.onSubstitutionBottomAwayItemClick(this.controller, (TimelineSubstitutionAwayBottomModel) epoxyModel, (TimelineSubstitutionAwayBottomHolder) holder, view, position);
                 break;
             case 25:
-                TimelineController.onSubstitutionBottomAwayIdClick(this.controller, (TimelineSubstitutionAwayBottomModel) epoxyModel, (TimelineSubstitutionAwayBottomHolder) holder, view, position);
+                TimelineController.onSubstitutionBottomAwayFavoriteClick(this.controller, (TimelineSubstitutionAwayBottomModel) epoxyModel, (TimelineSubstitutionAwayBottomHolder) holder, view, position);
                 break;
             case 26:
-                TimelineController.onPlayerTopHomeClick(this.controller, (TimelinePlayerHomeTopModel) epoxyModel, (TimelinePlayerHomeTopHolder) holder, view, position);
+                TimelineController.onPlayerTopHomePersonClick(this.controller, (TimelinePlayerHomeTopModel) epoxyModel, (TimelinePlayerHomeTopHolder) holder, view, position);
                 break;
             case 27:
-                TimelineController.onPlayerTopHomeAltClick(this.controller, (TimelinePlayerHomeTopModel) epoxyModel, (TimelinePlayerHomeTopHolder) holder, view, position);
+                TimelineController.onPlayerTopHomeItemClick(this.controller, (TimelinePlayerHomeTopModel) epoxyModel, (TimelinePlayerHomeTopHolder) holder, view, position);
                 break;
             case 28:
-                TimelineController.onPlayerTopHomeIdClick(this.controller, (TimelinePlayerHomeTopModel) epoxyModel, (TimelinePlayerHomeTopHolder) holder, view, position);
+                TimelineController.onPlayerTopHomeFavoriteClick(this.controller, (TimelinePlayerHomeTopModel) epoxyModel, (TimelinePlayerHomeTopHolder) holder, view, position);
                 break;
             // Index 29 and any value outside 0 to 28 reach the named home middle click; the other
             // home middle handlers are in TimelineSecondaryClickListener.
             default:
-                TimelineController.onPlayerMiddleHomeNamedClick(this.controller, (TimelinePlayerHomeMiddleModel) epoxyModel, (TimelinePlayerHomeMiddleHolder) holder, view, position);
+                TimelineController.onPlayerMiddleHomePersonClick(this.controller, (TimelinePlayerHomeMiddleModel) epoxyModel, (TimelinePlayerHomeMiddleHolder) holder, view, position);
                 break;
         }
     }

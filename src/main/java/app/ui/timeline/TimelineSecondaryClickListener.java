@@ -29,15 +29,15 @@ public final class TimelineSecondaryClickListener implements t0_2 {
     public final void c(z_2 epoxyModel, Object holder, View view, int position) {
         switch (this.index) {
             case 0:
-                TimelineController.onPlayerMiddleHomeClick(this.controller, (TimelinePlayerHomeMiddleModel) epoxyModel, (TimelinePlayerHomeMiddleHolder) holder, view, position);
+                TimelineController.onPlayerMiddleHomeItemClick(this.controller, (TimelinePlayerHomeMiddleModel) epoxyModel, (TimelinePlayerHomeMiddleHolder) holder, view, position);
                 break;
             case 1:
-                TimelineController.onPlayerMiddleHomeIdClick(this.controller, (TimelinePlayerHomeMiddleModel) epoxyModel, (TimelinePlayerHomeMiddleHolder) holder, view, position);
+                TimelineController.onPlayerMiddleHomeFavoriteClick(this.controller, (TimelinePlayerHomeMiddleModel) epoxyModel, (TimelinePlayerHomeMiddleHolder) holder, view, position);
                 break;
             // Index 2 and any value other than 0 and 1 route to the home bottom click, so the
             // model and holder must then be the bottom types.
             default:
-                TimelineController.onPlayerBottomHomeClick(this.controller, (TimelinePlayerHomeBottomModel) epoxyModel, (TimelinePlayerHomeBottomHolder) holder, view, position);
+                TimelineController.onPlayerBottomHomePersonClick(this.controller, (TimelinePlayerHomeBottomModel) epoxyModel, (TimelinePlayerHomeBottomHolder) holder, view, position);
                 break;
         }
     }

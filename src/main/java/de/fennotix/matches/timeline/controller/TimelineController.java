@@ -5,6 +5,7 @@ import android.view.View;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.a1_2;
 import com.renvifen.api_common.models.playground.Player;
 
 import de.fennotix.matches.timeline.TimelineVM;
@@ -45,10 +46,10 @@ import app.match.ui.TimelinePlayerHomeTopHolder;
 import app.match.ui.TimelinePlayerHomeTopModel;
 import app.match.ui.TimelineSubstitutionAwayBottomHolder;
 import app.match.ui.TimelineSubstitutionAwayBottomModel;
-import timelinemodels.TimelineSubstitutionAwayHolder;
 import app.match.ui.TimelineSubstitutionAwayModel;
 import app.match.ui.TimelineSubstitutionHolder;
 import app.match.ui.TimelineSubstitutionHomeBottomHolder;
+import app.match.ui.TimelineSubstitutionHomeBottomHolder2;
 import app.match.ui.TimelineSubstitutionHomeBottomModel;
 import app.match.ui.TimelineSubstitutionHomeModel;
 
@@ -219,11 +220,11 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
                         Player person4 = eventItem.person2;
                         timelinePlayerAwayMiddleModel.setHideProfilePlayer2(person4 != null ? person4.getHideProfile() : false);
 
-                        timelinePlayerAwayMiddleModel.setOnPersonClick(
+                        timelinePlayerAwayMiddleModel.onPersonClick(
                                 new TimelineClickListener(this, 13));
-                        timelinePlayerAwayMiddleModel.setOnItemClick(
+                        timelinePlayerAwayMiddleModel.onItemClick(
                                 new TimelineClickListener(this, 14));
-                        timelinePlayerAwayMiddleModel.setOnFavoriteClick(
+                        timelinePlayerAwayMiddleModel.onFavoriteClick(
                                 new TimelineClickListener(this, 15));
                         b0 = timelinePlayerAwayMiddleModel;
                         epoxyModel = b0;
@@ -285,12 +286,12 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
                         // The wrapper hands the handler the model, its bound holder, the clicked
                         // view and the row position. The position is looked up when the click
                         // happens, not when the model was built.
-                        timelineCommentModel.onItemClick = new WrappedEpoxyModelClickListener(new TimelineClickListener(this, 11));
+                        timelineCommentModel.onItemClick = new a1_2(new TimelineClickListener(this, 11));
 
                         timelineCommentModel.m();
                         // Separate wrapper for the image, so an image tap does not also fire the
                         // item listener set above.
-                        timelineCommentModel.onImageClick = new WrappedEpoxyModelClickListener(new TimelineClickListener(this, 22));
+                        timelineCommentModel.onImageClick = new a1_2(new TimelineClickListener(this, 22));
 
                         b0 = timelineCommentModel;
                         epoxyModel = b0;
@@ -368,26 +369,26 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
                         timelineSubstitutionAwayBottomModel.name1 = eventItem.playerName;
                         timelineSubstitutionAwayBottomModel.m();
                         timelineSubstitutionAwayBottomModel.playerId1 = eventItem.playerId1;
-                        timelineSubstitutionAwayBottomModel.setNumber1(eventItem.number == -1 ? str : String.valueOf(eventItem.number));
-                        timelineSubstitutionAwayBottomModel.setPosition1(eventItem.position);
-                        timelineSubstitutionAwayBottomModel.setImageUrl1(eventItem.playerImage);
-                        timelineSubstitutionAwayBottomModel.setFavoriteId1(eventItem.favoriteIdPlayer1);
-                        timelineSubstitutionAwayBottomModel.setName2(eventItem.playerName2);
-                        timelineSubstitutionAwayBottomModel.setPlayerId2(eventItem.playerId2);
-                        timelineSubstitutionAwayBottomModel.setNumber2(eventItem.number2 == -1 ? str : String.valueOf(eventItem.number2));
-                        timelineSubstitutionAwayBottomModel.setPosition2(eventItem.position2);
-                        timelineSubstitutionAwayBottomModel.setImageUrl2(eventItem.playerImage2);
-                        timelineSubstitutionAwayBottomModel.setFavoriteId2(eventItem.favoriteIdPlayer2);
+                        timelineSubstitutionAwayBottomModel.number1(eventItem.number == -1 ? str : String.valueOf(eventItem.number));
+                        timelineSubstitutionAwayBottomModel.position1(eventItem.position);
+                        timelineSubstitutionAwayBottomModel.imageUrl1(eventItem.playerImage);
+                        timelineSubstitutionAwayBottomModel.favoriteId1(eventItem.favoriteIdPlayer1);
+                        timelineSubstitutionAwayBottomModel.name2(eventItem.playerName2);
+                        timelineSubstitutionAwayBottomModel.playerId2(eventItem.playerId2);
+                        timelineSubstitutionAwayBottomModel.number2(eventItem.number2 == -1 ? str : String.valueOf(eventItem.number2));
+                        timelineSubstitutionAwayBottomModel.position2(eventItem.position2);
+                        timelineSubstitutionAwayBottomModel.imageUrl2(eventItem.playerImage2);
+                        timelineSubstitutionAwayBottomModel.favoriteId2(eventItem.favoriteIdPlayer2);
                         Player person7 = eventItem.person1;
-                        timelineSubstitutionAwayBottomModel.setHideProfilePlayer1(person7 != null ? person7.getHideProfile() : false);
+                        timelineSubstitutionAwayBottomModel.hideProfilePlayer1(person7 != null ? person7.getHideProfile() : false);
                         Player person8 = eventItem.person2;
-                        timelineSubstitutionAwayBottomModel.setHideProfilePlayer2(person8 != null ? person8.getHideProfile() : false);
+                        timelineSubstitutionAwayBottomModel.hideProfilePlayer2(person8 != null ? person8.getHideProfile() : false);
 
-                        timelineSubstitutionAwayBottomModel.setOnPersonClick(
+                        timelineSubstitutionAwayBottomModel.onPersonClick(
                                 new TimelineClickListener(this, 23));
-                        timelineSubstitutionAwayBottomModel.setOnItemClick(
+                        timelineSubstitutionAwayBottomModel.onItemClick(
                                 new TimelineClickListener(this, 24));
-                        timelineSubstitutionAwayBottomModel.setOnFavoriteClick(
+                        timelineSubstitutionAwayBottomModel.onFavoriteClick(
                                 new TimelineClickListener(this, 25));
                         b0 = timelineSubstitutionAwayBottomModel;
                         epoxyModel = b0;
@@ -451,7 +452,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
 
                         // Wrapped like the comment row, so the handler gets the row position
                         // resolved at click time.
-                        commentarySwitchModel.onClick = new WrappedEpoxyModelClickListener(new TimelineClickListener(this, 0));
+                        commentarySwitchModel.onClick = new a1_2(new TimelineClickListener(this, 0));
                         b0 = commentarySwitchModel;
                         epoxyModel = b0;
                         break;
@@ -491,11 +492,11 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
                         Player person12 = eventItem.person2;
                         timelinePlayerAwayTopModel.setHideProfilePlayer2(person12 != null ? person12.getHideProfile() : false);
 
-                        timelinePlayerAwayTopModel.setOnPersonClick(
+                        timelinePlayerAwayTopModel.onPersonClick(
                                 new TimelineClickListener(this, 9));
-                        timelinePlayerAwayTopModel.setOnItemClick(
+                        timelinePlayerAwayTopModel.onItemClick(
                                 new TimelineClickListener(this, 10));
-                        timelinePlayerAwayTopModel.setOnFavoriteClick(
+                        timelinePlayerAwayTopModel.onFavoriteClick(
                                 new TimelineClickListener(this, 12));
                         b0 = timelinePlayerAwayTopModel;
                         epoxyModel = b0;
@@ -558,11 +559,11 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
                         Player person16 = eventItem.person2;
                         timelinePlayerAwayBottomModel.setHideProfilePlayer2(person16 != null ? person16.getHideProfile() : false);
 
-                        timelinePlayerAwayBottomModel.setOnPersonClick(
+                        timelinePlayerAwayBottomModel.onPersonClick(
                                 new TimelineClickListener(this, 16));
-                        timelinePlayerAwayBottomModel.setOnItemClick(
+                        timelinePlayerAwayBottomModel.onItemClick(
                                 new TimelineClickListener(this, 17));
-                        timelinePlayerAwayBottomModel.setOnFavoriteClick(
+                        timelinePlayerAwayBottomModel.onFavoriteClick(
                                 new TimelineClickListener(this, 18));
                         b0 = timelinePlayerAwayBottomModel;
                         epoxyModel = b0;
@@ -685,7 +686,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
             CommentarySwitchHolder commentarySwitchHolder,
             View view,
             int i) {
-        ((TimelineVM) timelineController.getListener()).commentSwitchClicks.send(i);
+        ((TimelineVM) timelineController.getListener()).commentarySwitchChanges.e(i);
     }
 
     /**
@@ -697,7 +698,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
             TimelineCommentHolder timelineCommentHolder,
             View view,
             int i) {
-        ((TimelineVM) timelineController.getListener()).commentClicks.send(i);
+        ((TimelineVM) timelineController.getListener()).playerClicks.e(i);
     }
 
     /**
@@ -710,7 +711,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
             TimelineCommentHolder timelineCommentHolder,
             View view,
             int i) {
-        ((TimelineVM) timelineController.getListener()).commentClicks.send(i);
+        ((TimelineVM) timelineController.getListener()).playerClicks.e(i);
     }
 
     /**
@@ -728,7 +729,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str = timelinePlayerHomeTopModel.imageUrl;
         ((Number) timelinePlayerHomeTopModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 "",
@@ -753,7 +754,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str = timelinePlayerHomeTopModel.imageUrl;
         ((Number) timelinePlayerHomeTopModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 "",
@@ -793,7 +794,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str = timelinePlayerHomeMiddleModel.imageUrl;
         ((Number) timelinePlayerHomeMiddleModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 "",
@@ -817,7 +818,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str = timelinePlayerHomeMiddleModel.imageUrl;
         ((Number) timelinePlayerHomeMiddleModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 "",
@@ -856,7 +857,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str = timelinePlayerHomeBottomModel.imageUrl;
         ((Number) timelinePlayerHomeBottomModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 "",
@@ -880,7 +881,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str = timelinePlayerHomeBottomModel.imageUrl;
         ((Number) timelinePlayerHomeBottomModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 "",
@@ -922,7 +923,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str2 = timelineSubstitutionHomeModel.imageUrl2;
         ((Number) timelineSubstitutionHomeModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 str2,
@@ -949,7 +950,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str2 = timelineSubstitutionHomeModel.imageUrl2;
         ((Number) timelineSubstitutionHomeModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 str2,
@@ -981,7 +982,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
     private static final void onSubstitutionBottomHomePersonClickImpl(
             TimelineController timelineController,
             TimelineSubstitutionHomeBottomModel timelineSubstitutionHomeBottomModel,
-            TimelineSubstitutionHomeBottomHolder timelineSubstitutionHomeBottomHolder,
+            TimelineSubstitutionHomeBottomHolder2 timelineSubstitutionHomeBottomHolder,
             View view,
             int i) {
         view.getId();
@@ -990,7 +991,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str2 = timelineSubstitutionHomeBottomModel.imageUrl2;
         ((Number) timelineSubstitutionHomeBottomModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 str2,
@@ -1007,7 +1008,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
     private static final void onSubstitutionBottomHomeItemClickImpl(
             TimelineController timelineController,
             TimelineSubstitutionHomeBottomModel timelineSubstitutionHomeBottomModel,
-            TimelineSubstitutionHomeBottomHolder timelineSubstitutionHomeBottomHolder,
+            TimelineSubstitutionHomeBottomHolder2 timelineSubstitutionHomeBottomHolder,
             View view,
             int i) {
         view.getId();
@@ -1016,7 +1017,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str2 = timelineSubstitutionHomeBottomModel.imageUrl2;
         ((Number) timelineSubstitutionHomeBottomModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 str2,
@@ -1033,7 +1034,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
     private static final void onSubstitutionBottomHomeFavoriteClickImpl(
             TimelineController timelineController,
             TimelineSubstitutionHomeBottomModel timelineSubstitutionHomeBottomModel,
-            TimelineSubstitutionHomeBottomHolder timelineSubstitutionHomeBottomHolder,
+            TimelineSubstitutionHomeBottomHolder2 timelineSubstitutionHomeBottomHolder,
             View view,
             int i) {
         TimelineCallbacks listener = timelineController.getListener();
@@ -1055,7 +1056,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str = timelinePlayerAwayTopModel.imageUrl;
         ((Number) timelinePlayerAwayTopModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 "",
@@ -1079,7 +1080,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str = timelinePlayerAwayTopModel.imageUrl;
         ((Number) timelinePlayerAwayTopModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 "",
@@ -1118,7 +1119,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str = timelinePlayerAwayMiddleModel.imageUrl;
         ((Number) timelinePlayerAwayMiddleModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 "",
@@ -1142,7 +1143,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str = timelinePlayerAwayMiddleModel.imageUrl;
         ((Number) timelinePlayerAwayMiddleModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 "",
@@ -1181,7 +1182,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str = timelinePlayerAwayBottomModel.imageUrl;
         ((Number) timelinePlayerAwayBottomModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 "",
@@ -1205,7 +1206,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str = timelinePlayerAwayBottomModel.imageUrl;
         ((Number) timelinePlayerAwayBottomModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 "",
@@ -1237,7 +1238,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
     private static final void onSubstitutionMiddleAwayPersonClickImpl(
             TimelineController timelineController,
             TimelineSubstitutionAwayModel timelineSubstitutionAwayModel,
-            TimelineSubstitutionAwayHolder timelineSubstitutionAwayHolder,
+            TimelineSubstitutionHomeBottomHolder timelineSubstitutionAwayHolder,
             View view,
             int i) {
         view.getId();
@@ -1246,7 +1247,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str2 = timelineSubstitutionAwayModel.imageUrl2;
         ((Number) timelineSubstitutionAwayModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 str2,
@@ -1263,7 +1264,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
     private static final void onSubstitutionMiddleAwayItemClickImpl(
             TimelineController timelineController,
             TimelineSubstitutionAwayModel timelineSubstitutionAwayModel,
-            TimelineSubstitutionAwayHolder timelineSubstitutionAwayHolder,
+            TimelineSubstitutionHomeBottomHolder timelineSubstitutionAwayHolder,
             View view,
             int i) {
         view.getId();
@@ -1272,7 +1273,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str2 = timelineSubstitutionAwayModel.imageUrl2;
         ((Number) timelineSubstitutionAwayModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 str2,
@@ -1289,7 +1290,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
     private static final void onSubstitutionMiddleAwayFavoriteClickImpl(
             TimelineController timelineController,
             TimelineSubstitutionAwayModel timelineSubstitutionAwayModel,
-            TimelineSubstitutionAwayHolder timelineSubstitutionAwayHolder,
+            TimelineSubstitutionHomeBottomHolder timelineSubstitutionAwayHolder,
             View view,
             int i) {
         TimelineCallbacks listener = timelineController.getListener();
@@ -1313,7 +1314,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str2 = timelineSubstitutionAwayBottomModel.imageUrl2;
         ((Number) timelineSubstitutionAwayBottomModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 str2,
@@ -1339,7 +1340,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
         String str2 = timelineSubstitutionAwayBottomModel.imageUrl2;
         ((Number) timelineSubstitutionAwayBottomModel.eventPayload.A).intValue();
 
-        ((TimelineVM) listener).openPlayerProfile(
+        ((TimelineVM) listener).openMatchComparison(
                 i,
                 str,
                 str2,
@@ -1507,7 +1508,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
     public static void onSubstitutionBottomHomePersonClick(
             TimelineController timelineController,
             TimelineSubstitutionHomeBottomModel timelineSubstitutionHomeBottomModel,
-            TimelineSubstitutionHomeBottomHolder timelineSubstitutionHomeBottomHolder,
+            TimelineSubstitutionHomeBottomHolder2 timelineSubstitutionHomeBottomHolder,
             View view,
             int i) {
         onSubstitutionBottomHomePersonClickImpl(timelineController, timelineSubstitutionHomeBottomModel, timelineSubstitutionHomeBottomHolder, view, i);
@@ -1516,7 +1517,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
     public static void onSubstitutionBottomHomeItemClick(
             TimelineController timelineController,
             TimelineSubstitutionHomeBottomModel timelineSubstitutionHomeBottomModel,
-            TimelineSubstitutionHomeBottomHolder timelineSubstitutionHomeBottomHolder,
+            TimelineSubstitutionHomeBottomHolder2 timelineSubstitutionHomeBottomHolder,
             View view,
             int i) {
         onSubstitutionBottomHomeItemClickImpl(timelineController, timelineSubstitutionHomeBottomModel, timelineSubstitutionHomeBottomHolder, view, i);
@@ -1525,7 +1526,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
     public static void onSubstitutionBottomHomeFavoriteClick(
             TimelineController timelineController,
             TimelineSubstitutionHomeBottomModel timelineSubstitutionHomeBottomModel,
-            TimelineSubstitutionHomeBottomHolder timelineSubstitutionHomeBottomHolder,
+            TimelineSubstitutionHomeBottomHolder2 timelineSubstitutionHomeBottomHolder,
             View view,
             int i) {
         onSubstitutionBottomHomeFavoriteClickImpl(timelineController, timelineSubstitutionHomeBottomModel, timelineSubstitutionHomeBottomHolder, view, i);
@@ -1615,7 +1616,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
     public static void onSubstitutionMiddleAwayPersonClick(
             TimelineController timelineController,
             TimelineSubstitutionAwayModel timelineSubstitutionAwayModel,
-            TimelineSubstitutionAwayHolder timelineSubstitutionAwayHolder,
+            TimelineSubstitutionHomeBottomHolder timelineSubstitutionAwayHolder,
             View view,
             int i) {
         onSubstitutionMiddleAwayPersonClickImpl(timelineController, timelineSubstitutionAwayModel, timelineSubstitutionAwayHolder, view, i);
@@ -1624,7 +1625,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
     public static void onSubstitutionMiddleAwayItemClick(
             TimelineController timelineController,
             TimelineSubstitutionAwayModel timelineSubstitutionAwayModel,
-            TimelineSubstitutionAwayHolder timelineSubstitutionAwayHolder,
+            TimelineSubstitutionHomeBottomHolder timelineSubstitutionAwayHolder,
             View view,
             int i) {
         onSubstitutionMiddleAwayItemClickImpl(timelineController, timelineSubstitutionAwayModel, timelineSubstitutionAwayHolder, view, i);
@@ -1633,7 +1634,7 @@ public final class TimelineController extends TypedEpoxyController<List<EventIte
     public static void onSubstitutionMiddleAwayFavoriteClick(
             TimelineController timelineController,
             TimelineSubstitutionAwayModel timelineSubstitutionAwayModel,
-            TimelineSubstitutionAwayHolder timelineSubstitutionAwayHolder,
+            TimelineSubstitutionHomeBottomHolder timelineSubstitutionAwayHolder,
             View view,
             int i) {
         onSubstitutionMiddleAwayFavoriteClickImpl(timelineController, timelineSubstitutionAwayModel, timelineSubstitutionAwayHolder, view, i);
