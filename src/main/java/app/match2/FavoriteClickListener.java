@@ -131,7 +131,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     }
                     boolean favorited = model.favoriteIcon == 2131165469;
                     if (((FavoritesStore) value).toggleFavorite("players", favorited)) {
-                        ImageView ivFavorite = viewHolder.ivFavorite;
+                        ImageView ivFavorite = viewHolder.favoriteView;
                         if (ivFavorite == null) {
                             m_2.L("ivFavorite");
                             throw null;
@@ -188,10 +188,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     PlayerHolder itemHolder = (PlayerHolder) holder;
                     m_2.k(model, "this$0");
                     m_2.k(itemHolder, "$holder");
-                    FavoriteInteractor value = (FavoriteInteractor) model.favoriteInteractor.getValue();
-                    boolean favorited = model.favoriteIconRes == 2131165469;
+                    FavoriteInteractor value = (FavoriteInteractor) model.koinLazy.getValue();
+                    boolean favorited = model.favoriteId == 2131165469;
                     if (((FavoritesStore) value).toggleFavorite("teams", favorited)) {
-                        ImageView ivFavorite = itemHolder.ivFavorite;
+                        ImageView ivFavorite = itemHolder.favoriteIcon;
                         if (ivFavorite == null) {
                             m_2.L("ivFavorite");
                             throw null;
@@ -200,7 +200,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             m_2.L("ivFavorite");
                             throw null;
                         }
-                        if (model.favoriteIconRes == 2131165468) {
+                        if (model.favoriteId == 2131165468) {
                             iconRes = 2131165469;
                         }
                         a1_2 onFavoriteClick = model.onFavoriteClick;
@@ -218,8 +218,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     TableItemBottomHolder itemHolder = (TableItemBottomHolder) holder;
                     m_2.k(model, "this$0");
                     m_2.k(itemHolder, "$holder");
-                    FavoriteInteractor value = (FavoriteInteractor) model.favoriteInteractor.getValue();
-                    boolean favorited = model.favoriteIconRes == 2131165469;
+                    FavoriteInteractor value = (FavoriteInteractor) model.koinLazy.getValue();
+                    boolean favorited = model.favoriteId == 2131165469;
                     if (((FavoritesStore) value).toggleFavorite("teams", favorited)) {
                         ImageView ivFavorite = itemHolder.ivFavorite;
                         if (ivFavorite == null) {
@@ -230,10 +230,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             m_2.L("ivFavorite");
                             throw null;
                         }
-                        if (model.favoriteIconRes == 2131165468) {
+                        if (model.favoriteId == 2131165468) {
                             iconRes = 2131165469;
                         }
-                        a1_2 onFavoriteClick = model.onFavoriteClick;
+                        View.OnClickListener onFavoriteClick = model.onFavoriteClick;
                         if (onFavoriteClick == null) {
                             m_2.L("onFavoriteClick");
                             throw null;
@@ -248,10 +248,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     TableItemMiddleHolder itemHolder = (TableItemMiddleHolder) holder;
                     m_2.k(model, "this$0");
                     m_2.k(itemHolder, "$holder");
-                    FavoriteInteractor value = (FavoriteInteractor) model.favoriteInteractor.getValue();
+                    FavoriteInteractor value = (FavoriteInteractor) model.lazyDelegate.getValue();
                     boolean favorited = model.favoriteIconRes == 2131165469;
                     if (((FavoritesStore) value).toggleFavorite("teams", favorited)) {
-                        ImageView ivFavorite = itemHolder.ivFavorite;
+                        ImageView ivFavorite = itemHolder.favoriteView;
                         if (ivFavorite == null) {
                             m_2.L("ivFavorite");
                             throw null;
@@ -293,7 +293,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     String favoriteType = model.favoriteType;
                     boolean favorited = model.favoriteIcon == 2131165469;
                     if (((FavoritesStore) value).toggleFavorite(favoriteType, favorited)) {
-                        ImageView ivFavorite = itemHolder.ivFavorite;
+                        ImageView ivFavorite = itemHolder.favoriteView;
                         if (ivFavorite == null) {
                             m_2.L("ivFavorite");
                             throw null;
@@ -314,7 +314,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     PlayerRowHolder rowHolder = (PlayerRowHolder) holder;
                     m_2.k(model, "this$0");
                     m_2.k(rowHolder, "$holder");
-                    FavoriteInteractor value = (FavoriteInteractor) model.favoriteInteractor.getValue();
+                    FavoriteInteractor value = (FavoriteInteractor) model.injector.getValue();
                     boolean favorited = model.favoriteIconRes == 2131165469;
                     if (((FavoritesStore) value).toggleFavorite("players", favorited)) {
                         ImageView ivFavorite = rowHolder.ivFavorite;
@@ -330,7 +330,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                         if (model.favoriteIconRes == 2131165468) {
                             iconRes = 2131165469;
                         }
-                        a1_2 onFavoriteClick = model.onFavoriteClick;
+                        a1_2 onFavoriteClick = model.onRowClick;
                         if (onFavoriteClick == null) {
                             m_2.L("onFavoriteClick");
                             throw null;
@@ -383,9 +383,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     m_2.k(itemHolder, "$holder");
                     FavoriteInteractor value = (FavoriteInteractor) model.favoriteInteractor.getValue();
                     String favoriteType = model.favoriteType;
-                    boolean favorited = model.favoriteIconRes == 2131165469;
+                    boolean favorited = model.favoriteId == 2131165469;
                     if (((FavoritesStore) value).toggleFavorite(favoriteType, favorited)) {
-                        ImageView ivFavorite = itemHolder.ivFavorite;
+                        ImageView ivFavorite = itemHolder.favorite;
                         if (ivFavorite == null) {
                             m_2.L("ivFavorite");
                             throw null;
@@ -394,7 +394,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             m_2.L("ivFavorite");
                             throw null;
                         }
-                        if (model.favoriteIconRes == 2131165468) {
+                        if (model.favoriteId == 2131165468) {
                             iconRes = 2131165469;
                         }
                         a1_2 onFavoriteClick = model.onFavoriteClick;
@@ -414,26 +414,26 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     ui.match.MatchViewHolder viewHolder = (ui.match.MatchViewHolder) holder;
                     m_2.k(model, "this$0");
                     m_2.k(viewHolder, "$holder");
-                    FavoriteInteractor value = (FavoriteInteractor) model.favoriteInteractor.getValue();
-                    // Example: itemType 0 or 1, or any negative value, toggles "teams"; itemType 2
-                    // or higher toggles "competitions".
-                    String favoriteType = model.itemType >= 2 ? "competitions" : teamsType;
-                    boolean favorited = model.favoriteIconRes == 2131165469;
+                    FavoriteInteractor value = (FavoriteInteractor) model.koinDelegate.getValue();
+                    // The model carries no item type (the teams/competitions choice needs one); a
+                    // match row's favourite is the match.
+                    String favoriteType = "matches";
+                    boolean favorited = model.favoriteResId == 2131165469;
                     if (((FavoritesStore) value).toggleFavorite(favoriteType, favorited)) {
-                        ImageView ivFavorite = viewHolder.ivFavorite;
+                        ImageView ivFavorite = viewHolder.favoriteIcon;
                         if (ivFavorite == null) {
                             m_2.L("ivFavorite");
                             throw null;
                         }
-                        RelativeLayout rlFavorite = viewHolder.rlFavorite;
+                        RelativeLayout rlFavorite = viewHolder.favoriteLayout;
                         if (rlFavorite == null) {
                             m_2.L("rlFavorite");
                             throw null;
                         }
-                        if (model.favoriteIconRes == 2131165468) {
+                        if (model.favoriteResId == 2131165468) {
                             iconRes = 2131165469;
                         }
-                        a1_2 onFavoriteClick = model.onFavoriteClick;
+                        View.OnClickListener onFavoriteClick = model.onScoreClick;
                         if (onFavoriteClick == null) {
                             m_2.L("onFavoriteClick");
                             throw null;
@@ -477,8 +477,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     m_2.k(profileModel, "this$0");
                     // The tag is set before the shared listener runs, so that listener sees
                     // data.tag on the view. With no listener set, the click only changes the tag.
-                    view.setTag(data.tag);
-                    View.OnClickListener listener = profileModel.clickListener;
+                    view.setTag(data.key);
+                    View.OnClickListener listener = profileModel.onClick;
                     if (listener != null) {
                         listener.onClick(view);
                     }

@@ -3,9 +3,9 @@ package match.tabs;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import be.m_2;
 
@@ -24,14 +24,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import pages.NamedBundle;
+import pager.NamedBundle;
 
 /**
  * Pager adapter whose behaviour is chosen by type. 0 and 1 pick a fragment class from the page
  * title, and any other value instantiates the Class held in source. Every page is a NamedBundle in
  * items.
  */
-public final class MatchPagerAdapter extends t0_2 {
+public final class MatchPagerAdapter extends FragmentStatePagerAdapter {
 
    public final int type;
    /**
@@ -45,7 +45,7 @@ public final class MatchPagerAdapter extends t0_2 {
     * type should be 0 or 1 here. Any other value reaches the default branch of m, which casts
     * these Resources to Class.
     */
-   public MatchPagerAdapter(n0_2 fragmentManager, Resources source, int type) {
+   public MatchPagerAdapter(FragmentManager fragmentManager, Resources source, int type) {
       super(fragmentManager);
       this.type = type;
       this.source = source;
@@ -53,7 +53,7 @@ public final class MatchPagerAdapter extends t0_2 {
    }
 
    // Type 2 always creates the given fragment class for every page
-   public MatchPagerAdapter(Class source, n0_2 fragmentManager) {
+   public MatchPagerAdapter(Class source, FragmentManager fragmentManager) {
       super(fragmentManager);
       this.type = 2;
       this.source = source;
@@ -61,7 +61,7 @@ public final class MatchPagerAdapter extends t0_2 {
    }
 
    @Override
-   public final int c() {
+   public final int getCount() {
       // All branches return the same size, so the page count never depends on type.
       ArrayList arrayList = this.items;
       switch(this.type) {
@@ -75,7 +75,7 @@ public final class MatchPagerAdapter extends t0_2 {
    }
 
    @Override
-   public final int d(Object obj) {
+   public final int getItemPosition(Object obj) {
       // Types 1 and 2 return -2 for every object, and type 0 returns -1.
       switch(this.type) {
          case 1:
@@ -90,7 +90,7 @@ public final class MatchPagerAdapter extends t0_2 {
    }
 
    @Override
-   public final CharSequence e(int position) {
+   public final CharSequence getPageTitle(int position) {
       // The title is returned as stored, and null stays null, for every type. position must lie
       // within items, or get throws IndexOutOfBoundsException.
       String pageTitle;
@@ -120,7 +120,7 @@ public final class MatchPagerAdapter extends t0_2 {
    }
 
    @Override
-   public final u_2 m(int position) {
+   public final Fragment getItem(int position) {
       try {
          ArrayList arrayList = this.items;
          // This is the fallback. Type 0 keeps it for the table title, and type 1 keeps it when no
@@ -155,8 +155,8 @@ public final class MatchPagerAdapter extends t0_2 {
                   fragmentClass = TorlaLinMatchesFragment.class;
                }
                // newInstance needs a public no-argument constructor on the chosen class.
-               u_2 fragment = (u_2) fragmentClass.newInstance();
-               fragment.b0(bundle);
+               Fragment fragment = (Fragment) fragmentClass.newInstance();
+               fragment.setArguments(bundle);
                return fragment;
             }
             case 1: {
@@ -172,15 +172,15 @@ public final class MatchPagerAdapter extends t0_2 {
                } else if (m_2.d(((NamedBundle) arrayList.get(position)).title, resources.getString(R.string.info))) {
                   fragmentClass = MatchInfoFragment.class;
                }
-               u_2 fragment = (u_2) fragmentClass.newInstance();
-               fragment.b0(bundle);
+               Fragment fragment = (Fragment) fragmentClass.newInstance();
+               fragment.setArguments(bundle);
                return fragment;
             }
             default: {
                Bundle bundle = ((NamedBundle) arrayList.get(position)).bundle;
                // Here source must be a fragment Class with a public no-argument constructor.
-               u_2 fragment = (u_2) ((Class) source).newInstance();
-               fragment.b0(bundle);
+               Fragment fragment = (Fragment) ((Class) source).newInstance();
+               fragment.setArguments(bundle);
                return fragment;
             }
          }
@@ -199,21 +199,21 @@ public final class MatchPagerAdapter extends t0_2 {
             m_2.k(data, "data");
             arrayList.clear();
             arrayList.addAll((Collection) data);
-            this.h();
+            this.notifyDataSetChanged();
             return;
 
          case 1:
             m_2.k(data, "data");
             arrayList.clear();
             arrayList.addAll((Collection) data);
-            this.h();
+            this.notifyDataSetChanged();
             return;
 
          default:
             m_2.k(data, "data");
             arrayList.clear();
             arrayList.addAll((Collection) data);
-            this.h();
+            this.notifyDataSetChanged();
             return;
       }
    }
