@@ -111,7 +111,7 @@ public abstract class EndlessRecyclerScrollListener extends h1_2 {
             this.currentPage = i12;
             switch (kind) {
                 case 0:
-                    ((LinkRequestVM) ((LinkRequestFragment) fragment).getBottomSheetViewModel()).loadPage(i12);
+                    ((LinkRequestVM) ((LinkRequestFragment) fragment).getViewModel()).tabSubject.e(i12);
                     break;
                 case 1:
                     {
@@ -136,20 +136,20 @@ public abstract class EndlessRecyclerScrollListener extends h1_2 {
                 case 3:
                     {
                         H2HVM hvm = (H2HVM) ((HeadToHeadFragment) fragment).getViewModel();
-                        f_2 pair = new f_2(hvm.requestKey, i12);
-                        hvm.pageRelay.e(pair);
+                        events.EventPayload pair = new events.EventPayload(hvm.matchId, i12);
+                        hvm.matchIdSubject.emit(pair);
                         break;
                     }
                 case 4:
                     {
                         TorlaLinMatchesVM vm = (TorlaLinMatchesVM) ((TorlaLinMatchesFragment) fragment).getViewModel();
-                        j_2 triple = new j_2(vm.requestKey, vm.requestFilter, i12);
-                        vm.pageRelay.e(triple);
+                        lq.WalkthroughItemState triple = new lq.WalkthroughItemState(vm.selectedId, vm.contentType, i12);
+                        vm.loadRequests.emit(triple);
                         break;
                     }
                 // Any kind above 4 pages single-player matches, sending only the page number.
                 default:
-                    ((SinglePlayerMatchesVM) ((SinglePlayerMatchesFragment) fragment).getViewModel()).pageRelay.e(i12);
+                    ((SinglePlayerMatchesVM) ((SinglePlayerMatchesFragment) fragment).getViewModel()).loadTrigger.emit((long) i12);
                     break;
             }
             // Blocks further requests until the count grows or resets.
