@@ -59,7 +59,7 @@ public final class ActionConsumer implements qp.c_2 {
                     String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
                     resultConsumer = new PermissionResultConsumer(permissionRequest, mainActivity);
                     // Kept in the activity's disposables alongside its other subscriptions.
-                    mainActivity.addDisposable(new yg.b_2(mainActivity).a(permission).subscribe(resultConsumer));
+                    mainActivity.addDisposable(new yg.b_2(mainActivity).a(permission).o(resultConsumer));
                 }
                 break;
 
