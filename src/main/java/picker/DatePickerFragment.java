@@ -32,15 +32,15 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
     public DatePickerCallback listener;
 
     @Override
-    public final void F() {
+    public void onDetach() {
         // Drops the listener, so any later dialog callback finds null and does nothing.
         this.listener = null;
-        this.f0 = true;
+        super.onDetach();
     }
 
     @Override
-    public void f0() {
-        g0(false, false);
+    public void dismiss() {
+        super.dismiss();
         DatePickerCallback callback = this.listener;
         if (callback != null) {
             ((DateTimeField) callback).clearFocus();
@@ -48,22 +48,22 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
     }
 
     @Override
-    public Dialog h0() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Calendar calendar = Calendar.getInstance();
         // Fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH. Today is preselected
         // unless a timestamp is passed.
         int year = calendar.get(1);
         int month = calendar.get(2);
         int day = calendar.get(5);
-        Bundle bundle = this.G;
+        Bundle bundle = getArguments();
         Intrinsics.h(bundle);
         bundle.getInt("EXTRA_ID", -1);
-        Bundle bundle2 = this.G;
+        Bundle bundle2 = getArguments();
         Intrinsics.h(bundle2);
         // Millisecond offset from now, used as the bound for types 0 and 1. The default 0 makes
         // the bound the current instant.
         final long millisInFuture = bundle2.getLong("EXTRA_PICKER_OFFSET", 0L);
-        Bundle bundle3 = this.G;
+        Bundle bundle3 = getArguments();
         Intrinsics.h(bundle3);
         String timeStamp = bundle3.getString("EXTRA_TIMESTAMP", "");
         // A missing or empty timestamp keeps today's date preselected.
@@ -74,8 +74,8 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
             month = targetCal.get(Calendar.MONTH);
             day = targetCal.get(Calendar.DAY_OF_MONTH);
         }
-        final DatePickerDialog dialog = new DatePickerDialog(o(), R.style.datePicker, this, year, month, day);
-        Bundle bundle4 = this.G;
+        final DatePickerDialog dialog = new DatePickerDialog(requireContext(), R.style.datePicker, this, year, month, day);
+        Bundle bundle4 = getArguments();
         Intrinsics.h(bundle4);
         int selectionType = bundle4.getInt("EXTRA_TYPE_SELECTION");
         // Type 0 caps the date at now+offset and type 1 floors it there. Type 3 takes EXTRA_MAX
@@ -127,7 +127,7 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
                 calendar2.set(Calendar.YEAR, year);
             }
             String result = c_2.w(calendar.getTimeInMillis(), 2, -1, Locale.getDefault(), 16);
-            EavDatatype datatype = ((EAV) dateTimeField.eav).getAttribute().getDefinition().getDatatype();
+            EavDatatype datatype = ((EAV) dateTimeField.eav).getSurvey().getEavAttribute().getEavDatatype();
             // DATE attributes finish here with date-only text. All other datatypes go on to pick a
             // time.
             if (Intrinsics.d(datatype == null ? null : datatype.getName(), "DATE")) {
@@ -148,13 +148,13 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
             TimePickerFragment timePickerFragment = new TimePickerFragment();
             timePickerFragment.listener = dateTimeField;
             Bundle bundle = new Bundle();
-            Long minDate = ((EAV) dateTimeField.eav).getAttribute().getDefinition().getMinDate();
+            Long minDate = ((EAV) dateTimeField.eav).getSurvey().getEavAttribute().getMinDateValue();
             String extraKey = "EXTRA_TIMESTAMP";
             String extraValueString = null;
             // If the definition lacks a min or max date, only EXTRA_TIMESTAMP is passed. If both
             // are present, EXTRA_TIMESTAMP, EXTRA_MIN and EXTRA_MAX are all passed as formatted
             // strings.
-            if (minDate == null || ((EAV) dateTimeField.eav).getAttribute().getDefinition().getMaxDate() == null) {
+            if (minDate == null || ((EAV) dateTimeField.eav).getSurvey().getEavAttribute().getMaxDateValue() == null) {
                 bundle.putInt("EXTRA_TYPE_SELECTION", 3);
                 Intrinsics.h(calendar2);
                 extraValueString = c_2.w(calendar2.getTimeInMillis(), 0, 0, Locale.getDefault(), 22);
@@ -165,13 +165,13 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
                 Locale locale = Locale.getDefault();
                 Intrinsics.j(locale, "getDefault(...)");
                 bundle.putString("EXTRA_TIMESTAMP", c_2.w(timeInMillis, 0, 0, locale, 22));
-                Long min = ((EAV) dateTimeField.eav).getAttribute().getDefinition().getMinDate();
+                Long min = ((EAV) dateTimeField.eav).getSurvey().getEavAttribute().getMinDateValue();
                 Intrinsics.h(min);
                 long timeInMillis2 = min.longValue();
                 Locale locale2 = Locale.getDefault();
                 Intrinsics.j(locale2, "getDefault(...)");
                 bundle.putString("EXTRA_MIN", c_2.w(timeInMillis2, 0, 0, locale2, 22));
-                Long max = ((EAV) dateTimeField.eav).getAttribute().getDefinition().getMaxDate();
+                Long max = ((EAV) dateTimeField.eav).getSurvey().getEavAttribute().getMaxDateValue();
                 Intrinsics.h(max);
                 long timeInMillis3 = max.longValue();
                 Locale locale3 = Locale.getDefault();
@@ -182,8 +182,8 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
             // Stores the branch's last pending value: the timestamp in the first branch, the max
             // in the second.
             bundle.putString(extraKey, extraValueString);
-            timePickerFragment.b0(bundle);
-            timePickerFragment.l0(dateTimeField.fragmentManager, "TimePickerFragment");
+            timePickerFragment.setArguments(bundle);
+            timePickerFragment.show(dateTimeField.fragmentManager, "TimePickerFragment");
         }
     }
 

@@ -43,29 +43,29 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
     }
 
     @Override
-    public void F() {
+    public void onDetach() {
         // Drops the listener, so later dialog callbacks do nothing.
         this.listener = null;
-        this.f0 = true;
+        super.onDetach();
     }
 
 
     @Override
-    public Dialog h0() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Calendar maxCal;
         boolean parsed;
         final Calendar calendar = Calendar.getInstance();
         int hour = calendar.get(1);
         int minute = calendar.get(2);
-        Bundle bundle = this.G;
+        Bundle bundle = getArguments();
         Intrinsics.h(bundle);
         bundle.getInt("EXTRA_ID", -1);
 
-        Bundle bundle2 = this.G;
+        Bundle bundle2 = getArguments();
         Intrinsics.h(bundle2);
         int selectionType = bundle2.getInt("EXTRA_TYPE_SELECTION");
 
-        Bundle bundle3 = this.G;
+        Bundle bundle3 = getArguments();
         Intrinsics.h(bundle3);
         String timeStamp = bundle3.getString("EXTRA_TIMESTAMP", "");
 
@@ -76,10 +76,10 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
         if (selectionType == 3) {
             Calendar minCal = Calendar.getInstance();
             maxCal = Calendar.getInstance();
-            Bundle bundle4 = this.G;
+            Bundle bundle4 = getArguments();
             Intrinsics.h(bundle4);
             maxCal.setTimeInMillis(bundle4.getLong("EXTRA_MAX"));
-            Bundle bundle5 = this.G;
+            Bundle bundle5 = getArguments();
             Intrinsics.h(bundle5);
             minCal.setTimeInMillis(bundle5.getLong("EXTRA_MIN"));
             try {
@@ -140,10 +140,10 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
         }
         // The picker comes from this layout and is handed to the dialog, which swaps it in. The
         // same layout is then set as the dialog's content.
-        View view = LayoutInflater.from(o()).inflate(R.layout.time_picker_dialog,
+        View view = LayoutInflater.from(requireContext()).inflate(R.layout.time_picker_dialog,
                 null, false);
-        final RangeTimePickerDialog dialog = new RangeTimePickerDialog(o(), this, hour, minute,
-                android.text.format.DateFormat.is24HourFormat(o()), (TimePicker) view.findViewById(R.id.timePicker));
+        final RangeTimePickerDialog dialog = new RangeTimePickerDialog(requireContext(), this, hour, minute,
+                android.text.format.DateFormat.is24HourFormat(requireContext()), (TimePicker) view.findViewById(R.id.timePicker));
         dialog.setView(view);
 
         // Type 0 allows 00:00 up to now, and type 1 allows now up to 23:59. Type 3 applies the
@@ -157,10 +157,10 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
                 Calendar targetCal2 = c_2.k(timeStamp);
                 Calendar maxCal2 = Calendar.getInstance();
                 Calendar minCal2 = Calendar.getInstance();
-                Bundle bundle6 = this.G;
+                Bundle bundle6 = getArguments();
                 Intrinsics.h(bundle6);
                 maxCal2.setTimeInMillis(bundle6.getLong("EXTRA_MAX"));
-                Bundle bundle7 = this.G;
+                Bundle bundle7 = getArguments();
                 Intrinsics.h(bundle7);
                 minCal2.setTimeInMillis(bundle7.getLong("EXTRA_MIN"));
                 // Depending on these checks, both ends, only the min or only the max are applied.
@@ -196,7 +196,7 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
      * 00:00 and a null max as 23:59.
      */
     public final void setTimeRange(Calendar minCal, Calendar maxCal, RangeTimePickerDialog dialog) {
-        View customTitle = LayoutInflater.from(o()).inflate(R.layout.dialog_title,
+        View customTitle = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_title,
                 null);
 
         dialog.setCustomTitle(customTitle);
@@ -220,9 +220,9 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
             minMinuteText = "00";
         }
         minArgs[1] = minMinuteText;
-        String minTime = r().getString(R.string.time, minArgs);
+        String minTime = getResources().getString(R.string.time, minArgs);
         Intrinsics.j(minTime, "getString(...)");
-        Resources resources = r();
+        Resources resources = getResources();
         Object[] maxArgs = new Object[2];
         String maxHourText = c_2.o(maxCal != null ? Integer.valueOf(maxCal.get(Calendar.HOUR_OF_DAY)) : null);
         if (maxHourText == null) {
@@ -241,7 +241,7 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
         if (textView == null) {
             return;
         }
-        textView.setText(r().getString(R.string.time_range,
+        textView.setText(getResources().getString(R.string.time_range,
                 new Object[]{c_2.l(minTime), c_2.l(maxTime)}));
     }
 

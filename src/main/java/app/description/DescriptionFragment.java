@@ -15,17 +15,28 @@ import be.m_2;
 
 import de.fennotix.obdalia.fsf.R;
 
-import sheet.SheetFragment;
+import androidx.core.text.HtmlCompat;
+import androidx.fragment.app.FragmentManager;
 
-import x0.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public final class DescriptionFragment extends SheetFragment {
+
+public final class DescriptionFragment extends BottomSheetDialogFragment {
     public static final int NO_FLAGS = 0;
+
+    /** Shows a form field's description (HTML) under the default title. */
+    public static void showDescription(FragmentManager fragmentManager, String description) {
+        DescriptionFragment fragment = new DescriptionFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("EXTRA_DATA", description);
+        fragment.setArguments(arguments);
+        fragment.show(fragmentManager, "DescriptionFragment");
+    }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setDialogTheme(R.style.RegularBottomSheetTheme);
+        setStyle(STYLE_NORMAL, R.style.RegularBottomSheetTheme);
     }
 
     @Override
@@ -44,7 +55,7 @@ public final class DescriptionFragment extends SheetFragment {
         // When EXTRA_TITLE is absent, the title falls back to the "note" string resource.
         textView.setText(arguments.getString("EXTRA_TITLE", getResources().getString(R.string.note)));
         // The description text arrives as HTML.
-        Spanned fromHtml = d_2.a(requireArguments().getString("EXTRA_DATA", ""), 0);
+        Spanned fromHtml = HtmlCompat.fromHtml(requireArguments().getString("EXTRA_DATA", ""), 0);
         m_2.h(fromHtml);
         TextView textView2 = (TextView) view.findViewById(R.id.tvDescription);
         textView2.setText(fromHtml);

@@ -10,7 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
-import app.base.BaseBottomSheetFragment
+import android.widget.Toast
+import base.BaseBottomSheetFragment
 import app.eav.binding.EventListBinding
 import app.eav.confirmation.DismissListener
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -25,6 +26,7 @@ class EventListFragment : BaseBottomSheetFragment<EventListBinding, ValueListVM>
      * Created in onCreate, which always runs before onViewCreated attaches it to the list.
      */
     lateinit var eventListController: EventListController
+    @JvmField
     var dismissListener: DismissListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -35,13 +37,11 @@ class EventListFragment : BaseBottomSheetFragment<EventListBinding, ValueListVM>
         // Observers are tied to the view lifecycle, so a recreated view does not stack duplicate
         // observers.
         vm.valueResult.observe(viewLifecycleOwner) {
-            eventListController.items = it
+            @Suppress("UNCHECKED_CAST") eventListController.setData(it as List<adapter.AdapterItem>)
         }
-        vm.messageSink.observe(viewLifecycleOwner) {
-            binding.tvTitle.text = it
-        }
+        vm.messageSink.observe(viewLifecycleOwner, ForwardingObserver(this, 1))
         vm.errorResult.observe(viewLifecycleOwner) { errResult ->
-            showToast(errResult.errorMessage)
+            Toast.makeText(requireContext(), R.string.common_error, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -58,7 +58,7 @@ class EventListFragment : BaseBottomSheetFragment<EventListBinding, ValueListVM>
         // EXTRA_DATA and EXTRA_PRESELECT are required, so a missing one throws here. The position
         // falls back to -1 and the title to the default string resource.
         vm.showItems(
-            requireArguments().getParcelableArrayList("EXTRA_DATA")!!,
+            requireArguments().getParcelableArrayList<android.os.Parcelable>("EXTRA_DATA")!!,
             arguments?.getString("EXTRA_PRESELECT")!!,
             arguments?.getInt("EXTRA_PRESELECT_BY_POSITION", -1) ?: -1,
             requireArguments().getString("EXTRA_TITLE", resources.getString(R.string.enter_list_of_values))

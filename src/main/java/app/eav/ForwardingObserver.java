@@ -29,7 +29,7 @@ public final class ForwardingObserver implements Observer {
             case 0:
                 {
                     List list = (List) it;
-                    TypedEpoxyController controller = this.owner.controller;
+                    TypedEpoxyController controller = this.owner.eventListController;
                     // Data arriving before the owner's controller is set throws instead of being
                     // dropped.
                     if (controller == null) {
@@ -42,7 +42,7 @@ public final class ForwardingObserver implements Observer {
             default:
                 {
                     EavAttributeItem item = (EavAttributeItem) it;
-                    AttributeSelectionListener listener = this.owner.listener;
+                    AttributeSelectionListener listener = (AttributeSelectionListener) this.owner.dismissListener;
                     // With no listener the selection is dropped silently; with a listener, a null
                     // item throws.
                     if (listener != null) {

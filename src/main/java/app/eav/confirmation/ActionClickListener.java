@@ -24,13 +24,13 @@ public final class ActionClickListener implements View.OnClickListener {
                owner.fileInput.setText("");
                // The text is cleared unconditionally; the uri and bitmap are cleared only when a
                // field value post exists.
-               if (owner.attribute.getSurvey().getFieldValuePost()!=null)
-                   owner.attribute.getSurvey().getFieldValuePost().setUri(null);
-                if (owner.attribute.getSurvey().getFieldValuePost()!=null)
-                    owner.attribute.getSurvey().getFieldValuePost().setBitmap(null);
+               if (owner.eav.getSurvey().getFieldValuePost()!=null)
+                   owner.eav.getSurvey().getFieldValuePost().setUri(null);
+                if (owner.eav.getSurvey().getFieldValuePost()!=null)
+                    owner.eav.getSurvey().getFieldValuePost().setBitmap(null);
                return;
             default:
-                EAV eav = owner.attribute;
+                EAV eav = owner.eav;
                 owner.viewModel.onEavSelected(eav);
                 return;
         }

@@ -29,15 +29,15 @@ public final class AttributeClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // fails fast when the item is null
-                ((EAV)owner.item).getClass();
-                EAV eav = (EAV)owner.item;
+                ((EAV)owner.eav).getClass();
+                EAV eav = (EAV)owner.eav;
                 eav.getPositionInSection();
-                owner.viewModel.onEavChanged((EAV)owner.item);
+                owner.viewModel.onEavChanged((EAV)owner.eav);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ((EAV)owner.item).getClass();
-                EAV eav2 = (EAV)owner.item;
+                ((EAV)owner.eav).getClass();
+                EAV eav2 = (EAV)owner.eav;
                 owner.viewModel.onEavChanged(eav2);
                 return;
         }

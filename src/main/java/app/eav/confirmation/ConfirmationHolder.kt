@@ -27,12 +27,12 @@ class ConfirmationHolder(
     fragment
 ), View.OnClickListener {
 
-    override val holderType: Dispatcher = EavDefaults.VALIDATING
+    val holderType: Dispatcher = EavDefaults.VALIDATING
 
     lateinit var checkIcon: ImageView
-    override lateinit var errorIcon: ImageView
-    override var rootView: View? = null
-    override lateinit var linkText: TextView
+    lateinit var errorIcon: ImageView
+    private var rootView: View? = null
+    lateinit var linkText: TextView
 
     init {
         if (rootView == null) {
@@ -42,7 +42,7 @@ class ConfirmationHolder(
                     parentView.addView(it)
                     it.tag = this@ConfirmationHolder
 
-                    setupRootView(it)
+                    initRootView(it)
 
                     checkIcon = it.findViewById(R.id.ivCheck)
 
@@ -51,11 +51,11 @@ class ConfirmationHolder(
 
                     errorIcon = it.findViewById(R.id.ivError)
 
-                    bindViews()
-                    checkIcon.visibility = if (eav.survey.hasCheckbox) View.VISIBLE else View.GONE
+                    bindCommonViews()
+                    checkIcon.visibility = if (eav.survey.eavAttribute.isEditable) View.VISIBLE else View.GONE
                     // Only the exact string "true" counts as checked. Any other non-null value,
                     // such as "false" or "1", shows the unchecked icon.
-                    val value = eav.survey.fieldValue?.value
+                    val value = eav.survey.fieldValuePost?.value
                     value?.let {
                         // The check icon's tag holds the checked state
                         checkIcon.tag = value == "true"
@@ -67,7 +67,7 @@ class ConfirmationHolder(
                     }
                     // The label translation is rendered as HTML, and a null text becomes empty.
                     // The movement method below makes its links tappable.
-                    linkText.text = Html.fromHtml(eav.survey.label.translation.text ?: "")
+                    linkText.text = Html.fromHtml(eav.survey.eavAttribute.displayName ?: "")
                     linkText.movementMethod = LinkMovementMethod.getInstance()
                     linkText.setLinkTextColor(resources.getColor(R.color.primaryColor))
                     checkIcon.setOnClickListener(this@ConfirmationHolder)
@@ -86,7 +86,7 @@ class ConfirmationHolder(
     }
 
     fun hideError() {
-        val group = eav.survey.templateGroup
+        val group = eav.survey.eavTemplateGroup
         // Groups with multiple occurrence are left untouched, so validity and error state stay as
         // they were.
         if (group?.multipleOccurrence != true) {
@@ -109,10 +109,10 @@ class ConfirmationHolder(
         }
 
         if (holderType == EavDefaults.VALIDATING) {
-            val group = eav.survey.templateGroup
+            val group = eav.survey.eavTemplateGroup
             // Only mandatory fields outside a multiple-occurrence group get an error for being
             // unchecked.
-            if (group?.multipleOccurrence != true && isMandatory) {
+            if (group?.multipleOccurrence != true && eav.survey.mandatory == true) {
                 val isChecked = checkIcon.tag as Boolean
                 if (isChecked) {
                     hideError()
@@ -128,13 +128,13 @@ class ConfirmationHolder(
         // This reads the toggled tag, so the stored value matches the icon just shown.
         val isChecked = checkIcon.tag as Boolean
         if (isChecked) {
-            viewModel.changeAttribute(
-                eav.id, newValue = "true", readable = "true"
+            viewModel.saveFieldValue(
+                eav.id, "true", null, null, "true"
             )
         } else {
             // The value is stored as "false" or "true", the same strings read back when the card
             // is built.
-            viewModel.changeAttribute(eav.id, newValue = "false", readable = "false")
+            viewModel.saveFieldValue(eav.id, "false", null, null, "false")
 
         }
     }

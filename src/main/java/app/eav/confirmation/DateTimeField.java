@@ -96,7 +96,7 @@ public final class DateTimeField extends AttributeEditorHolder implements DatePi
             this.container.addView(this.rootView);
             View root = this.rootView;
             m_2.h(root);
-            this.bindView(root);
+            this.initRootView(root);
             TextInputLayout foundLayout;
             if (this.rootView != null) {
                 View current = this.rootView;
@@ -133,13 +133,13 @@ public final class DateTimeField extends AttributeEditorHolder implements DatePi
             }
             m_2.h(foundClear);
             this.clearButton = foundClear;
-            this.setupViews();
+            this.bindCommonViews();
 
-            EavDatatype type = ((EAV)this.model).getSurvey().getEavAttribute().getDatatype();
+            EavDatatype type = ((EAV)this.eav).getSurvey().getEavAttribute().getEavDatatype();
             // Only a datatype named exactly "DATETIME" shows a time. A null datatype falls back to
             // date-only.
             boolean isDateTime = m_2.d(type != null ? type.getName() : null, "DATETIME");
-            EavData data = ((EAV)this.model).getSurvey();
+            EavData data = ((EAV)this.eav).getSurvey();
             FieldValuePost post;
             if (data != null) {
                 post = data.getFieldValuePost();
@@ -187,7 +187,7 @@ public final class DateTimeField extends AttributeEditorHolder implements DatePi
                 }
             }
 
-            data = ((EAV)this.model).getSurvey();
+            data = ((EAV)this.eav).getSurvey();
             if (data != null) {
                 post = data.getFieldValuePost();
             } else {
@@ -225,13 +225,13 @@ public final class DateTimeField extends AttributeEditorHolder implements DatePi
                     if (sectionView != null) {
                         // The section divider shows only when the attribute belongs to a template
                         // group.
-                        sectionView.setVisibility( ((EAV)this.model).getSurvey().getEavTemplateGroup() != null ? View.VISIBLE : View.GONE);
+                        sectionView.setVisibility( ((EAV)this.eav).getSurvey().getEavTemplateGroup() != null ? View.VISIBLE : View.GONE);
                         TextInputLayout enabledLayout = this.dateLayout;
                         if (enabledLayout != null) {
                             enabledLayout.setEnabled(this.enabled);
                             View alphaView = this.dateLayout;
                             if (alphaView != null) {
-                                Float alpha = ((EAV)this.model).getSurvey().getEavAttribute().getAlpha();
+                                Float alpha = ((EAV)this.eav).getSurvey().getEavAttribute().getOpacity();
                                 // A missing alpha means fully opaque.
                                 alphaView.setAlpha(alpha != null ? (float) alpha : 1.0F);
                                 View clearView = this.clearButton;
@@ -251,7 +251,7 @@ public final class DateTimeField extends AttributeEditorHolder implements DatePi
                                                 // The watcher is added after the initial setText, so
                                                 // filling in the stored value does not trigger it.
                                                 watchedView.addTextChangedListener(new w2_2(this, 1));
-                                                ((EAV)this.model).markExtraValidationValid();
+                                                ((EAV)this.eav).markExtraValidationValid();
                                                 return;
                                             }
 

@@ -22,7 +22,7 @@ import images.ImageBinder;
 
 import holder.AttributeHolder;
 import click.AttributeView;
-import ba.DescriptionDialog;
+import app.description.DescriptionFragment;
 
 /**
  * Holds one section header row. Constructing it inflates the row and adds it to the given layout,
@@ -121,10 +121,10 @@ public final class EavSectionViewHolder extends AttributeHolder implements Attri
             this.llRoot = lLRoot;
             TextView textView = this.tvLabel;
             if (textView != null) {
-                textView.setText(((EAV) this.attribute).getLabel());
-                ((EAV) this.attribute).setRendered(true);
+                textView.setText(sectionLabel());
+                ((EAV) this.eav).getSurvey().setRendered(true);
                 // The group may be null, and then it counts as having no description.
-                EavTemplateGroup group = ((EAV) this.attribute).getTemplate().getGroup();
+                EavTemplateGroup group = ((EAV) this.eav).getSurvey().getEavTemplateGroup();
                 String str;
                 if (group != null) {
                     str = group.getDescription();
@@ -190,10 +190,10 @@ public final class EavSectionViewHolder extends AttributeHolder implements Attri
         boolean hideContent;
         boolean groupRepeatable;
         if (editable) {
-            EavTemplateGroup templateGroup = ((EAV) this.attribute).getTemplate().getGroup();
+            EavTemplateGroup templateGroup = ((EAV) this.eav).getSurvey().getEavTemplateGroup();
             // A missing group counts as not repeatable.
             if (templateGroup != null) {
-                groupRepeatable = be.m_2.d(templateGroup.getRepeatable(), Boolean.TRUE);
+                groupRepeatable = be.m_2.d(templateGroup.getMultipleOccurrence(), Boolean.TRUE);
             } else {
                 groupRepeatable = false;
             }
@@ -207,7 +207,7 @@ public final class EavSectionViewHolder extends AttributeHolder implements Attri
                         // In an editable repeatable group there are three cases: removable, first
                         // item at index 0, and any later item. Only removable items get the red
                         // delete icon.
-                        if (((EAV) this.attribute).isRemovable()) {
+                        if (((EAV) this.eav).getSurvey().getEavTemplateGroup().isDeletable()) {
                             View view = this.vSeparator;
                             if (view != null) {
                                 view.setVisibility(0);
@@ -243,7 +243,7 @@ public final class EavSectionViewHolder extends AttributeHolder implements Attri
                                 be.m_2.L("vSeparator");
                                 throw null;
                             }
-                        } else if (((EAV) this.attribute).getIndex() == 0) {
+                        } else if (((EAV) this.eav).getPositionInSection() == 0) {
                             ImageView imageView4 = this.ivClear;
                             if (imageView4 != null) {
                                 imageView4.setVisibility(0);
@@ -369,24 +369,24 @@ public final class EavSectionViewHolder extends AttributeHolder implements Attri
                 throw null;
             }
         }
-        EavTemplateGroup group = ((EAV) this.attribute).getTemplate().getGroup();
+        EavTemplateGroup group = ((EAV) this.eav).getSurvey().getEavTemplateGroup();
         if (group != null) {
-            repeatable = be.m_2.d(group.getRepeatable(), Boolean.TRUE);
+            repeatable = be.m_2.d(group.getMultipleOccurrence(), Boolean.TRUE);
         } else {
             repeatable = false;
         }
         // Non-repeatable with an empty label is always hidden. Repeatable is hidden only for an
         // index other than 0 while read-only. For example, repeatable index 0 read-only stays
         // shown, and index 1 read-only is hidden.
-        if (repeatable || ((EAV) this.attribute).getLabel().length() != 0) {
-            EavTemplateGroup group2 = ((EAV) this.attribute).getTemplate().getGroup();
+        if (repeatable || sectionLabel().length() != 0) {
+            EavTemplateGroup group2 = ((EAV) this.eav).getSurvey().getEavTemplateGroup();
             boolean repeatable2;
             if (group2 != null) {
-                repeatable2 = be.m_2.d(group2.getRepeatable(), Boolean.TRUE);
+                repeatable2 = be.m_2.d(group2.getMultipleOccurrence(), Boolean.TRUE);
             } else {
                 repeatable2 = false;
             }
-            hideContent = repeatable2 && ((EAV) this.attribute).getIndex() != 0 && !editable;
+            hideContent = repeatable2 && ((EAV) this.eav).getPositionInSection() != 0 && !editable;
         } else {
             hideContent = true;
         }
@@ -411,14 +411,14 @@ public final class EavSectionViewHolder extends AttributeHolder implements Attri
         }
         // An attribute with id 1 loses both separators in every mode. Its content is also hidden
         // when the label is empty, even in a repeatable group that hideContent kept visible.
-        if (((EAV) this.attribute).getId() == 1) {
+        if (((EAV) this.eav).getId() == 1) {
             View view5 = this.vSeparator;
             if (view5 != null) {
                 view5.setVisibility(8);
                 relativeLayout = this.rlUpperSeparator;
                 if (relativeLayout != null) {
                     relativeLayout.setVisibility(8);
-                    if (((EAV) this.attribute).getLabel().length() == 0) {
+                    if (sectionLabel().length() == 0) {
                         LinearLayout linearLayout3 = this.llRoot;
                         if (linearLayout3 != null) {
                             linearLayout3.setVisibility(8);
@@ -443,9 +443,9 @@ public final class EavSectionViewHolder extends AttributeHolder implements Attri
                 throw null;
             }
         }
-        EavTemplateGroup group3 = ((EAV) this.attribute).getTemplate().getGroup();
+        EavTemplateGroup group3 = ((EAV) this.eav).getSurvey().getEavTemplateGroup();
         if (group3 != null) {
-            repeatable = be.m_2.d(group3.getRepeatable(), Boolean.TRUE);
+            repeatable = be.m_2.d(group3.getMultipleOccurrence(), Boolean.TRUE);
         } else {
             repeatable = false;
         }
@@ -455,7 +455,7 @@ public final class EavSectionViewHolder extends AttributeHolder implements Attri
             if (textView != null) {
                 // only the first item of a repeatable group shows the label
                 boolean firstItem = true;
-                if (((EAV) this.attribute).getIndex() != 0) {
+                if (((EAV) this.eav).getPositionInSection() != 0) {
                     firstItem = false;
                 }
                 textView.setVisibility(firstItem ? 0 : 8);
@@ -470,7 +470,7 @@ public final class EavSectionViewHolder extends AttributeHolder implements Attri
     public final void onInfoClick() {
         // A missing group or description opens the dialog with empty text instead of failing. The
         // info icon itself is added only for a non-empty description.
-        EavTemplateGroup group = ((EAV) this.attribute).getTemplate().getGroup();
+        EavTemplateGroup group = ((EAV) this.eav).getSurvey().getEavTemplateGroup();
         String str = "";
         if (group != null) {
             String description = group.getDescription();
@@ -478,6 +478,12 @@ public final class EavSectionViewHolder extends AttributeHolder implements Attri
                 str = description;
             }
         }
-        DescriptionDialog.show(this.fragmentManager, str);
+        DescriptionFragment.showDescription(this.fragmentManager, str);
+    }
+
+    /** The section's label: its template group's display name, or "" without one. */
+    private String sectionLabel() {
+        EavTemplateGroup group = ((EAV) this.eav).getSurvey().getEavTemplateGroup();
+        return group != null && group.getDisplayName() != null ? group.getDisplayName() : "";
     }
 }

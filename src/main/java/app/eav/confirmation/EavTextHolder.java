@@ -94,7 +94,7 @@ public final class EavTextHolder extends AttributeEditorHolder implements View.O
         topMarginView = holderView.findViewById(R.id.tvMargin);
         bottomMarginView = holderView.findViewById(R.id.tvMargin1);
         bindCommonViews();
-        FieldValuePost fieldValuePost = attribute.getSurvey().getFieldValuePost();
+        FieldValuePost fieldValuePost = eav.getSurvey().getFieldValuePost();
         // The stored value is written only when both the post and its value exist; otherwise the
         // text from the layout stays.
         String value = null;
@@ -106,11 +106,11 @@ public final class EavTextHolder extends AttributeEditorHolder implements View.O
 
         // Under a boolean parent the top margin is hidden only when the field is explicitly not visible
         topMarginView.setVisibility((holderAttribute == null || !Objects.equals(holderAttribute.getType(),
-                "BOOLEAN") || !Objects.equals(attribute.getSurvey().getVisible(), Boolean.FALSE)) ?
+                "BOOLEAN") || !Objects.equals(eav.getSurvey().isRendered(), Boolean.FALSE)) ?
                 View.VISIBLE: View.GONE);
         String typeId = null;
-        if(attribute.getSurvey().getDefinition().getDatatype()!=null) {
-            typeId = attribute.getSurvey().getDefinition().getDatatype().getName();
+        if(eav.getSurvey().getEavAttribute().getEavDatatype()!=null) {
+            typeId = eav.getSurvey().getEavAttribute().getEavDatatype().getName();
         }
         int stringId = R.string.enter_value;
         // A missing datatype becomes "" and takes the default branch.
@@ -129,8 +129,8 @@ public final class EavTextHolder extends AttributeEditorHolder implements View.O
                 valueInput.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 // The decimal filter is set only when a decimal count is defined, and it replaces
                 // every filter on the input.
-                if(attribute.getSurvey().getDefinition().getDecimalCount()!=null) {
-                    int decCount=attribute.getSurvey().getDefinition().getDecimalCount().intValue();
+                if(eav.getSurvey().getEavAttribute().getNumberPrecision()!=null) {
+                    int decCount=eav.getSurvey().getEavAttribute().getNumberPrecision().intValue();
                     valueInput.setFilters(new InputFilter[]{new DecimalDigitsKeyListener(decCount)});
                 }
                 stringId = R.string.entry_type_decimal;
@@ -151,12 +151,12 @@ public final class EavTextHolder extends AttributeEditorHolder implements View.O
         valueInput.setOnFocusChangeListener(this);
         // The section view and the bottom margin depend on the same test, so exactly one of them
         // is visible.
-        sectionView.setVisibility(attribute.getSurvey().getTemplateGroup() != null ? View.VISIBLE : View.GONE);
-        bottomMarginView.setVisibility(attribute.getSurvey().getTemplateGroup() == null ? View.VISIBLE : View.GONE);
+        sectionView.setVisibility(eav.getSurvey().getEavTemplateGroup() != null ? View.VISIBLE : View.GONE);
+        bottomMarginView.setVisibility(eav.getSurvey().getEavTemplateGroup() == null ? View.VISIBLE : View.GONE);
         valueLayout.setEnabled(enabled);
         // A missing alpha means fully opaque.
-        valueLayout.setAlpha(attribute.getSurvey().getDefinition().getAlpha() != null?
-                attribute.getSurvey().getDefinition().getAlpha(): 1);
+        valueLayout.setAlpha(eav.getSurvey().getEavAttribute().getOpacity() != null?
+                eav.getSurvey().getEavAttribute().getOpacity(): 1);
         applyEnabledState(this.enabled, false);
 
         valueInput.addTextChangedListener(new TextWatcher() {
@@ -185,7 +185,7 @@ public final class EavTextHolder extends AttributeEditorHolder implements View.O
     public final void showError(final String errorString) {
         // The attribute is marked invalid before the error is shown, so validity and the visible
         // error change together.
-        attribute.setValid(false);
+        eav.setValid(false);
         valueLayout.setErrorEnabled(true);
         valueLayout.setError(errorString);
     }
@@ -198,7 +198,7 @@ public final class EavTextHolder extends AttributeEditorHolder implements View.O
         // again.
         valueLayout.setErrorEnabled(false);
         valueLayout.setError(null);
-        attribute.setValid(true);
+        eav.setValid(true);
     }
 
     /**
@@ -209,12 +209,12 @@ public final class EavTextHolder extends AttributeEditorHolder implements View.O
     public final void validateValue(final CharSequence value) {
         // When the template group skips validation, both the error state and validity are left as
         // they were.
-        if (attribute.getSurvey().getTemplateGroup() != null && Objects.equals(attribute.getSurvey().getTemplateGroup().getSkipValidation(), true)) {
+        if (eav.getSurvey().getEavTemplateGroup() != null && !eav.getSurvey().getEavTemplateGroup().isEditable()) {
             return;
         }
         String typeId = null;
-        if (attribute.getSurvey().getDefinition().getDatatype() != null) {
-            typeId = attribute.getSurvey().getDefinition().getDatatype().getName();
+        if (eav.getSurvey().getEavAttribute().getEavDatatype() != null) {
+            typeId = eav.getSurvey().getEavAttribute().getEavDatatype().getName();
         }
         // Numeric types are checked against min and max bounds. Every other type is checked only
         // against max length, where null counts as length 0 and a missing max length means no
@@ -237,25 +237,25 @@ public final class EavTextHolder extends AttributeEditorHolder implements View.O
 
             // A missing bound falls back to -Double.MAX_VALUE, so every finite number passes. For
             // example, with min 10 the input "9.5" shows the min-value error naming 10.
-            if (numValue < (attribute.getSurvey().getDefinition().getMinValue() != null ? attribute.getSurvey().getDefinition().getMinValue() : -Double.MAX_VALUE)) {
-                showError(stringResources.getString(R.string.min_value_of_this_type, attribute.getSurvey().getDefinition().getMinValue() != null ? attribute.getSurvey().getDefinition().getMinValue() : ""));
+            if (numValue < (eav.getSurvey().getEavAttribute().getMinValueNum() != null ? eav.getSurvey().getEavAttribute().getMinValueNum() : -Double.MAX_VALUE)) {
+                showError(stringResources.getString(R.string.min_value_of_this_type, eav.getSurvey().getEavAttribute().getMinValueNum() != null ? eav.getSurvey().getEavAttribute().getMinValueNum() : ""));
                 return;
             }
             // A missing bound falls back to Double.MAX_VALUE. For example, with max 100 the input
             // "100.5" shows the max-value error.
-            if (numValue > (attribute.getSurvey().getDefinition().getMaxValue() != null ? attribute.getSurvey().getDefinition().getMaxValue() : Double.MAX_VALUE)) {
-                showError(stringResources.getString(R.string.max_value_of_this_type, attribute.getSurvey().getDefinition().getMaxValue() != null ? attribute.getSurvey().getDefinition().getMaxValue() : ""));
+            if (numValue > (eav.getSurvey().getEavAttribute().getMaxValueNum() != null ? eav.getSurvey().getEavAttribute().getMaxValueNum() : Double.MAX_VALUE)) {
+                showError(stringResources.getString(R.string.max_value_of_this_type, eav.getSurvey().getEavAttribute().getMaxValueNum() != null ? eav.getSurvey().getEavAttribute().getMaxValueNum() : ""));
                 return;
             }
             // NaN is neither below nor above the bounds; leave the field untouched
-            if (!(numValue >= (attribute.getSurvey().getDefinition().getMinValue() != null ? attribute.getSurvey().getDefinition().getMinValue() : -Double.MAX_VALUE))) {
+            if (!(numValue >= (eav.getSurvey().getEavAttribute().getMinValueNum() != null ? eav.getSurvey().getEavAttribute().getMinValueNum() : -Double.MAX_VALUE))) {
                 return;
             }
-            if (!(numValue <= (attribute.getSurvey().getDefinition().getMaxValue() != null ? attribute.getSurvey().getDefinition().getMaxValue() : Double.MAX_VALUE))) {
+            if (!(numValue <= (eav.getSurvey().getEavAttribute().getMaxValueNum() != null ? eav.getSurvey().getEavAttribute().getMaxValueNum() : Double.MAX_VALUE))) {
                 return;
             }
-        } else if ((value == null ? 0 : value.length()) > (attribute.getSurvey().getDefinition().getMaxLength() != null ? attribute.getSurvey().getDefinition().getMaxLength() : Integer.MAX_VALUE)) {
-            showError(stringResources.getString(R.string.max_number_of_characters, attribute.getSurvey().getDefinition().getMaxLength() != null ? attribute.getSurvey().getDefinition().getMaxLength() : Integer.MAX_VALUE));
+        } else if ((value == null ? 0 : value.length()) > (eav.getSurvey().getEavAttribute().getStringLength() != null ? eav.getSurvey().getEavAttribute().getStringLength() : Integer.MAX_VALUE)) {
+            showError(stringResources.getString(R.string.max_number_of_characters, eav.getSurvey().getEavAttribute().getStringLength() != null ? eav.getSurvey().getEavAttribute().getStringLength() : Integer.MAX_VALUE));
             return;
         }
         // Only a value that passed every check for its type clears the error.
@@ -275,13 +275,13 @@ public final class EavTextHolder extends AttributeEditorHolder implements View.O
         // which fails both patterns.
         final boolean isEmailValid = emailPattern.matcher(value == null ? "" : value).matches();
         final boolean isCoordinateValid = coordinatesPattern.matcher(value == null ? "" : value).matches();
-            if (Objects.equals(attribute.getSurvey().getDefinition().getFormat(), "email") && !isEmailValid) {
-                attribute.setValid(false);
+            if (Objects.equals(eav.getSurvey().getEavAttribute().getCode(), "email") && !isEmailValid) {
+                eav.setValid(false);
                 valueLayout.setErrorEnabled(true);
                 valueLayout.setError(stringResources.getString(R.string.not_valid_address));
                 return true;
-            } else if (Objects.equals(attribute.getSurvey().getDefinition().getFormat(), "gmapPosition") && !isCoordinateValid) {
-                attribute.setValid(false);
+            } else if (Objects.equals(eav.getSurvey().getEavAttribute().getCode(), "gmapPosition") && !isCoordinateValid) {
+                eav.setValid(false);
                 valueLayout.setErrorEnabled(true);
                 valueLayout.setError(stringResources.getString(R.string.not_valid_coordinates));
                 return true;
@@ -294,14 +294,14 @@ public final class EavTextHolder extends AttributeEditorHolder implements View.O
     public final void onFocusChange(View view, boolean focused) {
        if(!focused) {
            // On focus loss the attribute's current value is passed as both arguments.
-           viewModel.onValueEdited(attribute.getId(), attribute.getValue(), attribute.getValue());
+           viewModel.onValueEdited(eav.getId(), eav.getValue(), eav.getValue());
        }
     }
 
     public final void applyEnabledState(boolean newEnabled, boolean dismiss) {
         String typeId = null;
-        if(attribute.getSurvey().getDefinition().getDatatype()!=null) {
-            typeId = attribute.getSurvey().getDefinition().getDatatype().getName();
+        if(eav.getSurvey().getEavAttribute().getEavDatatype()!=null) {
+            typeId = eav.getSurvey().getEavAttribute().getEavDatatype().getName();
         }
         // The method acts only when the enabled state changes or dismiss forces a refresh.
         if (newEnabled != enabled || dismiss) {
@@ -309,15 +309,15 @@ public final class EavTextHolder extends AttributeEditorHolder implements View.O
                 // The stored text is restored only for INTEGER and DOUBLE fields that already hold
                 // a typed value.
                 if (Objects.equals(typeId, "INTEGER") &&
-                        attribute.getSurvey().getIntegerValue() != null) {
-                    valueInput.setText(attribute.getSurvey().getFieldValuePost() != null ? attribute.getSurvey().getFieldValuePost().getValue() : "");
+                        eav.getSurvey().getValueInt() != null) {
+                    valueInput.setText(eav.getSurvey().getFieldValuePost() != null ? eav.getSurvey().getFieldValuePost().getValue() : "");
                 } else if (Objects.equals(typeId, "DOUBLE") &&
-                        attribute.getSurvey().getDoubleValue() != null) {
-                    valueInput.setText(attribute.getSurvey().getFieldValuePost() != null ?attribute.getSurvey().getFieldValuePost().getValue() : "");
+                        eav.getSurvey().getValueDouble() != null) {
+                    valueInput.setText(eav.getSurvey().getFieldValuePost() != null ?eav.getSurvey().getFieldValuePost().getValue() : "");
                     // The filter is reapplied after setText, so the restored text is not cut by
                     // it.
-                    if(attribute.getSurvey().getDefinition().getDecimalCount()!=null) {
-                        int decCount=attribute.getSurvey().getDefinition().getDecimalCount().intValue();
+                    if(eav.getSurvey().getEavAttribute().getNumberPrecision()!=null) {
+                        int decCount=eav.getSurvey().getEavAttribute().getNumberPrecision().intValue();
                         valueInput.setFilters(new InputFilter[]{new DecimalDigitsKeyListener(decCount)});
                     }
                 }
@@ -326,7 +326,7 @@ public final class EavTextHolder extends AttributeEditorHolder implements View.O
                     // programmatic text too. This shows the stored value without decimal trimming.
                     valueInput.setFilters(new InputFilter[]{});
 
-                   valueInput.setText(attribute.getSurvey().getFieldValuePost()!=null?attribute.getSurvey().getFieldValuePost().getValue():"");
+                   valueInput.setText(eav.getSurvey().getFieldValuePost()!=null?eav.getSurvey().getFieldValuePost().getValue():"");
 
             }
         }

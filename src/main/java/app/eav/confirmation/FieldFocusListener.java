@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.form.helpers.FormHelpers;
 
-import valuelist.ValueListBottomSheet;
+import app.eav.EventListFragment;
 
 import com.fennotix.eav_android.models.EAV;
 
@@ -63,8 +63,8 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                         // Selection type 2 is used when either bound is missing, and 3 only when
                         // both are present. That is why min and max are unboxed only in the else
                         // branch, where both were checked non-null.
-                        if (((EAV) dateTimeHolder.model).getSurvey().getEavAttribute().getMin()
-                                == null || ((EAV) dateTimeHolder.model).getSurvey().getEavAttribute().getMax() == null) {
+                        if (((EAV) dateTimeHolder.eav).getSurvey().getEavAttribute().getMinDateValue()
+                                == null || ((EAV) dateTimeHolder.eav).getSurvey().getEavAttribute().getMaxDateValue() == null) {
                             bundle.putInt("EXTRA_TYPE_SELECTION", 2);
                             AppCompatEditText editText = dateTimeHolder.dateEditText;
                             if (editText == null) {
@@ -85,15 +85,15 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                             }
                             Editable editable = editText.getText();
                             bundle.putString("EXTRA_TIMESTAMP", editable != null ? editable.toString() : null);
-                            Long min = ((EAV) dateTimeHolder.model).getSurvey().getEavAttribute().getMin();
+                            Long min = ((EAV) dateTimeHolder.eav).getSurvey().getEavAttribute().getMinDateValue();
                             m_2.h(min);
                             bundle.putLong("EXTRA_MIN", min);
-                            Long max = ((EAV) dateTimeHolder.model).getSurvey().getEavAttribute().getMax();
+                            Long max = ((EAV) dateTimeHolder.eav).getSurvey().getEavAttribute().getMaxDateValue();
                             m_2.h(max);
                             bundle.putLong("EXTRA_MAX", max);
                         }
-                        picker.b0(bundle);
-                        picker.l0(dateTimeHolder.fragmentManager, "DatePickerFragment");
+                        picker.setArguments(bundle);
+                        picker.show(dateTimeHolder.fragmentManager, "DatePickerFragment");
                     }
                     else {
                         FormHelpers.dynamiteLoaded = false;
@@ -109,7 +109,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                         final FilePickerBottomSheet picker = new FilePickerBottomSheet();
                         // The file picker reports back to this holder.
                         picker.listener = fileHolder;
-                        picker.l0(fileHolder.fragmentManager, "FilePickerBottomSheet");
+                        picker.show(fileHolder.fragmentManager, "FilePickerBottomSheet");
                     } else {
                         FormHelpers.dynamiteLoaded = false;
                     }
@@ -121,29 +121,29 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 m_2.k((ListHolder) holder, "this$0");
                 if (focus) {
                     if (!FormHelpers.dynamiteLoaded) {
-                        final List list = ((EAV) listHolder.model).getSurvey().getEavAttribute().getValues();
+                        final List list = ((EAV) listHolder.eav).getSurvey().getEavAttribute().getEavAttributeList();
                         // A missing or empty value list opens nothing, but the focus is still
                         // taken.
                         if (list != null && !list.isEmpty()) {
                             final Bundle bundle = new Bundle();
-                            String value = ((EAV) listHolder.model).getSurvey().getValue();
+                            String value = ((EAV) listHolder.eav).getSurvey().getValue();
                             // A field with no value is sent as an empty preselection rather than
                             // null.
                             if (value == null) {
                                 value = "";
                             }
                             bundle.putString("EXTRA_PRESELECT", value);
-                            final List values = ((EAV) listHolder.model).getSurvey().getEavAttribute().getValues();
+                            final List values = ((EAV) listHolder.eav).getSurvey().getEavAttribute().getEavAttributeList();
                             // Copied into a fresh ArrayList because putParcelableArrayList
                             // requires that type.
                             bundle.putParcelableArrayList("EXTRA_DATA",
                                     new ArrayList(values != null ? values : new ArrayList()));
-                            final ValueListBottomSheet fragment = new ValueListBottomSheet();
-                            fragment.b0(bundle);
+                            final EventListFragment fragment = new EventListFragment();
+                            fragment.setArguments(bundle);
                             // Dismissal is reported to the holder, which reads the chosen value
                             // from there.
                             fragment.dismissListener = listHolder;
-                            fragment.l0(listHolder.fragmentManager, "ValueListBottomSheet");
+                            fragment.show(listHolder.fragmentManager, "ValueListBottomSheet");
                         }
                     }
                     else
@@ -157,17 +157,17 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 if (focus) {
                     if (!FormHelpers.dynamiteLoaded) {
                         final Bundle bundle = new Bundle();
-                        String postalCode = ((EAV) holder_.model).getSurvey().getPostalCode();
+                        String postalCode = ((EAV) holder_.eav).getSurvey().getValue();
                         // A missing postal code is preselected as an empty string.
                         if (postalCode == null) {
                             postalCode = "";
                         }
                         bundle.putString("EXTRA_PRESELECT", postalCode);
                         final PostalCodeAutoCompleteSheet autoCompleteSheet = new PostalCodeAutoCompleteSheet();
-                        autoCompleteSheet.b0(bundle);
+                        autoCompleteSheet.setArguments(bundle);
                         autoCompleteSheet.dismissListener = holder_;
                         // Anything that looks this sheet up by tag must use this exact string.
-                        autoCompleteSheet.l0(holder_.fragmentManager, "PostalCodeAutoCompleteBottomSheet");
+                        autoCompleteSheet.show(holder_.fragmentManager, "PostalCodeAutoCompleteBottomSheet");
                     }
                     else {
                         FormHelpers.dynamiteLoaded = false;

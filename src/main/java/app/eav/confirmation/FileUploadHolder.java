@@ -75,23 +75,23 @@ public final class FileUploadHolder extends AttributeEditorHolder implements Dis
          downloadButton = holderView.findViewById(R.id.ivDownload);
         bindCommonViews();
         // A missing field value post shows an empty field.
-        fileInput.setText(attribute.getSurvey().getFieldValuePost() != null? attribute.getSurvey().getFieldValuePost().getValue() : "");
+        fileInput.setText(eav.getSurvey().getFieldValuePost() != null? eav.getSurvey().getFieldValuePost().getValue() : "");
 
         // The field is hidden only when visible is explicitly false; null counts as visible.
-        getRootView().setVisibility((attribute.getSurvey().getVisible() == null || attribute.getSurvey().getVisible())? View.VISIBLE : View.GONE);
+        getRootView().setVisibility(eav.getSurvey().isRendered() ? View.VISIBLE : View.GONE);
         fileLayout.setHint(resources.getString(R.string.upload_file));
         // With no key listener the field cannot be typed into; its text changes only through code
         // such as the clear action.
         fileInput.setKeyListener(null);
-        sectionView.setVisibility(attribute.getSurvey().getTemplateGroup() != null ? View.VISIBLE : View.GONE);
+        sectionView.setVisibility(eav.getSurvey().getEavTemplateGroup() != null ? View.VISIBLE : View.GONE);
         fileLayout.setEnabled(enabled);
-        fileLayout.setAlpha(attribute.getSurvey().getDefinition().getAlpha() != null?
-                attribute.getSurvey().getDefinition().getAlpha(): 1);
+        fileLayout.setAlpha(eav.getSurvey().getEavAttribute().getOpacity() != null?
+                eav.getSurvey().getEavAttribute().getOpacity(): 1);
         // The clear button follows the enabled flag given at construction.
         clearButton.setVisibility(enabled? View.VISIBLE: View.GONE);
         // Evaluated once, after the text set at 399: the download button shows only for
         // downloadable attributes whose text is non-empty.
-        downloadButton.setVisibility(attribute.getSurvey().isDownloadable() && !Objects.equals(fileInput.getText() == null ? "" : fileInput.getText().toString(), "") ? View.VISIBLE : View.GONE);
+        downloadButton.setVisibility(eav.getSurvey().isDownloadButtonVisible() && !Objects.equals(fileInput.getText() == null ? "" : fileInput.getText().toString(), "") ? View.VISIBLE : View.GONE);
 
        // Mode 0 clears the selected file; mode 1 hands the attribute to the view model.
        clearButton.setOnClickListener(new ActionClickListener(this,0));
@@ -116,7 +116,7 @@ public final class FileUploadHolder extends AttributeEditorHolder implements Dis
         });
         // Extra validation is marked valid at construction; nothing in this class changes it
         // afterwards.
-        attribute.markExtraValidationValid();
+        eav.markExtraValidationValid();
     }
 
 

@@ -15,9 +15,8 @@ import click.AttributeView;
 import com.fennotix.eav_android.models.EAV;
 import com.fennotix.eav_android.models.EavAttribute;
 import com.galronix.eav_common.base.BaseEavVM;
-import compat.ResourceAccess;
-import dialog.DescriptionDialog;
-import drawable.DrawableLoader;
+import app.description.DescriptionFragment;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import de.fennotix.obdalia.fsf.R;
@@ -84,9 +83,9 @@ public final class InstructionHolder extends AttributeHolder implements Attribut
                 tvLabel = null;
             }
             // Right after the name is set, the item is marked valid, whatever the attribute holds.
-            tvLabel.setText(((EAV)this.item).getField().getAttribute().getName());
-            ((EAV)this.item).setValid(true);
-            CharSequence instructions = ((EAV)this.item).getField().getAttribute().getInstructions();
+            tvLabel.setText(((EAV)this.eav).getSurvey().getEavAttribute().getName());
+            ((EAV)this.eav).setValid(true);
+            CharSequence instructions = ((EAV)this.eav).getSurvey().getEavAttribute().getInstructions();
             // attachToRoot is reused here as an "instructions empty" flag. Null and zero length
             // both count as empty.
             if ((instructions == null) || instructions.length()==0) {
@@ -94,16 +93,15 @@ public final class InstructionHolder extends AttributeHolder implements Attribut
             }
             // The info icon needs both non-empty instructions and a non-null display type.
             // Otherwise the label stays plain.
-            if (!attachToRoot && ((EAV)this.item).getField().getAttribute().getInstructionsDisplayType() != null) {
+            if (!attachToRoot && ((EAV)this.eav).getSurvey().getEavAttribute().getInstructionsDisplayType() != null) {
                 TextView tvLabel2 = instructionHolder.labelView;
                 if (tvLabel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvLabel");
                     tvLabel2 = null;
                 }
                 Context context = tvLabel2.getContext();
-                Object lock = ResourceAccess.lock;
                 // Only the end drawable is set. Start, top and bottom are cleared.
-                tvLabel2.setCompoundDrawablesWithIntrinsicBounds((Drawable)null, (Drawable)null, DrawableLoader.getDrawable(context, R.drawable.ic_outline_info), (Drawable)null);
+                tvLabel2.setCompoundDrawablesWithIntrinsicBounds((Drawable)null, (Drawable)null, ContextCompat.getDrawable(context, R.drawable.ic_outline_info), (Drawable)null);
             }
             TextView tvLabel3 = instructionHolder.labelView;
             if (tvLabel3 == null) {
@@ -119,11 +117,11 @@ public final class InstructionHolder extends AttributeHolder implements Attribut
     public final void onInfoClick() {
         // Unlike the constructor, this tolerates a null attribute. Missing instructions become "",
         // so the dialog never receives null.
-        EavAttribute attr = ((EAV)this.item).getField().getAttribute();
+        EavAttribute attr = ((EAV)this.eav).getSurvey().getEavAttribute();
         String instructions = attr != null ? attr.getInstructions() : null;
         if (instructions ==null) {
             instructions = "";
         }
-        DescriptionDialog.show(this.fragment, instructions);
+        DescriptionFragment.showDescription(this.fragment, instructions);
     }
 }

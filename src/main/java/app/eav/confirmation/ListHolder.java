@@ -108,7 +108,7 @@ public final class ListHolder extends AttributeEditorHolder implements Attribute
                 Intrinsics.throwUninitializedPropertyAccessException("etList");
                 etList = null;
             }
-            FieldValuePost valuePost = ((EAV)this.item).getField().getValuePost();
+            FieldValuePost valuePost = ((EAV)this.eav).getSurvey().getFieldValuePost();
             boolean enable = false;
             String value = valuePost != null ? valuePost.getValue() : null;
             // A missing value post or a null value shows as empty text.
@@ -132,7 +132,7 @@ public final class ListHolder extends AttributeEditorHolder implements Attribute
                 Intrinsics.throwUninitializedPropertyAccessException("vSection");
                 vSection = null;
             }
-            enable = ((EAV)this.item).getField().getSection() != null ? true : false;
+            enable = ((EAV)this.eav).getSurvey().getEavTemplateGroup() != null ? true : false;
             // The section view is shown only when the field belongs to a section.
             vSection.setVisibility(enable ? View.VISIBLE : View.GONE);
             TextInputLayout tilList2 = listHolder.inputLayout;
@@ -160,7 +160,7 @@ public final class ListHolder extends AttributeEditorHolder implements Attribute
                 Intrinsics.throwUninitializedPropertyAccessException("tilList");
                 tilList3 = null;
             }
-            Float opacity = ((EAV)this.item).getField().getAttribute().getOpacity();
+            Float opacity = ((EAV)this.eav).getSurvey().getEavAttribute().getOpacity();
             // A missing opacity means fully opaque (1.0). A value of 0.5 draws the field at half
             // alpha.
             float f = opacity != null ? opacity.floatValue() : 1.0f;
@@ -186,7 +186,7 @@ public final class ListHolder extends AttributeEditorHolder implements Attribute
             // The watcher is added after the initial setText above, so the stored value does not
             // reach it.
             edText.addTextChangedListener(new w2_2(this,4));
-            ((EAV)this.item).markExtraValidationValid();
+            ((EAV)this.eav).markExtraValidationValid();
 
         }
     }

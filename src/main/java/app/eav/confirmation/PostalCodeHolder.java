@@ -107,7 +107,7 @@ public final class PostalCodeHolder extends AttributeEditorHolder implements Att
                 Intrinsics.throwUninitializedPropertyAccessException("etList");
                 etList = null;
             }
-            FieldValuePost valuePost = ((EAV)this.item).getField().getValuePost();
+            FieldValuePost valuePost = ((EAV)this.eav).getSurvey().getFieldValuePost();
             String value = valuePost != null ? valuePost.getValue() : null;
             // A missing value post or a null value shows as empty text.
             etList.setText(value == null ? "" : value);
@@ -130,7 +130,7 @@ public final class PostalCodeHolder extends AttributeEditorHolder implements Att
                 Intrinsics.throwUninitializedPropertyAccessException("vSection");
                 vSection = null;
             }
-            boolean enable = ((EAV)this.item).getField().getSection() != null ? true : false;
+            boolean enable = ((EAV)this.eav).getSurvey().getEavTemplateGroup() != null ? true : false;
             vSection.setVisibility(enable ? View.VISIBLE : View.GONE);
             TextInputLayout tilList2 = postalCodeHolder.inputLayout;
             if (tilList2 == null) {
@@ -166,7 +166,7 @@ public final class PostalCodeHolder extends AttributeEditorHolder implements Att
             // The watcher is added after the initial setText, so the stored value does not reach
             // it.
             etList4.addTextChangedListener(new w2_2(postalCodeHolder,5));
-            ((EAV)this.item).markExtraValidationValid();
+            ((EAV)this.eav).markExtraValidationValid();
         }
     }
     @Override

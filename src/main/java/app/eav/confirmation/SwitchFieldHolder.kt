@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.fennotix.eav_android.models.EAV
-import com.bumptech.glide.A
 import com.galronix.eav_common.base.BaseEavVM
 import de.fennotix.obdalia.fsf.R
 import editor.AttributeEditorHolder
@@ -30,8 +29,8 @@ internal class SwitchFieldHolder(
     private val container: ViewGroup = container
     private val mode: Dispatcher = EavDefaults
     private var rootView: View? = null
-    private lateinit var yesText: TextView
-    private lateinit var noText: TextView
+    lateinit var yesText: TextView
+    lateinit var noText: TextView
     private lateinit var sectionView: View
     private lateinit var errorText: TextView
 
@@ -42,7 +41,7 @@ internal class SwitchFieldHolder(
             container.addView(root)
             rootView = root
             root.tag = this
-            bindView(root)
+            initRootView(root)
             yesText = root.findViewById(R.id.tvYes)
             noText = root.findViewById(R.id.tvNo)
             sectionView = root.findViewById(R.id.vSection)
@@ -50,11 +49,11 @@ internal class SwitchFieldHolder(
             // Each option's tag holds whether it is currently selected
             yesText.tag = false
             noText.tag = false
-            bindState()
+            bindCommonViews()
             // A stored "true" or "false" replays a tap, so validation and the view-model update
             // run as for a user click. Any other value leaves both options unselected. Both tags
             // must already be set, because onClick casts them to Boolean.
-            val value = eav.survey.getFieldValue()?.value
+            val value = eav.survey.getFieldValuePost()?.value
             value?.let {
                 when (it) {
                     "true" -> onClick(yesText)
@@ -63,7 +62,7 @@ internal class SwitchFieldHolder(
                 }
             }
             sectionView.visibility =
-                if (eav.survey.templateGroup != null) View.VISIBLE else View.GONE
+                if (eav.survey.eavTemplateGroup != null) View.VISIBLE else View.GONE
             yesText.isEnabled = enabled
             yesText.isClickable = enabled
             noText.isClickable = enabled
@@ -91,7 +90,7 @@ internal class SwitchFieldHolder(
     fun hideError() {
         // In repeating template groups this leaves the validity flag, error text and title colour
         // unchanged.
-        if (eav.survey.templateGroup?.multipleOccurrence != true) {
+        if (eav.survey.eavTemplateGroup?.multipleOccurrence != true) {
             eav.isValid = true
 
             errorText.visibility = View.GONE
@@ -189,7 +188,7 @@ internal class SwitchFieldHolder(
         // Only required fields outside repeating template groups are checked. There, having
         // neither option selected becomes an error.
         if (mode == EavDefaults) {
-            if (eav.survey.templateGroup?.multipleOccurrence != true && required) {
+            if (eav.survey.eavTemplateGroup?.multipleOccurrence != true && eav.survey.mandatory == true) {
                 if (noText.tag as Boolean) {
                     hideError()
                 } else if (yesText.tag as Boolean) {
@@ -205,10 +204,10 @@ internal class SwitchFieldHolder(
             hideError()
         }
         // Sends "true" or "false", or an empty string when neither option is selected.
-        viewModel.A(
+        viewModel.saveFieldValue(
             eav.id,
             if (yesText.tag as Boolean) "true" else if (noText.tag as Boolean) "false" else "",
-            value = if (yesText.tag as Boolean) "true" else if (noText.tag as Boolean) "false" else ""
+            null, null, if (yesText.tag as Boolean) "true" else if (noText.tag as Boolean) "false" else ""
         )
     }
 }

@@ -53,12 +53,12 @@ object FormHelpers {
                     }
                     if (existing != null) {
                         val holder = existing.tag as SectionViewHolder
-                        val isEnabled = eav.survey.settings.isEnabled
+                        val isEnabled = eav.survey.eavAttribute.isEditable
                         holder.eav = eav
-                        holder.expanded = isEnabled
+                        holder.editable = isEnabled
                         holder.updateVisibility(isEnabled)
                     } else {
-                        val isEnabled = eav.survey.settings.isEnabled
+                        val isEnabled = eav.survey.eavAttribute.isEditable
                         SectionViewHolder(root, eav, isEnabled, fragment, eavViewModel)
                     }
                 }
@@ -70,16 +70,16 @@ object FormHelpers {
                     }
                     if (existing != null) {
                         val holder = existing.tag as SwitchViewHolder
-                        val isEnabled = eav.survey.settings.isEnabled
+                        val isEnabled = eav.survey.eavAttribute.isEditable
                         holder.eav = eav
                         holder.enabled = isEnabled
-                        holder.tvYes.isEnabled = isEnabled
-                        holder.tvYes.isClickable = isEnabled
-                        holder.tvNo.isClickable = isEnabled
-                        holder.tvNo.isEnabled = isEnabled
+                        holder.yesText.isEnabled = isEnabled
+                        holder.yesText.isClickable = isEnabled
+                        holder.noText.isClickable = isEnabled
+                        holder.noText.isEnabled = isEnabled
                         // Errors are left untouched for fields in a group whose multipleOccurrence is
                         // true. A null group, or a null or false flag, takes this path.
-                        val group = eav.survey.group
+                        val group = eav.survey.eavTemplateGroup
                         if (group == null || group.multipleOccurrence != true) {
                             if (eav.survey.errorMessage != null) {
                                 holder.showError()
@@ -88,7 +88,7 @@ object FormHelpers {
                             }
                         }
                     } else {
-                        val isEnabled = eav.survey.settings.isEnabled
+                        val isEnabled = eav.survey.eavAttribute.isEditable
                         SwitchViewHolder(isEnabled, root, eav, fragment, eavViewModel)
                     }
                 }
@@ -100,33 +100,33 @@ object FormHelpers {
                     }
                     if (existing != null) {
                         val holder = existing.tag as EditTextViewHolder
-                        val isEnabled = eav.survey.settings.isEnabled
+                        val isEnabled = eav.survey.eavAttribute.isEditable
                         // Text is replaced only when it differs, so an unchanged field keeps its
                         // current text and cursor.
-                        if (eav.survey.value != holder.etValue.text.toString()) {
-                            holder.etValue.setText(eav.survey.fieldValue?.value ?: "")
+                        if (eav.survey.value != holder.valueInput.text.toString()) {
+                            holder.valueInput.setText(eav.survey.fieldValuePost?.value ?: "")
                         }
                         holder.eav = eav
                         holder.applyEnabledState(isEnabled, holder.readOnly)
                         holder.enabled = isEnabled
-                        holder.tilValue.isEnabled = isEnabled
-                        val group = eav.survey.group
+                        holder.valueLayout.isEnabled = isEnabled
+                        val group = eav.survey.eavTemplateGroup
                         if (group == null || group.multipleOccurrence != true) {
                             if (eav.survey.errorMessage != null) {
                                 // Unlike the switch and confirmation card branches, this branch and
                                 // the file, list, postcode and date branches also write the result
                                 // back to eav.isValid.
                                 eav.isValid = false
-                                holder.tilValue.isErrorEnabled = true
-                                holder.tilValue.error = eav.survey.errorMessage
+                                holder.valueLayout.isErrorEnabled = true
+                                holder.valueLayout.error = eav.survey.errorMessage
                             } else {
                                 eav.isValid = true
-                                holder.tilValue.isErrorEnabled = false
-                                holder.tilValue.error = null
+                                holder.valueLayout.isErrorEnabled = false
+                                holder.valueLayout.error = null
                             }
                         }
                     } else {
-                        val isEnabled = eav.survey.settings.isEnabled
+                        val isEnabled = eav.survey.eavAttribute.isEditable
                         // The previous field in the list is passed only to a newly created holder. The
                         // first field gets null.
                         val previousEav = if (index > 0) {
@@ -152,10 +152,10 @@ object FormHelpers {
                     }
                     if (existing != null) {
                         val holder = existing.tag as ConfirmationCardHolder
-                        val isEnabled = eav.survey.settings.isEnabled
+                        val isEnabled = eav.survey.eavAttribute.isEditable
                         holder.eav = eav
-                        holder.ivCheck.isEnabled = isEnabled
-                        val group = eav.survey.group
+                        holder.checkIcon.isEnabled = isEnabled
+                        val group = eav.survey.eavTemplateGroup
                         if (group == null || group.multipleOccurrence != true) {
                             if (eav.survey.errorMessage != null) {
                                 holder.showError()
@@ -188,30 +188,30 @@ object FormHelpers {
                     }
                     if (existing != null) {
                         val holder = existing.tag as FileUploadViewHolder
-                        val isEnabled = eav.survey.settings.isEnabled
+                        val isEnabled = eav.survey.eavAttribute.isEditable
                         holder.eav = eav
                         holder.enabled = isEnabled
-                        holder.tilFileUpload.isEnabled = isEnabled
+                        holder.fileLayout.isEnabled = isEnabled
                         // The clear icon is shown only while the field is enabled.
-                        holder.ivClear.visibility = if (isEnabled) {
+                        holder.clearButton.visibility = if (isEnabled) {
                             View.VISIBLE
                         } else {
                             View.GONE
                         }
-                        val group = eav.survey.group
+                        val group = eav.survey.eavTemplateGroup
                         if (group == null || group.multipleOccurrence != true) {
                             if (eav.survey.errorMessage != null) {
                                 eav.isValid = false
-                                holder.tilFileUpload.isErrorEnabled = true
-                                holder.tilFileUpload.error = eav.survey.errorMessage
+                                holder.fileLayout.isErrorEnabled = true
+                                holder.fileLayout.error = eav.survey.errorMessage
                             } else {
                                 eav.isValid = true
-                                holder.tilFileUpload.isErrorEnabled = false
-                                holder.tilFileUpload.error = null
+                                holder.fileLayout.isErrorEnabled = false
+                                holder.fileLayout.error = null
                             }
                         }
                     } else {
-                        val isEnabled = eav.survey.settings.isEnabled
+                        val isEnabled = eav.survey.eavAttribute.isEditable
                         FileUploadViewHolder(isEnabled, root, eav, fragment, eavViewModel)
                     }
                 }
@@ -223,30 +223,30 @@ object FormHelpers {
                     }
                     if (existing != null) {
                         val holder = existing.tag as ListViewHolder
-                        val isEnabled = eav.survey.settings.isEnabled
+                        val isEnabled = eav.survey.eavAttribute.isEditable
                         holder.eav = eav
                         holder.enabled = isEnabled
-                        holder.tilList.isEnabled = isEnabled
-                        holder.etList.isEnabled = isEnabled
-                        holder.ivClear.visibility = if (isEnabled) {
+                        holder.inputLayout.isEnabled = isEnabled
+                        holder.editText.isEnabled = isEnabled
+                        holder.clearButton.visibility = if (isEnabled) {
                             View.VISIBLE
                         } else {
                             View.GONE
                         }
-                        val group = eav.survey.group
+                        val group = eav.survey.eavTemplateGroup
                         if (group == null || group.multipleOccurrence != true) {
                             if (eav.survey.errorMessage != null) {
                                 eav.isValid = false
-                                holder.tilList.isErrorEnabled = true
-                                holder.tilList.error = eav.survey.errorMessage
+                                holder.inputLayout.isErrorEnabled = true
+                                holder.inputLayout.error = eav.survey.errorMessage
                             } else {
                                 eav.isValid = true
-                                holder.tilList.isErrorEnabled = false
-                                holder.tilList.error = null
+                                holder.inputLayout.isErrorEnabled = false
+                                holder.inputLayout.error = null
                             }
                         }
                     } else {
-                        val isEnabled = eav.survey.settings.isEnabled
+                        val isEnabled = eav.survey.eavAttribute.isEditable
                         ListViewHolder(isEnabled, root, eav, fragment, eavViewModel)
                     }
                 }
@@ -258,29 +258,29 @@ object FormHelpers {
                     }
                     if (existing != null) {
                         val holder = existing.tag as PostalCodeAutoCompleteViewHolder
-                        val isEnabled = eav.survey.settings.isEnabled
+                        val isEnabled = eav.survey.eavAttribute.isEditable
                         holder.eav = eav
                         holder.enabled = isEnabled
-                        holder.tilList.isEnabled = isEnabled
-                        holder.ivClear.visibility = if (isEnabled) {
+                        holder.inputLayout.isEnabled = isEnabled
+                        holder.clearButton.visibility = if (isEnabled) {
                             View.VISIBLE
                         } else {
                             View.GONE
                         }
-                        val group = eav.survey.group
+                        val group = eav.survey.eavTemplateGroup
                         if (group == null || group.multipleOccurrence != true) {
                             if (eav.survey.errorMessage != null) {
                                 eav.isValid = false
-                                holder.tilList.isErrorEnabled = true
-                                holder.tilList.error = eav.survey.errorMessage
+                                holder.inputLayout.isErrorEnabled = true
+                                holder.inputLayout.error = eav.survey.errorMessage
                             } else {
                                 eav.isValid = true
-                                holder.tilList.isErrorEnabled = false
-                                holder.tilList.error = null
+                                holder.inputLayout.isErrorEnabled = false
+                                holder.inputLayout.error = null
                             }
                         }
                     } else {
-                        val isEnabled = eav.survey.settings.isEnabled
+                        val isEnabled = eav.survey.eavAttribute.isEditable
                         PostalCodeAutoCompleteViewHolder(isEnabled, root, eav, fragment, eavViewModel)
                     }
                 }
@@ -292,29 +292,29 @@ object FormHelpers {
                     }
                     if (existing != null) {
                         val holder = existing.tag as DateTimeViewHolder
-                        val isEnabled = eav.survey.settings.isEnabled
+                        val isEnabled = eav.survey.eavAttribute.isEditable
                         holder.eav = eav
                         holder.enabled = isEnabled
-                        holder.tilDate.isEnabled = isEnabled
-                        holder.ivClear.visibility = if (isEnabled) {
+                        holder.dateLayout.isEnabled = isEnabled
+                        holder.clearButton.visibility = if (isEnabled) {
                             View.VISIBLE
                         } else {
                             View.GONE
                         }
-                        val group = eav.survey.group
+                        val group = eav.survey.eavTemplateGroup
                         if (group == null || group.multipleOccurrence != true) {
                             if (eav.survey.errorMessage != null) {
                                 eav.isValid = false
-                                holder.tilDate.isErrorEnabled = true
-                                holder.tilDate.error = eav.survey.errorMessage
+                                holder.dateLayout.isErrorEnabled = true
+                                holder.dateLayout.error = eav.survey.errorMessage
                             } else {
                                 eav.isValid = true
-                                holder.tilDate.isErrorEnabled = false
-                                holder.tilDate.error = null
+                                holder.dateLayout.isErrorEnabled = false
+                                holder.dateLayout.error = null
                             }
                         }
                     } else {
-                        val isEnabled = eav.survey.settings.isEnabled
+                        val isEnabled = eav.survey.eavAttribute.isEditable
                         DateTimeViewHolder(isEnabled, root, eav, fragment, eavViewModel)
                     }
                 }

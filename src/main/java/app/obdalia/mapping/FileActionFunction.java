@@ -86,7 +86,7 @@ public final class FileActionFunction implements f_2 {
             switch (actionType) {
                 case 0: {
                     FileDeleteAction fileDeleteAction = (FileDeleteAction) obj;
-                    FormField formField = (FormField) fileDeleteAction.eav.getSurvey().getField();
+                    FormField formField = (FormField) fileDeleteAction.eav.getSurvey().getPayload();
                     File file;
                     String uuid;
                     // A missing field, file or uuid collapses to the empty string, which skips the
@@ -108,7 +108,7 @@ public final class FileActionFunction implements f_2 {
                 }
                 case 1: {
                     PhotoFileDeleteAction photoFileDeleteAction = (PhotoFileDeleteAction) obj;
-                    FormField formField = (FormField) photoFileDeleteAction.eav.getSurvey().getField();
+                    FormField formField = (FormField) photoFileDeleteAction.eav.getSurvey().getPayload();
                     File file;
                     String uuid;
                     String photoUuid = (formField == null || (file = formField.getFile()) == null || (uuid = file.getUuid()) == null) ? "" : uuid;
@@ -212,7 +212,7 @@ public final class FileActionFunction implements f_2 {
                 }
                 default: {
                     FileUploadAction fileUploadAction = (FileUploadAction) obj;
-                    FormField formField = (FormField) fileUploadAction.eav.getSurvey().getField();
+                    FormField formField = (FormField) fileUploadAction.eav.getSurvey().getPayload();
                     FormRepository formRepository = eavPersonFilesVM.repository;
                     UserModel user = eavPersonFilesVM.user;
                     Intrinsics.checkNotNull(user);

@@ -49,7 +49,7 @@ public final class PhotoFileDeleteMapper implements f_2 {
                 // In edit mode only the view-model call runs and its result is not queued, so the
                 // list holds just the RefreshAction. Otherwise EmptyAction precedes it.
                 if (editMode) {
-                    EavPersonFilesVM.onFileDeleted(eavPersonFilesVM, photoFileDeleteAction.eav.getSurvey().getAttribute());
+                    EavPersonFilesVM.onFileDeleted(eavPersonFilesVM, photoFileDeleteAction.eav.getSurvey().getEavAttribute());
                 } else {
                     events.add(emptyAction);
                 }
@@ -64,7 +64,7 @@ public final class PhotoFileDeleteMapper implements f_2 {
                 ListEvent listEvent = new ListEvent();
                 ArrayList events = listEvent.events;
                 events.add(new OnError(new ErrorSnack(), error, null, null, false, false, 124));
-                events.add(eavPersonFilesVM.editMode ? EavPersonFilesVM.onFileDeleted(eavPersonFilesVM, photoFileDeleteAction.eav.getSurvey().getAttribute()) : emptyAction);
+                events.add(eavPersonFilesVM.editMode ? EavPersonFilesVM.onFileDeleted(eavPersonFilesVM, photoFileDeleteAction.eav.getSurvey().getEavAttribute()) : emptyAction);
                 return listEvent;
             }
         }

@@ -161,4 +161,9 @@ public final class c_2 {
             map.put(key, value);
         }
     }
+
+    /** A form row's label opens the row's description (info) when tapped. */
+    public static void L(android.widget.TextView label, click.AttributeView row) {
+        label.setOnClickListener(view -> row.onInfoClick());
+    }
 }

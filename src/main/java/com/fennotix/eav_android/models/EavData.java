@@ -151,6 +151,10 @@ public final class EavData implements Parcelable {
     return this.isRendered;
   }
 
+  public final void setRendered(boolean isRendered) {
+    this.isRendered = isRendered;
+  }
+
   public final String getInstructions() {
     return this.instructions;
   }

@@ -100,6 +100,22 @@ public final class EavTemplateGroup implements Parcelable {
         return this.multipleOccurrence;
     }
 
+    public final String getDisplayName() {
+        return this.displayName;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final boolean isEditable() {
+        return this.editable;
+    }
+
+    public final boolean isDeletable() {
+        return this.deletable;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

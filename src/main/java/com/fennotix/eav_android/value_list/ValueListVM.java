@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.valuelist.state.ItemsData;
-import app.valuelist.state.ErrorState;
+import app.presentation.ErrorState;
 import app.valuelist.state.ValueListFunction;
 import sheetevents.SheetClosed;
-import app.postalcode.state.ValidateData;
+import app.postalcode.state.ValueSelected;
 
 import adapter.ItemListener;
 
@@ -133,10 +133,10 @@ public final class ValueListVM extends PapercutViewModel implements ItemListener
             target = this.valueResult;
             result = itemsData.items;
         } else {
-            if (data instanceof ValidateData) {
-                ValidateData validateData = (ValidateData) data;
+            if (data instanceof ValueSelected) {
+                ValueSelected valueSelected = (ValueSelected) data;
                 // The result is queued before closeEvent, so it goes out ahead of the close.
-                this.messageSink.h(validateData.result);
+                this.messageSink.h(valueSelected.item);
                 closeEvent.h(null);
                 return;
             }

@@ -9,7 +9,6 @@ import com.fennotix.eav_android.models.EAV;
 import com.fennotix.eav_android.models.EavData;
 import com.fennotix.eav_android.models.FieldValuePost;
 import com.renvifen.papercut.view_model.PapercutViewModel;
-import com.google.android.gms.internal.ads.um0;
 
 import formstate.ProfileState;
 import eavstate.ResetEvent;
@@ -45,8 +44,8 @@ public abstract class BaseEavVM extends PapercutViewModel {
         new EventRelay();
         eventSubject = new EventRelay();
         stateLiveData = new b0_2(new SaveButtonState());
-        um0 mapper = new um0(this, 5);
-        pagedSubscription = new MappedObservable(eventSubject, mapper, 0);
+        // Each field change re-checks the form: save is enabled while every field is valid.
+        pagedSubscription = new MappedObservable(eventSubject, value -> new SaveButtonState(isFormValid()), 0);
     }
 
     @Override
@@ -124,5 +123,19 @@ public abstract class BaseEavVM extends PapercutViewModel {
                 fieldValuePost.setPostValue(value);
             }
         }
+    }
+
+    /** True when the form's state holds fields and every one of them is valid. */
+    public boolean isFormValid() {
+        ProfileState state = (ProfileState) getEavLiveData().getValue();
+        if (state == null || state.eavs == null) {
+            return false;
+        }
+        for (Object eav : state.eavs) {
+            if (!((EAV) eav).isValid()) {
+                return false;
+            }
+        }
+        return true;
     }
 }
