@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.fennotix.eav_android.postal_code_auto_complete.PostalCodeAutoCompleteVM;
 
-import dialogs.DescriptionDialog;
+import ba.DescriptionDialog;
 
 import be.Intrinsics;
 
-import sheets.BaseSheet;
+import base.BaseBottomSheetFragment;
 
 /**
  * Handles three click actions of the sheet, chosen by variant: 0 clears, 1 shows error messages,
@@ -26,12 +26,12 @@ public final class PostalCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.variant;
-        BaseSheet postalCodeAutoCompleteSheet = this.sheet;
+        BaseBottomSheetFragment postalCodeAutoCompleteSheet = this.sheet;
         switch (i) {
             case 0:
                 int i2 = PostalCodeAutoCompleteSheet.INITIAL_INT;
                 Intrinsics.checkNotNullParameter(postalCodeAutoCompleteSheet, "this$0");
-                ((PostalCodeAutoCompleteVM) postalCodeAutoCompleteSheet.getViewModel()).clearSignal.emit(null);
+                ((PostalCodeAutoCompleteVM) postalCodeAutoCompleteSheet.getViewModel()).clearSignal.h(null);
                 return;
             case 1:
                 int i3 = PostalCodeAutoCompleteSheet.INITIAL_INT;

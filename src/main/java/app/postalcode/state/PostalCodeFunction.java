@@ -21,14 +21,14 @@ import gq.e_2;
 
 import hq.d_2;
 
-import ig.a_2;
+import textevents.TextChangeEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
-import mappers.ResponseMappers;
+import solvonix.ActionMapper;
 
 import mp.c_2;
 
@@ -112,7 +112,7 @@ public final class PostalCodeFunction implements f_2 {
                 EavRepository eavRepository = vm.interactor;
                 be.m_2.h(str);
                 g_2 observable = eavRepository.api.postCodeAutoComplete(str).c();
-                return new m0_2(observable, ResponseMappers.POSTAL_CODE_MAPPER, 0).s(e_2.b).l(c_2.a());
+                return new m0_2(observable, ActionMapper.postalCodeMapper, 0).s(e_2.b).l(c_2.a());
             case 1:
             case 2:
             case 3:
@@ -124,14 +124,14 @@ public final class PostalCodeFunction implements f_2 {
                 // it.
                 Object obj2 = vm.postalCodeResult.d();
                 be.m_2.h(obj2);
-                return new ValueSelected(((AdapterItem) HelperFunctions.getListItem(num, (List) obj2)).item);
+                return new ValueSelected(((AdapterItem) HelperFunctions.getListItem(num, (List) obj2)).payload);
             default:
-                a_2 textChangeEvent = (a_2) obj;
+                TextChangeEvent textChangeEvent = (TextChangeEvent) obj;
                 be.m_2.k(textChangeEvent, "it");
                 // Each text change feeds the search query and also emits a validation event
                 // holding the same text.
                 d_2 searchQuery = vm.searchQuery;
-                CharSequence text = textChangeEvent.b;
+                CharSequence text = textChangeEvent.text;
                 searchQuery.e(text.toString());
                 return new ValidateData(new ValidateResult(0, text.toString(), 0, false, null, 245));
         }

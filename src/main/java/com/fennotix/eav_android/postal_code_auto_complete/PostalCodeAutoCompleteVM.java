@@ -55,6 +55,8 @@ public final class PostalCodeAutoCompleteVM extends PapercutViewModel implements
     public String lastValue = "";
     public String lastTitle = "";
     public final SingleLiveEvent messageSink;
+    /** Tells the sheet to empty its search field (the clear button). */
+    public final SingleLiveEvent clearSignal = new SingleLiveEvent();
 
     /**
      * errorState alone is built with an initial ValidateResult; the other b0_2 fields start
@@ -103,8 +105,9 @@ public final class PostalCodeAutoCompleteVM extends PapercutViewModel implements
         // actionId is not checked, so every editor action hides the keyboard for etEnterValue and
         // reports done.
         Integer num = de.fennotix.obdalia.fsf.R.id.etEnterValue;
-        hideKeyboard.h(num);
-        editorDone.h(null);
+        hideKeyboardEvent.h(num);
+        // Done on the keyboard takes the typed value, as the sheet's "use value" button does.
+        ba.a_2.show(this.errorMessages);
         return true;
     }
 
