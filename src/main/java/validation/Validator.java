@@ -5,5 +5,5 @@ import java.io.Serializable;
 /**
  * The validation rule an EAV field may carry; the app passes it along without reading it.
  */
-public final class Validator implements Serializable {
+public interface Validator extends Serializable {
 }

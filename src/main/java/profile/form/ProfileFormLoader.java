@@ -2,7 +2,6 @@ package profile.form;
 
 import solvonix.ActionMapper;
 
-import app.database.NetworkUtils;
 import app.state.ListEvent;
 import app.ads3.MappedObservable;
 
@@ -14,7 +13,7 @@ import com.renvifen.api_common.models.cf_models.my_profile_edit.MyProfileEdit;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import hooks.Utils;
+import hooks.StreamHooks;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -56,8 +55,8 @@ public final class ProfileFormLoader implements Function {
             case 1:
                 // Waits for both the load result and the current user, joined by TO_PAIR, before
                 // variant 0 runs.
-                Observable combine = Observable.combine(baseFormVM.createLoadStream(), baseFormVM.authorisationInteractor.currentUser(), NetworkUtils.TO_PAIR);
-                map = Utils.wrap(new MappedObservable(combine, new ProfileFormLoader(baseFormVM, 0), 0)).map(ActionMapper.ON_LOAD);
+                Observable combine = Observable.combine(baseFormVM.createLoadStream(), baseFormVM.authorisationInteractor.fetchUserDetails(), (load, user) -> new EventPayload(load, user));
+                map = StreamHooks.wrap(new MappedObservable(combine, new ProfileFormLoader(baseFormVM, 0), 0)).map(ActionMapper.identityMapper);
                 break;
             default:
                 // Collects the current post value of every field, keyed by its code
@@ -70,7 +69,7 @@ public final class ProfileFormLoader implements Function {
                     if (list != null) {
                         for (EAV eav : list) {
                             String code = eav.getSurvey().getCode();
-                            FieldValuePost value = eav.getSurvey().getValue();
+                            FieldValuePost value = eav.getSurvey().getFieldValuePost();
                             // A field without a value or post value is sent as "" so its code is
                             // still present.
                             String postValue = value == null ? null : value.getPostValue();
@@ -84,7 +83,7 @@ public final class ProfileFormLoader implements Function {
                     }
                 }
                 Observable createSubmitStream = baseFormVM.createSubmitStream(baseFormVM.changedProperties, linkedHashMap);
-                map = Utils.wrap(new MappedObservable(createSubmitStream, new ProfileFormLoader(baseFormVM, 2), 0)).map(ActionMapper.ON_SUBMIT);
+                map = StreamHooks.wrap(new MappedObservable(createSubmitStream, new ProfileFormLoader(baseFormVM, 2), 0)).map(ActionMapper.identityMapper);
                 break;
         }
         return map;
@@ -99,13 +98,13 @@ public final class ProfileFormLoader implements Function {
                 EventPayload it = (EventPayload) t;
                 // Throws on a null payload before any state is touched.
                 Intrinsics.checkNotNullParameter(it, "it");
-                baseFormVM.currentUser = (UserModel) it.user;
-                MyProfileEdit profileEdit = (MyProfileEdit) it.profileEdit;
+                baseFormVM.setUserModel((UserModel) it.second);
+                MyProfileEdit profileEdit = (MyProfileEdit) it.first;
                 // Pending changes are reset because the form is rebuilt from the freshly loaded
                 // fields.
                 baseFormVM.changedProperties.clear();
                 ListEvent listEvent = new ListEvent();
-                ProfileState profileState = new ProfileState(baseFormVM.toFormFields(profileEdit.getFormFields()), null, false, 12);
+                ProfileState profileState = new ProfileState(baseFormVM.toEavs(profileEdit.getFormFields()), null, false, 12);
                 ArrayList arrayList = listEvent.items;
                 // The state goes in first, so the done marker always follows it.
                 arrayList.add(profileState);
@@ -119,7 +118,7 @@ public final class ProfileFormLoader implements Function {
                 baseFormVM.changedProperties.clear();
                 ListEvent listEvent2 = new ListEvent();
                 // Same as the load case except the third constructor argument is true.
-                ProfileState profileState2 = new ProfileState(baseFormVM.toFormFields(it2.getFormFields()), null, true, 8);
+                ProfileState profileState2 = new ProfileState(baseFormVM.toEavs(it2.getFormFields()), null, true, 8);
                 ArrayList arrayList2 = listEvent2.items;
                 arrayList2.add(profileState2);
                 arrayList2.add(ProfileStateDone.INSTANCE);

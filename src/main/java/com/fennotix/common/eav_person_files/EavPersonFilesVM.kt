@@ -20,10 +20,12 @@ import app.obdalia.mapping.PasswordValidationFunction
 import app.obdalia.mapping.PhotoFileDeleteAction
 import app.obdalia.mapping.PhotoFileUploadAction
 import app.prefs2.SharedPrefsInteractor
-import prefs.SharedPrefsInteractorImpl
 import relay.EventRelay
 import api.client.FormRepository
-import state.ProfileState
+import formstate.ProfileState
+import app.obdalia.mapping.FileActionFunction
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
 import java.util.Locale
 
 abstract class EavPersonFilesVM(
@@ -45,20 +47,20 @@ abstract class EavPersonFilesVM(
      * Requires the injected interactor to be a SharedPrefsInteractorImpl; any other implementation
      * throws ClassCastException while the VM is being constructed.
      */
-    val locale = Locale((sharedPrefsInteractor as SharedPrefsInteractorImpl).settings.language)
+    val locale = Locale(sharedPrefsInteractor.preferences.languageCode)
 
     /** Resets the file data of the item with the given code and returns the current state. */
     fun clearFile(code: String): ProfileState {
         // Throws if state has no value. If no item has this code, nothing changes and the
         // unchanged state is returned.
-        val eav = state.value!!.items.firstOrNull { it.survey.code == code }
+        val eav = (eavLiveData.value as ProfileState).eavs.firstOrNull { (it as EAV).survey.code == code } as EAV?
         if (eav != null) {
             // Every copy of the file name (EAV, survey, datatype name and form field) is blanked
             // so no view keeps showing the old file.
             eav.value = ""
             eav.survey.value = ""
             eav.survey.displayValue = ""
-            eav.survey.attribute.eavDatatype.name = ""
+            eav.survey.attribute.eavDatatype.displayName = ""
             val field = eav.survey.payload as FormField
             field.displayValue = ""
             field.value = ""
@@ -66,35 +68,35 @@ abstract class EavPersonFilesVM(
             // upload into the same field.
             if (field.file != null) {
                 field.file?.name = ""
-                field.file?.path = ""
+                field.file?.uuid = ""
             }
         }
-        return state.value!!
+        return eavLiveData.value as ProfileState
     }
 
     /** Writes an uploaded file into the item matching its file type and returns the current state. */
     fun updateFile(model: TemporaryFileModel): ProfileState {
         // Items are matched by the file type code of the upload. A model with no file type matches
         // nothing, and the state comes back unchanged.
-        val eav = state.value!!.items.firstOrNull { it.survey.code == model.fileType?.code }
-        val name = model.name
+        val eav = (eavLiveData.value as ProfileState).eavs.firstOrNull { (it as EAV).survey.code == model.fileType?.code } as EAV?
+        val name = model.fileName
         if (eav != null) {
             eav.value = name
             eav.survey.value = name
             eav.survey.displayValue = name
-            eav.survey.attribute.eavDatatype.name = name
+            eav.survey.attribute.eavDatatype.displayName = name
             val field = eav.survey.payload as FormField
             field.displayValue = name
             field.value = name
             if (field.file != null) {
                 field.file?.name = name
-                field.file?.path = model.path
+                field.file?.uuid = model.uuid
             } else {
                 // The first upload into a field creates the File. model.id fills both id slots.
-                field.file = File(model.id, model.extension, name, model.path, model.id)
+                field.file = File(model.id, model.contentType, name, model.uuid, model.id)
             }
         }
-        return state.value!!
+        return eavLiveData.value as ProfileState
     }
 
     fun uploadFile(eav: EAV) {
@@ -139,42 +141,15 @@ abstract class EavPersonFilesVM(
     }
 
     /**
-     * Subscribes all four relays and appends their disposables to the given list, which is then
-     * returned. Calling this twice subscribes each relay twice.
+     * Appends the four file streams (FileActionFunction: 0 file delete, 1 photo delete, 3 photo
+     * upload, 5 file upload) to the given list, which is then returned.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun filter(list: ArrayList<Any>): ArrayList<Any> {
-        val disposable00 = fileUploadRelay.subscribe { action ->
-            interactor.uploadFile(action.eav).subscribe { model ->
-                isLoading.postValue(false)
-                state.postValue(updateFile(model))
-            }
-        }
-
-        val disposable10 = photoUploadRelay.subscribe { action ->
-            interactor.uploadPhoto(action.eav).subscribe { model ->
-                isLoading.postValue(false)
-                state.postValue(updateFile(model))
-            }
-        }
-
-        val disposable20 = fileDeleteRelay.subscribe { action ->
-            interactor.deleteFile(action.eav).subscribe {
-                isLoading.postValue(false)
-                state.postValue(clearFile(action.eav.survey.code))
-            }
-        }
-
-        val disposable21 = photoDeleteRelay.subscribe { action ->
-            interactor.deletePhoto(action.eav).subscribe {
-                isLoading.postValue(false)
-                state.postValue(clearFile(action.eav.survey.code))
-            }
-        }
-
-        list.add(disposable00)
-        list.add(disposable10)
-        list.add(disposable20)
-        list.add(disposable21)
+        list.add(fileDeleteRelay.h(FileActionFunction(this, 0) as Function<FileDeleteAction, ObservableSource<Any>>))
+        list.add(photoDeleteRelay.h(FileActionFunction(this, 1) as Function<PhotoFileDeleteAction, ObservableSource<Any>>))
+        list.add(photoUploadRelay.h(FileActionFunction(this, 3) as Function<PhotoFileUploadAction, ObservableSource<Any>>))
+        list.add(fileUploadRelay.h(FileActionFunction(this, 5) as Function<FileUploadAction, ObservableSource<Any>>))
         return list
     }
 
@@ -266,12 +241,8 @@ abstract class EavPersonFilesVM(
             val optional = it.isFalseAllowed != true && !it.isRequired
             val addedOn = it.position.toLong()
 
-            val eavDataType = EavDatatype(
-                displayName = mapDatatype(it.type),
-                name = displayValue,
-                description = "",
-                modifiable = true
-            )
+            // The Java model's name is the type code and its settable displayName the shown text.
+            val eavDataType = EavDatatype(mapDatatype(it.type), displayValue, "", true)
 
             // isFalseAllowed == true overrides isRequired, so the field is never required.
             val isRequired = when (it.isFalseAllowed) {
@@ -289,14 +260,8 @@ abstract class EavPersonFilesVM(
                     // Option ids are stored as strings in value so they compare with the string
                     // field value.
                     list.mapIndexed { index, option ->
-                        EavAttributeItem(
-                            id = option.id,
-                            itemText = option.name,
-                            modifiable = true,
-                            position = index,
-                            value = option.id.toString(),
-                            displayValue = option.name
-                        )
+                        // (id, code = value, active, position, name = itemText, displayName)
+                        EavAttributeItem(option.id, option.id.toString(), true, index, option.name, option.name)
                     }.toCollection(arrayListOf())
                 }
             }

@@ -159,6 +159,15 @@ public final class EavData implements Parcelable {
     return this.payload;
   }
 
+  /** eavAttribute and payload under the names the profile form code reads. */
+  public final EavAttribute getAttribute() {
+    return this.eavAttribute;
+  }
+
+  public final Object getField() {
+    return this.payload;
+  }
+
   public final Validator getValidation() {
     return this.validation;
   }
