@@ -36,7 +36,7 @@ public final class LinkedAccountSubLabelModel extends com.airbnb.epoxy.b0_2 impl
     public final void e(Object o) {
         TitleHolder holder = (TitleHolder) o;
         be.m_2.k(holder, "holder");
-        TextView titleView = holder.titleView;
+        TextView titleView = holder.titleText;
         // A holder whose titleView was never set stops here with an exception, before any text is
         // set.
         if (titleView == null) {
@@ -50,7 +50,7 @@ public final class LinkedAccountSubLabelModel extends com.airbnb.epoxy.b0_2 impl
     public final void r(com.airbnb.epoxy.v_2 boundHolder) {
         TitleHolder holder = (TitleHolder) boundHolder;
         be.m_2.k(holder, "holder");
-        TextView titleView = holder.titleView;
+        TextView titleView = holder.titleText;
         if (titleView == null) {
             be.m_2.L("tvTitle");
             throw null;

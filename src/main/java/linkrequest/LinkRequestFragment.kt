@@ -11,11 +11,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
-import solvonix.ActionMapper
 import app.alert.ui.ObserverAdapter
 import app.dispatch2.MultiTaskRunner
-import app.presentation.EventConsumer
-import bottomsheet.BaseBottomSheetFragment
+import base.BaseBottomSheetFragment
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.fennotix.common.link_request_bottom_sheet.LinkRequestVM
@@ -25,9 +23,10 @@ import extensions.bindSearch
 import java.util.concurrent.TimeUnit
 import linkbinding.LinkRequestBinding
 import observable.ObservableCreator
-import textinput.TextWatcherAdapter
+import ig.c_2 as TextWatcherAdapter
+import textevents.TextChangeEvent
 
-class LinkRequestFragment : BaseBottomSheetFragment<LinkRequestVM, LinkRequestBinding>(LinkRequestVM::class) {
+class LinkRequestFragment : BaseBottomSheetFragment<LinkRequestBinding, LinkRequestVM>(LinkRequestVM::class) {
 
     var controller: LinkRequestController? = null
 
@@ -35,7 +34,7 @@ class LinkRequestFragment : BaseBottomSheetFragment<LinkRequestVM, LinkRequestBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setBottomSheetTheme(R.style.RegularBottomSheetTheme)
+        applyTheme(R.style.RegularBottomSheetTheme)
         controller = LinkRequestController(viewModel)
         // EXTRA_DATA is required, and the !! throws if it is missing. Emitting it at once lets the
         // header show the initial state.
@@ -55,17 +54,17 @@ class LinkRequestFragment : BaseBottomSheetFragment<LinkRequestVM, LinkRequestBi
         // rapid typing emits only once the text has been unchanged for 400 ms, e.g. "abc" typed
         // within 400 ms yields one search.
         viewModel.addStopDisposable(
-                ObservableCreator(TextWatcherAdapter(binding.etSearch)).debounce(
+                ObservableCreator(TextWatcherAdapter(binding!!.etSearch)).debounce(
                         400L,
                         TimeUnit.MILLISECONDS
-                ).map(ActionMapper.INSTANCE).subscribe(EventConsumer(viewModel, 0))
+                ).map { (it as TextChangeEvent).text.toString() }.subscribe { viewModel.onSearchChanged(it as String) }
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setOnShowListener(LinkRequestShowListener(this))
-        binding.apply {
+        binding!!.apply {
             ivX.setOnClickListener(LinkRequestClickListener(this@LinkRequestFragment, 0))
             ivSearchClearX.setOnClickListener(LinkRequestClickListener(this@LinkRequestFragment, 1))
             // Set in onCreate, so it is non-null once a view exists.

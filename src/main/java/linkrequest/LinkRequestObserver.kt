@@ -16,13 +16,13 @@ class LinkRequestObserver(
             0 -> {
                 val newState = p1 as ViewState
 
-                with(fragment.binding) {
+                with(fragment.binding!!) {
                     tvTitle.text = newState.title
                     ivSearchClearX.visibility = if (newState.showX) View.VISIBLE else View.GONE
                 }
             }
             1 -> {
-                val items = (p1 as AdapterData<*>).items
+                val items = (p1 as AdapterData).items as List<LinkRequestItem>
                 // While the controller is null, the items are dropped.
                 fragment.controller?.setData(items)
             }

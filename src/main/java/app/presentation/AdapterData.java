@@ -42,6 +42,6 @@ public final class AdapterData extends UiEvent {
 
    @Override
    public String toString() {
-      return HelperFunctions.buildString(new StringBuilder("AdapterData(list="), this.items, ")");
+      return HelperFunctions.appendListAndText(new StringBuilder("AdapterData(list="), this.items, ")");
    }
 }

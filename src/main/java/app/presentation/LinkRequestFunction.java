@@ -5,20 +5,19 @@ import be.Intrinsics;
 import com.fennotix.common.link_request_bottom_sheet.LinkRequestVM;
 import com.renvifen.api_common.models.cf_models.linked_account.LinkedAccountItemPost;
 import com.renvifen.api_common.models.cf_models.linked_account.Parent;
-import com.google.android.gms.internal.ads.PageErrorMapper;
 
 import solvonix.ActionMapper;
 
-import app.adapter.LinkUserItem;
+import linkrequest.LinkRequestItem;
 import app.obdalia.mapping.MappingFunction;
 import app.user.CurrentUser;
 
-import rxutil.RxHelper;
+import rx.RxHelper;
 
 import np.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 
-import rxfunctions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.ads3.MappedObservable;
 
@@ -57,9 +56,8 @@ public final class LinkRequestFunction implements Function {
          Observable observable = userInteractor.restInteractor.searchLinkRequestUsers("live", excludeLinks, query, "firstname", "asc", page, 100, false, true, true).toObservable();
          Intrinsics.checkNotNullExpressionValue(observable, "toObservable(...)");
          MappingFunction mapper = new MappingFunction(2, selectedIndex, vm);
-         // A failed page becomes a value tagged with the requested page, so the stream continues
-         // instead of terminating.
-         return RxHelper.wrap(new MappedObservable(observable, mapper, 0).onErrorReturn(new PageErrorMapper(selectedIndex, 0)));
+         // A failed page becomes an error value, so the stream continues instead of terminating.
+         return RxHelper.wrap(new MappedObservable(observable, mapper, 0).onErrorReturn(ActionMapper.errorResultMapper));
       }
       default: {
          Object value = vm.itemsLiveData.getValue();
@@ -69,7 +67,7 @@ public final class LinkRequestFunction implements Function {
          int index = selectedIndex;
          // The index must be in range for the current items, and the item must carry a parent,
          // otherwise this throws.
-         Parent selected = ((LinkUserItem)data.items.get(index)).parent;
+         Parent selected = ((LinkRequestItem)data.items.get(index)).payload;
          Intrinsics.checkNotNull(selected);
 
          try {

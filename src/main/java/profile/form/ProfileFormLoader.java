@@ -26,6 +26,7 @@ import formstate.ProfileState;
 import profile.state.ProfileStateDone;
 
 import np.Observable;
+import np.g_2;
 import reactive.Subscription;
 
 import be.Intrinsics;
@@ -82,7 +83,7 @@ public final class ProfileFormLoader implements Function {
                         }
                     }
                 }
-                Observable createSubmitStream = baseFormVM.createSubmitStream(baseFormVM.changedProperties, linkedHashMap);
+                g_2 createSubmitStream = baseFormVM.createSubmitStream(baseFormVM.changedProperties, linkedHashMap);
                 map = StreamHooks.wrap(new MappedObservable(createSubmitStream, new ProfileFormLoader(baseFormVM, 2), 0)).map(ActionMapper.identityMapper);
                 break;
         }

@@ -20,8 +20,10 @@ import io.reactivex.rxjava3.functions.Function
 abstract class BaseFormVM(authorisationInteractor: AccountRepository, sharedPrefsInteractor: SharedPrefsInteractor, interactor: FormRepository, contentResolver: ContextHelper, rxBus: RxBus) :
     EavPersonFilesVM(sharedPrefsInteractor, interactor, contentResolver, rxBus) {
 
+    @JvmField
     val authorisationInteractor: AccountRepository = authorisationInteractor
     val propertyChanges: d_2<Unit> = d_2()
+    @JvmField
     val changedProperties: LinkedHashMap<String, String> = LinkedHashMap()
     val refreshRelay: d_2<Unit> = d_2()
 

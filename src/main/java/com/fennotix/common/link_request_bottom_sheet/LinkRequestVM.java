@@ -25,7 +25,7 @@ import app.presentation.ErrorState;
 import app.presentation.LinkRequestBundle;
 import app.presentation.LinkRequestFunction;
 import app.presentation.LoadingState;
-import presentation.ViewState;
+import app.presentation.ViewState;
 
 import solvonix.ActionMapper;
 
@@ -39,12 +39,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import analytics.AnalyticsListener;
+import listeners.AnalyticsListener;
 
 import np.g_2;
 
-import app.ui.AdapterItem;
-import app.ui.BackPressHandler;
+import linkrequest.LinkRequestItem;
+import linkrequest.LinkRequestListener;
 
 import app.ads3.m0_2;
 
@@ -52,7 +52,7 @@ import app.ads3.m0_2;
  * Drives the link request sheet. Tab, header, footer and retry streams feed adapter data, and
  * onDataReceived routes each result to its own live data.
  */
-public final class LinkRequestVM extends PapercutViewModel implements BackPressHandler, AnalyticsListener {
+public final class LinkRequestVM extends PapercutViewModel implements AnalyticsListener, LinkRequestListener {
     public final CurrentUser interactor;
     public final RxBus rxBus;
     public LinkRequestBundle currentState;
@@ -64,7 +64,7 @@ public final class LinkRequestVM extends PapercutViewModel implements BackPressH
     public final d_2 tabSubject = new d_2();
     public final d_2 footerSubject = new d_2();
     public final d_2 retrySubject = new d_2();
-    public String searchQuery = "";
+    public String searchTerm = "";
 
     public LinkRequestVM(CurrentUser interactor, RxBus rxBus) {
         m_2.k(interactor, "interactor");
@@ -74,16 +74,16 @@ public final class LinkRequestVM extends PapercutViewModel implements BackPressH
     }
 
     /**
-     * A null model gives null. A null id becomes "", and the first and last names joined by a
-     * space fill two fields.
+     * A null model gives null. The first and last names joined by a space fill the display,
+     * name and person name fields (Parent's order: active, displayName, email, id, mobile, name,
+     * personId, personName, photoUrl, username).
      */
     public static final Parent toParent(LinkRequestVM vm, UserModel model) {
         Parent parent;
         if (model != null) {
-            String id;
-            parent = new Parent(Boolean.TRUE, (id = model.getId()) == null ? "" : id, model.getEmail(), model.getPhoneNumber(), "",
-                    r00.g(model.getFirstName(), " ", model.getLastName()), model.getPhotoUrl(),
-                    r00.g(model.getFirstName(), " ", model.getLastName()), model.getBirthDate(), model.getGender());
+            parent = new Parent(Boolean.TRUE, r00.g(model.getFirstName(), " ", model.getLastName()), model.getEmail(), model.getId(), "",
+                    r00.g(model.getFirstName(), " ", model.getLastName()), model.getPersonId(),
+                    r00.g(model.getFirstName(), " ", model.getLastName()), model.getPhotoPath(), model.getUsername());
         } else {
             parent = null;
         }
@@ -103,7 +103,7 @@ public final class LinkRequestVM extends PapercutViewModel implements BackPressH
                     i = -1;
                     break;
                 }
-                if (m_2.d(((AdapterItem) iterator.next()).type, "TYPE_LOADER")) {
+                if (m_2.d(((LinkRequestItem) iterator.next()).type, "TYPE_LOADER")) {
                     break;
                 }
                 i++;
@@ -148,6 +148,30 @@ public final class LinkRequestVM extends PapercutViewModel implements BackPressH
         tabSubject.e(Integer.valueOf(index));
     }
 
+    /** The next page of the endless list (EndlessRecyclerScrollListener kind 0). */
+    public final void loadPage(int page) {
+        onTabSelected(page);
+    }
+
+    /** A changed search text (the sheet's debounced text watcher). */
+    public final void onSearchChanged(String query) {
+        m_2.k(query, "it");
+        searchTerm = query;
+        // With no view state yet, null is written back. With one, the clear button shows only for
+        // a non-empty query.
+        ViewState viewState = (ViewState) linkLiveData.getValue();
+        if (viewState != null) {
+            viewState.showX = query.length() > 0;
+        }
+        linkLiveData.setValue(viewState);
+        // A search needs three or more characters; a shorter text clears the list.
+        if (query.length() - 1 > 1) {
+            onTabSelected(0);
+            return;
+        }
+        onDataReceived(new AdapterData(new ArrayList()));
+    }
+
     @Override
     public final ArrayList filter(ArrayList list) {
         m_2.k(list, "list");
@@ -180,7 +204,7 @@ public final class LinkRequestVM extends PapercutViewModel implements BackPressH
             itemsLiveData.h(data);
             return;
         } else if (data instanceof EmptyStateData) {
-            loaderResult.h(data); return;
+            loaderResult.h((EmptyStateData) data); return;
         } else if (data instanceof ViewState) {
             linkLiveData.h(data); return;
         } else if (data instanceof OnError) {

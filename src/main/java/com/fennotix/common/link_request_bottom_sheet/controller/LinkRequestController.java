@@ -6,7 +6,7 @@ import be.Intrinsics;
 
 import clicks.ModelClickListener;
 
-import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.z_2;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.fennotix.common.link_request_bottom_sheet.LinkRequestVM;
@@ -38,7 +38,7 @@ public final class LinkRequestController extends TypedEpoxyController<List<LinkR
         // A null list builds no models, the same as an empty list.
         if (list != null) {
             for (LinkRequestItem linkRequestItem : list) {
-                EpoxyModel linkRequestItemModel = null;
+                z_2 linkRequestItemModel = null;
                 if (Intrinsics.d(linkRequestItem.type, "TYPE_LINK_REQUEST_ITEM")) {
                     LinkRequestItemModel itemModel = new LinkRequestItemModel();
                     itemModel.u(linkRequestItem.id);
