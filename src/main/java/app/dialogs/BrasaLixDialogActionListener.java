@@ -7,6 +7,7 @@ import be.Intrinsics;
 
 import com.fennotix.common.matched_person.BrasaLixVM;
 
+import dialogs.DialogListener;
 import events.EventPayload;
 
 /**
@@ -30,18 +31,18 @@ public final class BrasaLixDialogActionListener implements DialogInterface.OnCli
             case 0:
                 int confirmRequest = BrasaLixDialog.NO_REQUEST;
                 Intrinsics.checkNotNullParameter(brasaLixDialog, "this$0");
-                // With no view model set, the click does nothing. Bundle G must be non-null, or
+                // With no view model set, the click does nothing. The arguments bundle must be non-null, or
                 // checkNotNull throws.
-                TopElementHolder topElementHolder = brasaLixDialog.viewModel;
+                DialogListener topElementHolder = brasaLixDialog.viewModel;
                 if (topElementHolder != null) {
-                    BaseBundle bundle = brasaLixDialog.G;
+                    BaseBundle bundle = brasaLixDialog.getArguments();
                     Intrinsics.checkNotNull(bundle);
                     bundle.getLong("EXTRA_ID", -1);
-                    // The view model must be a BrasaLixVM or the cast throws; selection is
-                    // cleared to null before the event is posted with id -1.
+                    // The view model must be a BrasaLixVM or the cast throws; the
+                    // profile-selected event fires before the event is posted with id -1.
                     BrasaLixVM brasaLixVM = (BrasaLixVM) topElementHolder;
-                    brasaLixVM.selection.setValue(null);
-                    brasaLixVM.eventBus.channel.post(new EventPayload(89723978, -1L));
+                    brasaLixVM.profileSelectedEvent.setValue(null);
+                    brasaLixVM.rxBus.post(new EventPayload(89723978, -1L));
                     return;
                 }
                 return;
@@ -49,9 +50,9 @@ public final class BrasaLixDialogActionListener implements DialogInterface.OnCli
                 int declineRequest = BrasaLixDialog.NO_REQUEST;
                 Intrinsics.checkNotNullParameter(brasaLixDialog, "this$0");
                 // Decline makes no call on the view model.
-                TopElementHolder topElementHolder2 = brasaLixDialog.viewModel;
+                DialogListener topElementHolder2 = brasaLixDialog.viewModel;
                 if (topElementHolder2 != null) {
-                    BaseBundle bundle2 = brasaLixDialog.G;
+                    BaseBundle bundle2 = brasaLixDialog.getArguments();
                     Intrinsics.checkNotNull(bundle2);
                     bundle2.getLong("EXTRA_ID", -1);
                     return;

@@ -2,18 +2,19 @@ package app.wiring;
 
 import android.content.Context;
 
-import apiclient.ApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 import be.Intrinsics;
 
 public final class ClientProvider {
-    public final ApiClient client;
+    public final FusedLocationProviderClient client;
 
     /**
-     * Requires a non-null context; each provider builds its own ApiClient.
+     * Requires a non-null context; each provider builds its own location client.
      */
     public ClientProvider(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.client = new ApiClient(context);
+        this.client = LocationServices.getFusedLocationProviderClient(context);
     }
 }

@@ -19,6 +19,7 @@ import app.prefs2.SharedPrefsInteractor;
 import bus.RxBus;
 
 import relay.EventRelay;
+import app.livedata.SingleLiveEvent;
 
 import java.util.ArrayList;
 
@@ -45,7 +46,12 @@ public final class BrasaLixVM extends PapercutViewModel implements BrasaLixListe
     public final EventRelay secondActionSubject;
     public final EventRelay thirdActionSubject;
     public final EventRelay fourthActionSubject;
-
+    /** Fired when a profile is picked (BrasaLixMapper, the yes/no dialog). */
+    public final SingleLiveEvent profileSelectedEvent = new SingleLiveEvent();
+    /** Fired when a profile with a username is picked to log in with. */
+    public final SingleLiveEvent loginSelectedEvent = new SingleLiveEvent();
+    /** Whether the summary's footer button is hidden. */
+    public boolean footerHidden;
 
     public boolean isLoading2;
 

@@ -36,7 +36,7 @@ import np.Observable;
 
 import relay.EventRelay;
 
-import rxutils.RxUtils;
+import kotlin.Unit;
 
 import app.user.CurrentUser;
 
@@ -80,7 +80,7 @@ public final class LinkedAccountVM extends PapercutViewModel implements LinkedAc
      */
     public final void loadAccounts() {
         this.isLoading.h(Boolean.TRUE);
-        RxUtils.trigger(this.loadRelay);
+        this.loadRelay.accept(Unit.INSTANCE);
     }
 
     @Override

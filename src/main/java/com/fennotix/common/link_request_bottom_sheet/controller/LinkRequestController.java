@@ -4,7 +4,7 @@ import android.view.View;
 
 import be.Intrinsics;
 
-import clicks.ModelClickListener;
+import app.dispatch2.MultiTaskRunner;
 
 import com.airbnb.epoxy.z_2;
 import com.airbnb.epoxy.TypedEpoxyController;
@@ -45,7 +45,7 @@ public final class LinkRequestController extends TypedEpoxyController<List<LinkR
                     itemModel.m();
                     Intrinsics.k(linkRequestItem.text, "<set-?>");
                     itemModel.text = linkRequestItem.text;
-                    ModelClickListener clickListener = new ModelClickListener(this, 1);
+                    MultiTaskRunner clickListener = new MultiTaskRunner(this, 1);
 
                     itemModel.m();
                     itemModel.clickListener = new WrappedEpoxyModelClickListener(clickListener);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import be.Intrinsics;
 
-import clicks.ModelClickListener;
+import app.dispatch2.MultiTaskRunner;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
@@ -15,13 +15,13 @@ import java.util.List;
 import ui.brasalix.BrasaLixHolder;
 import ui.brasalix.BrasaLixItemModel;
 
-import matchedpersonlist.BrasaLixItem;
+import adapteritems.MatchedPersonItem;
 import matchedpersonlist.BrasaLixListener;
 
 /**
  * Every item gives exactly one row model. There is no filtering by type.
  */
-public final class MatchPersonController extends TypedEpoxyController<List<BrasaLixItem>> {
+public final class MatchPersonController extends TypedEpoxyController<List<MatchedPersonItem>> {
 
     private final BrasaLixListener listener;
 
@@ -31,54 +31,46 @@ public final class MatchPersonController extends TypedEpoxyController<List<Brasa
     }
 
     @Override
-    public final void buildModels(List<BrasaLixItem> list) {
+    public final void buildModels(List<MatchedPersonItem> list) {
         // A null list builds no models.
         if (list != null) {
-            for (BrasaLixItem brasaLixItem : list) {
+            for (MatchedPersonItem brasaLixItem : list) {
                 BrasaLixItemModel brasaLixItemModel = new BrasaLixItemModel();
                 brasaLixItemModel.k(brasaLixItem.id);
-
-
                 brasaLixItemModel.m();
-                Intrinsics.k(brasaLixItem.name, "<set-?>");
-                brasaLixItemModel.name = brasaLixItem.name;
-                brasaLixItemModel.m();
-                Intrinsics.k(brasaLixItem.subtitle, "<set-?>");
-                brasaLixItemModel.subtitle = brasaLixItem.subtitle;
-                // Only description and note fall back to "" when null. The other text fields are
-                // copied from the item as they are.
-                String description = brasaLixItem.description;
-                if (description == null) {
-                    description = "";
+                Intrinsics.k(brasaLixItem.displayName, "<set-?>");
+                brasaLixItemModel.name = brasaLixItem.displayName;
+                // Only the match text and the emails fall back to "" when null. The other text
+                // fields are copied from the item as they are.
+                String matchText = brasaLixItem.matchText;
+                if (matchText == null) {
+                    matchText = "";
                 }
                 brasaLixItemModel.m();
-                brasaLixItemModel.description = description;
+                brasaLixItemModel.description = matchText;
                 brasaLixItemModel.m();
-                Intrinsics.k(brasaLixItem.personId, "<set-?>");
-                brasaLixItemModel.personId = brasaLixItem.personId;
+                Intrinsics.k(brasaLixItem.ageText, "<set-?>");
+                brasaLixItemModel.date = brasaLixItem.ageText;
                 brasaLixItemModel.m();
-                Intrinsics.k(brasaLixItem.details, "<set-?>");
-                brasaLixItemModel.details = brasaLixItem.details;
-                String note = brasaLixItem.note;
-                if (note == null) {
-                    note = "";
+                Intrinsics.k(brasaLixItem.username, "<set-?>");
+                brasaLixItemModel.username = brasaLixItem.username;
+                brasaLixItemModel.m();
+                Intrinsics.k(brasaLixItem.photoUrl, "<set-?>");
+                brasaLixItemModel.imageUrl = brasaLixItem.photoUrl;
+                String emails = brasaLixItem.emails;
+                if (emails == null) {
+                    emails = "";
                 }
                 brasaLixItemModel.m();
-                brasaLixItemModel.note = note;
+                brasaLixItemModel.eMail = emails;
                 brasaLixItemModel.m();
-                Intrinsics.k(brasaLixItem.label, "<set-?>");
-                brasaLixItemModel.label = brasaLixItem.label;
+                Intrinsics.k(brasaLixItem.actionText, "<set-?>");
+                brasaLixItemModel.buttonAction = brasaLixItem.actionText;
                 // The click listener is built with the same argument 3 for every row. The clicked
                 // row is told apart by the position passed to onMatchPersonClick.
-                ModelClickListener clickListener = new ModelClickListener(this, 3);
+                MultiTaskRunner clickListener = new MultiTaskRunner(this, 3);
                 brasaLixItemModel.m();
-                brasaLixItemModel.clickListener = new WrappedEpoxyModelClickListener(clickListener);
-                brasaLixItemModel.m();
-                // state is copied with no null fallback.
-                brasaLixItemModel.state = brasaLixItem.state;
-
-
-
+                brasaLixItemModel.onActionClick = new WrappedEpoxyModelClickListener(clickListener);
                 add(brasaLixItemModel);
             }
         }

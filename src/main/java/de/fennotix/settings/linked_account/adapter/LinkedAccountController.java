@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Objects;
 
 import linkedaccount.LinkedAccountAdapterItem;
-import linkedaccount.LinkedAccountControllerCompanion;
+import linkedaccount.LinkedAccountClickCallback;
 import linkedaccount.LinkedAccountListener;
 
 /**
@@ -31,7 +31,6 @@ public final class LinkedAccountController extends TypedEpoxyController<List<? e
     public static final String TYPE_ACTIONS = "TYPE_ACTIONS";
     public static final String TYPE_LABEL = "TYPE_LABEL";
     public static final String TYPE_SUB_LABEL = "TYPE_SUB_LABEL";
-    public static final LinkedAccountControllerCompanion Companion = new LinkedAccountControllerCompanion();
     /**
      * The click handlers cast this to LinkedAccountVM. Any other listener implementation fails
      * with ClassCastException on the first click.
@@ -59,11 +58,9 @@ public final class LinkedAccountController extends TypedEpoxyController<List<? e
                         model.m();
                         linkedActionsModel.buttonLabelTwo = linkedAccountAdapterItem.buttonLabelTwo;
                         model.m();
-                        linkedActionsModel.onAddClick = new WrappedEpoxyModelClickListener<LinkedActionsModel, LinkedActionsHolder>(
-                                (clickedModel, holder, view, position) -> onAddClick(this, clickedModel, holder, view, position));
+                        linkedActionsModel.onAddClick = new WrappedEpoxyModelClickListener(new LinkedAccountClickCallback(this, 1));
                         model.m();
-                        linkedActionsModel.onSendLinkRequest = new WrappedEpoxyModelClickListener<LinkedActionsModel, LinkedActionsHolder>(
-                                (clickedModel, holder, view, position) -> onSendLinkRequestClick(this, clickedModel, holder, view, position));
+                        linkedActionsModel.onSendLinkRequest = new WrappedEpoxyModelClickListener(new LinkedAccountClickCallback(this, 2));
                         break;
                     }
                     case TYPE_SUB_LABEL: {
@@ -110,8 +107,7 @@ public final class LinkedAccountController extends TypedEpoxyController<List<? e
                         model.m();
                         linkedAccountModel.visibleAction = linkedAccountAdapterItem.visibleAction;
                         model.m();
-                        linkedAccountModel.onActionsClick = new WrappedEpoxyModelClickListener<LinkedAccountModel, LinkedAccountHolder>(
-                                (clickedModel, holder, view, position) -> onAccountActionsClick(this, clickedModel, holder, view, position));
+                        linkedAccountModel.onActionsClick = new WrappedEpoxyModelClickListener(new LinkedAccountClickCallback(this, 0));
                         break;
                     }
                     default:
@@ -127,15 +123,15 @@ public final class LinkedAccountController extends TypedEpoxyController<List<? e
      * The position given to the relay is the adapter position of the clicked model, not an item
      * id.
      */
-    private static void onAccountActionsClick(LinkedAccountController controller, LinkedAccountModel model, LinkedAccountHolder holder, View view, int position) {
+    public static void onAccountClick(LinkedAccountController controller, LinkedAccountModel model, LinkedAccountHolder holder, View view, int position) {
         ((LinkedAccountVM) controller.listener).accountActionsRelay.accept(position);
     }
 
-    private static void onAddClick(LinkedAccountController controller, LinkedActionsModel model, LinkedActionsHolder holder, View view, int position) {
+    public static void onFirstActionClick(LinkedAccountController controller, LinkedActionsModel model, LinkedActionsHolder holder, View view, int position) {
         ((LinkedAccountVM) controller.listener).addRelay.accept(position);
     }
 
-    private static void onSendLinkRequestClick(LinkedAccountController controller, LinkedActionsModel model, LinkedActionsHolder holder, View view, int position) {
+    public static void onSecondActionClick(LinkedAccountController controller, LinkedActionsModel model, LinkedActionsHolder holder, View view, int position) {
         ((LinkedAccountVM) controller.listener).sendLinkRequestRelay.accept(position);
     }
 
