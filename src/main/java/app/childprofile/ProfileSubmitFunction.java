@@ -12,7 +12,7 @@ import app.content.mapper.ContentMapper;
 
 import de.fennotix.settings.create_child_profile.CreateChildProfileVM;
 
-import form.ProfileState;
+import formstate.ProfileState;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -64,13 +64,13 @@ public final class ProfileSubmitFunction implements qp.f_2 {
                 Map<String, String> fields = new LinkedHashMap<>();
                 // With no form state or no EAV list the request still goes out, with an empty
                 // field map.
-                ProfileState profileState = (ProfileState) createChildProfileVM.formState.d();
+                ProfileState profileState = (ProfileState) createChildProfileVM.eavLiveData.getValue();
                 if (profileState != null) {
                     List eavs = profileState.eavs;
                     if (eavs != null) {
                         for (EAV eav : (List<EAV>) eavs) {
-                            String key = eav.getSurvey().getKey();
-                            FieldValuePost fieldValuePost = eav.getSurvey().getValuePost();
+                            String key = eav.getSurvey().getCode();
+                            FieldValuePost fieldValuePost = eav.getSurvey().getFieldValuePost();
                             String postValue = fieldValuePost != null ? fieldValuePost.getPostValue() : null;
                             if (postValue == null) {
                                 postValue = "";
@@ -79,7 +79,7 @@ public final class ProfileSubmitFunction implements qp.f_2 {
                         }
                     }
                 }
-                FormRepository formRepository = createChildProfileVM.formRepository;
+                FormRepository formRepository = createChildProfileVM.getInteractor();
                 g_2 observable = formRepository.getApi().connectChildPersonAndUser(childPersonId, "live", fields).c();
                 m_2.j(observable, "toObservable(...)");
                 // variant1 turns ProfileData into a list of ReadyState then EmptyState; variant0
@@ -91,7 +91,7 @@ public final class ProfileSubmitFunction implements qp.f_2 {
                 CurrentUser currentUser = this.viewModel.linkedAccountInteractor;
                 // A stored user under EXTRA_USER is required; its id becomes the parent and
                 // personId the child of the link request.
-                Object user = ((PreferencesStore) this.viewModel.preferencesStore).getObject(UserModel.class, "EXTRA_USER");
+                Object user = ((PreferencesStore) this.viewModel.getSharedPrefsInteractor()).getObject(UserModel.class, "EXTRA_USER");
                 m_2.h(user);
                 Parent parent = new Parent(((UserModel) user).getId());
                 m_2.h(personId);
@@ -112,13 +112,13 @@ public final class ProfileSubmitFunction implements qp.f_2 {
             case 0: {
                 Map<String, String> fields = new LinkedHashMap<>();
                 CreateChildProfileVM createChildProfileVM = this.viewModel;
-                ProfileState profileState = (ProfileState) createChildProfileVM.formState.d();
+                ProfileState profileState = (ProfileState) createChildProfileVM.eavLiveData.getValue();
                 if (profileState != null) {
                     List eavs = profileState.eavs;
                     if (eavs != null) {
                         for (EAV eav : (List<EAV>) eavs) {
-                            String key = eav.getSurvey().getKey();
-                            FieldValuePost fieldValuePost = eav.getSurvey().getValuePost();
+                            String key = eav.getSurvey().getCode();
+                            FieldValuePost fieldValuePost = eav.getSurvey().getFieldValuePost();
                             String postValue = fieldValuePost != null ? fieldValuePost.getPostValue() : null;
                             if (postValue == null) {
                                 postValue = "";
@@ -127,20 +127,20 @@ public final class ProfileSubmitFunction implements qp.f_2 {
                         }
                     }
                 }
-                Object user = ((PreferencesStore) createChildProfileVM.preferencesStore).getObject(UserModel.class, "EXTRA_USER");
+                Object user = ((PreferencesStore) createChildProfileVM.getSharedPrefsInteractor()).getObject(UserModel.class, "EXTRA_USER");
                 m_2.h(user);
                 String email = ((UserModel) user).getEmail();
                 // Put after the form fields, so the stored user's email replaces any form value
                 // under emailKey.
-                fields.put(createChildProfileVM.emailKey, email);
-                Long childId = createChildProfileVM.childId;
+                fields.put(createChildProfileVM.emailField, email);
+                Long childId = createChildProfileVM.codeId;
                 g_2 result;
                 // A known childId skips the existence check entirely and yields SelectProfileState
                 // for that id.
                 if (childId != null) {
                     result = g_2.k(new SelectProfileState(childId));
                 } else {
-                    g_2 existsObservable = createChildProfileVM.formRepository.getApi()
+                    g_2 existsObservable = createChildProfileVM.getInteractor().getApi()
                             .checkIfCreatedProfileExists("live", fields).c();
                     m_2.j(existsObservable, "toObservable(...)");
                     g_2 mapped = existsObservable.h(new MappingFunction(17, createChildProfileVM, fields));

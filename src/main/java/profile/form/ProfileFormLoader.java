@@ -105,7 +105,7 @@ public final class ProfileFormLoader implements Function {
                 // fields.
                 baseFormVM.changedProperties.clear();
                 ListEvent listEvent = new ListEvent();
-                ProfileState profileState = new ProfileState(baseFormVM.toEavs(profileEdit.getFormFields()), null, false, 12);
+                ProfileState profileState = new ProfileState(baseFormVM.toEavs(baseFormVM.transformFields(profileEdit.getFormFields())), null, false, 12);
                 ArrayList arrayList = listEvent.items;
                 // The state goes in first, so the done marker always follows it.
                 arrayList.add(profileState);
@@ -119,7 +119,7 @@ public final class ProfileFormLoader implements Function {
                 baseFormVM.changedProperties.clear();
                 ListEvent listEvent2 = new ListEvent();
                 // Same as the load case except the third constructor argument is true.
-                ProfileState profileState2 = new ProfileState(baseFormVM.toEavs(it2.getFormFields()), null, true, 8);
+                ProfileState profileState2 = new ProfileState(baseFormVM.toEavs(baseFormVM.transformFields(it2.getFormFields())), null, true, 8);
                 ArrayList arrayList2 = listEvent2.items;
                 arrayList2.add(profileState2);
                 arrayList2.add(ProfileStateDone.INSTANCE);

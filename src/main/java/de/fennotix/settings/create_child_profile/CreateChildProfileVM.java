@@ -41,7 +41,7 @@ import np.Observable;
 
 import relay.EventRelay;
 
-import rxutils.RxUtils;
+import kotlin.Unit;
 
 import app.user.CurrentUser;
 
@@ -109,7 +109,7 @@ public final class CreateChildProfileVM extends BaseFormVM {
                         }
                         mandatory = required != null && required;
                     }
-                    if (mandatory || (!eav.isValid() && (Objects.equals(eav.getSurvey().getKey(), "email") || Objects.equals(eav.getSurvey().getKey(), "gmapPosition")))) {
+                    if (mandatory || (!eav.isValid() && (Objects.equals(eav.getSurvey().getCode(), "email") || Objects.equals(eav.getSurvey().getCode(), "gmapPosition")))) {
                         return false;
                     }
                 }
@@ -120,10 +120,10 @@ public final class CreateChildProfileVM extends BaseFormVM {
 
     /**
      * Drops every captcha, deviceType and confirmPassword field, including duplicates, and keeps
-     * the rest in their original order. Only the survivors are mapped.
+     * the rest in their original order. Only the survivors are mapped (ProfileFormLoader).
      */
     @Override
-    public final List filterFormFields(List formFields) {
+    public final List transformFields(List formFields) {
         ArrayList arrayList = new ArrayList();
         for (Object obj : formFields) {
             if (!Objects.equals(((FormField) obj).getName(), this.captchaField)) {
@@ -142,7 +142,7 @@ public final class CreateChildProfileVM extends BaseFormVM {
                 arrayList3.add(obj3);
             }
         }
-        return mapFormFields(arrayList3);
+        return arrayList3;
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class CreateChildProfileVM extends BaseFormVM {
         // Read once into a local so the null check and the value sent are the same even if codeId
         // changes meanwhile.
         Long id = this.codeId;
-        FormRepository formRepository = this.formRepository;
+        FormRepository formRepository = getInteractor();
         if (id != null) {
             long longValue = id;
             Observable withCode = formRepository.getApi().getCreateChildWithCodeForm("live", formRepository.formName, longValue).toObservable();
@@ -164,7 +164,7 @@ public final class CreateChildProfileVM extends BaseFormVM {
     public final Observable createSubmitStream(LinkedHashMap changedProperty, LinkedHashMap map) {
         // Same codeId rule as loading, so a form loaded with a code is also submitted with it.
         Long id = this.codeId;
-        FormRepository formRepository = this.formRepository;
+        FormRepository formRepository = getInteractor();
         if (id != null) {
             long longValue = id;
             Observable withCode = formRepository.getApi().createChildWithCodeRefreshForm(formRepository.formName, changedProperty, "live", longValue, map).toObservable();
@@ -179,17 +179,17 @@ public final class CreateChildProfileVM extends BaseFormVM {
         this.codeId = this.codeId;
         // Set before the trigger so the loading flag is already on when the triggered work starts.
         this.isLoading.h(Boolean.TRUE);
-        RxUtils.trigger(this.propertyChanges);
+        getPropertyChanges().e(Unit.INSTANCE);
     }
 
     @Override
-    public final ArrayList bindStreams(ArrayList list) {
+    public final ArrayList filter(ArrayList list) {
         // The integer selects the behaviour inside ProfileSubmitFunction; each relay needs its own
         // index.
         ProfileSubmitFunction profileSubmitFunction = new ProfileSubmitFunction(this, 0);
         Observable submitStream = this.submitRelay.flatMap(profileSubmitFunction);
-        EventRelay resultEvents = this.resultBus.events;
-        MappedObservable resultStream = new MappedObservable(resultEvents, ContentMapper.DEFAULT_MAPPER, 0);
+        EventRelay resultEvents = getRxBus().events;
+        MappedObservable resultStream = new MappedObservable(resultEvents, ContentMapper.RESULT_MAPPER, 0);
         ProfileSubmitFunction profileSubmitFunction2 = new ProfileSubmitFunction(this, 1);
         Observable requestLinkStream = this.requestLinkRelay.flatMap(profileSubmitFunction2);
         ProfileSubmitFunction profileSubmitFunction3 = new ProfileSubmitFunction(this, 2);
@@ -198,17 +198,17 @@ public final class CreateChildProfileVM extends BaseFormVM {
         list.add(selectProfileStream);
         list.add(submitStream);
         list.add(resultStream);
-        list.add(this.formStream);
-        super.bindStreams(list);
+        // The form's load and refresh streams are added by BaseFormVM.filter.
+        super.filter(list);
         return list;
     }
 
     @Override
-    public final void handleEvent(UiEvent data) {
+    public final void onDataReceived(UiEvent data) {
         if (data instanceof ReadyState) {
             // ReadyState is not handled here. It is posted to resultBus as a fixed code, and
-            // resultStream maps bus events back through ContentMapper.DEFAULT_MAPPER.
-            this.resultBus.post(234233);
+            // resultStream maps bus events back through ContentMapper.RESULT_MAPPER.
+            getRxBus().post(234233);
             return;
         }
         if (data instanceof RequestToLinkState) {
@@ -229,7 +229,7 @@ public final class CreateChildProfileVM extends BaseFormVM {
             this.eventChannel1.h(data);
         } else {
             // Any event not matched above goes to the base form view model.
-            super.handleEvent(data);
+            super.onDataReceived(data);
         }
     }
 }
