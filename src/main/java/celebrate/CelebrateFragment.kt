@@ -1,6 +1,6 @@
 package celebrate
 
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsChecks as AnalyticsManager
 import android.graphics.Color
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -33,6 +33,8 @@ import nl.dionsegijn.konfetti.models.Size
 import org.koin.android.ext.android.inject
 import org.koin.core.component.KoinComponent
 import app.prefs2.SharedPrefsInteractor
+import app.prefs2.PreferencesStore
+import events.EventPayload
 import event.sound.EventSoundMapper
 import viewanimation.alpha
 import viewanimation.scale
@@ -46,6 +48,8 @@ class CelebrateFragment : Fragment(), KoinComponent {
     private val prefs: SharedPrefsInteractor by inject()
     private val ratingManager: InAppRatingManagerImpl by inject()
     private lateinit var mediaPlayer: MediaPlayer
+    // The analytics pairs below are the tracker's EventPayload pairs.
+    private infix fun String.to(value: Any?) = EventPayload(this, value)
 
     private lateinit var binding: FragmentCelebrateBinding
 
@@ -98,8 +102,8 @@ class CelebrateFragment : Fragment(), KoinComponent {
             "person_role" to (event.official ?: event.player)?.role,
             "person2_id" to event.secondPlayer?.id,
             "person2_name" to event.secondPlayer?.fullName,
-            "content_type" to event.content.type,
-            "content_id" to event.content.id
+            "content_type" to event.type?.code,
+            "content_id" to event.id
         )
 
         // This posts the same EXTRA_DATA parcelable on every onCreate, so a recreated fragment
@@ -107,7 +111,7 @@ class CelebrateFragment : Fragment(), KoinComponent {
         rxBus.events.post(requireArguments().getParcelable<Parcelable>(EXTRA_DATA)!!)
         // The player lives from onCreate to onDestroy, and onResume and onStop start and stop it
         // within that span.
-        mediaPlayer = MediaPlayer.create(context, soundMapper.getSoundResource(fcdEvent))
+        mediaPlayer = MediaPlayer.create(context, EventSoundMapper.getSoundResource(fcdEvent))
         // The rating is only marked pending here, never shown. Scoring codes qualify only while
         // player 1's profile is not hidden; this key is a literal, not a companion constant, and
         // an absent flag reads as false.
@@ -115,8 +119,8 @@ class CelebrateFragment : Fragment(), KoinComponent {
             !requireArguments().getBoolean("EXTRA_PLAYER1_IS_PROFILE_HIDDEN")
         ) {
             if (ratingManager.shouldShowRating()) {
-                ratingManager.ratingSource = "match_event"
-                ratingManager.ratingPending = true
+                ratingManager.tag = "match_event"
+                ratingManager.dialogShown = true
             }
         }
     }
@@ -160,7 +164,7 @@ class CelebrateFragment : Fragment(), KoinComponent {
     override fun onResume() {
         // The sound preference defaults to off, so nothing plays until the user has switched it
         // on.
-        if (!mediaPlayer.isPlaying && prefs.prefs.getBoolean("EXTRA_CONFETTI_SOUNDS", false))
+        if (!mediaPlayer.isPlaying && (prefs as PreferencesStore).prefs.getBoolean("EXTRA_CONFETTI_SOUNDS", false))
             mediaPlayer.start()
         super.onResume()
     }
@@ -178,8 +182,8 @@ class CelebrateFragment : Fragment(), KoinComponent {
         // This toggles the stored preference and shows the icon for the new value. It does not
         // start or stop a sound that is already playing.
         binding.ivSound.setOnClickListener {
-            val confettiSoundsEnabled = prefs.prefs.getBoolean("EXTRA_CONFETTI_SOUNDS", false)
-            prefs.prefs.edit().putBoolean("EXTRA_CONFETTI_SOUNDS", !confettiSoundsEnabled).apply()
+            val confettiSoundsEnabled = (prefs as PreferencesStore).prefs.getBoolean("EXTRA_CONFETTI_SOUNDS", false)
+            (prefs as PreferencesStore).prefs.edit().putBoolean("EXTRA_CONFETTI_SOUNDS", !confettiSoundsEnabled).apply()
             binding.ivSound.setImageResource(if (!confettiSoundsEnabled) R.drawable.ic_volume_on else R.drawable.ic_volume_off)
         }
 
@@ -190,7 +194,7 @@ class CelebrateFragment : Fragment(), KoinComponent {
         binding.ivPlayer1.load(url = imageUrl1, R.drawable.silhouette_default)
         // The title is the event title, a newline and the event time, and a null time leaves the
         // text after the newline empty.
-        binding.tvTitle.text = (eventTitle + " \n " + (event.time ?: ""))
+        binding.tvTitle.text = (eventTitle + " \n " + (event.minute ?: ""))
 
         // An official's name takes precedence. Otherwise the player whose fullName equals name1 is
         // used, falling back to secondPlayer; e.g. name1 "Ana Kos" matching player with name "Kos"
@@ -202,7 +206,7 @@ class CelebrateFragment : Fragment(), KoinComponent {
                 "${if (event.player?.fullName == name1) event.player?.name ?: "" else event.secondPlayer?.name ?: ""} (${if (event.player?.fullName == name1) event.player?.shirtNumber ?: "" else event.secondPlayer?.shirtNumber ?: ""})"
             else ""
 
-        val confettiSoundsEnabled = prefs.prefs.getBoolean("EXTRA_CONFETTI_SOUNDS", false)
+        val confettiSoundsEnabled = (prefs as PreferencesStore).prefs.getBoolean("EXTRA_CONFETTI_SOUNDS", false)
         binding.ivSound.setImageResource(if (confettiSoundsEnabled) R.drawable.ic_volume_on else R.drawable.ic_volume_off)
 
         // Animate

@@ -2,7 +2,7 @@ package app.drabelor;
 
 import android.os.Bundle;
 
-import app.analytics.util.Utils;
+import app.analytics.util.AnalyticsEvents;
 import app.collections.ListUtils;
 import app.favorites.FavoritesStore;
 import io.reactivex.rxjava3.functions.Function;
@@ -124,7 +124,7 @@ public final class DrabeLorFunction implements Function {
                     }
                     Intrinsics.checkNotNullParameter(str2, "dateStamp");
                     long m = next.getId();
-                    String matchStatusText = Utils.getMatchStatusText(next);
+                    String matchStatusText = AnalyticsEvents.getMatchStatusText(next);
                     int color;
                     // Only RUNNING matches can be highlighted. The row turns green when either
                     // team text or either score differs from the shown row with the same match id.
@@ -149,13 +149,13 @@ public final class DrabeLorFunction implements Function {
                             // A missing team or team text compares as "-", and a missing shown
                             // match compares with scores of -1. Absent data on both sides
                             // therefore counts as unchanged.
-                            if (shownMatch == null || (shownHome = shownMatch.getHomeTeam()) == null
+                            if (shownMatch == null || (shownHome = shownMatch.getHomeResult()) == null
                                     || (oldHome = HelperFunctions.getTeamIdString(shownHome)) == null) {
                                 oldHome = "-";
                             }
                             TeamResult shownAway;
                             String oldAway;
-                            if (shownMatch == null || (shownAway = shownMatch.getAwayTeam()) == null
+                            if (shownMatch == null || (shownAway = shownMatch.getAwayResult()) == null
                                     || (oldAway = HelperFunctions.getTeamIdString(shownAway)) == null) {
                                 oldAway = "-";
                             }

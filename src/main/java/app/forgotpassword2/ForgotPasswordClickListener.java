@@ -27,12 +27,12 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             case 0:
                 // retry button
                 m_2.k(fragment, "this$0");
-                ((ForgotPasswordVM) fragment.getViewModel()).retryEvent.h(null);
+                ((ForgotPasswordVM) fragment.getViewModel()).resetSubject.e(lq.m_2.a);
                 return;
             default:
                 // continue text
                 m_2.k(fragment, "this$0");
-                ((ForgotPasswordVM) fragment.getViewModel()).continueClicked();
+                ((ForgotPasswordVM) fragment.getViewModel()).sendResetRequest();
                 return;
         }
     }

@@ -38,6 +38,8 @@ import np.e_2
 import np.g_2
 import qp.f_2
 import app.ads3.m0_2
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Rx function used by the login flow; [kind] selects which step it performs.
@@ -65,10 +67,10 @@ class LoginActionHandler(val viewModel: LoginVM, val kind: Int) :
                     )
                     // Any other type, not only an under-age one, falls through to the prompt
                     // sheet.
-                    res.authentication.type == "ABOVE_AGE_OF_CONSENT" -> {
+                    res.ageConsent.status == "ABOVE_AGE_OF_CONSENT" -> {
                         val bundle = Bundle()
                         bundle.putString("EXTRA_DATA", viewModel.tenant)
-                        bundle.putLong("EXTRA_PERSON_ID", res.person.personId)
+                        bundle.putLong("EXTRA_PERSON_ID", res.person.id)
                         ToTenantRegister(bundle)
                     }
                     else -> {
@@ -78,8 +80,8 @@ class LoginActionHandler(val viewModel: LoginVM, val kind: Int) :
                         val message = resources.getString(
                             R.string.aoc_prompt,
                             res.person.firstName,
-                            res.person.lastName,
-                            res.authentication.ageOfConsent
+                            res.person.familyName,
+                            res.ageConsent.age
                         )
                         bundle.putParcelable(
                             "EXTRA_DATA",
@@ -115,7 +117,7 @@ class LoginActionHandler(val viewModel: LoginVM, val kind: Int) :
                     viewModel.tenant,
                     pushToken,
                     PushTokenBody(accessToken)
-                ).m(ResultMapper.EMPTY_FAVORITES)
+                ).m(ResultMapper.EMPTY_FAVORITES as Function<Throwable, Nothing>)
 
                 // Combines favourites, calendar, preferences and the push token connection into
                 // one result.
@@ -173,8 +175,8 @@ class LoginActionHandler(val viewModel: LoginVM, val kind: Int) :
                 // OnError.
                 Observables.schedule(
                     login
-                        .h(AuthSaveFunction(repository, 1))
-                        .h(LoginActionHandler(viewModel, 3))
+                        .h(AuthSaveFunction(repository, 1) as Function<Any, ObservableSource<Any>>)
+                        .h(LoginActionHandler(viewModel, 3) as Function<Any, ObservableSource<Any>>)
                 ).m(LoginActionHandler(viewModel, 4))
             }
             6 -> createScreen(t as Unit)

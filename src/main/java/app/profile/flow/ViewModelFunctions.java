@@ -240,16 +240,16 @@ public final class ViewModelFunctions implements qp.e_2, qp.b_2 {
 
                 // The last row gets the matching bottom type unless it already has one.
                 MatchInfoAdapterItem matchInfoAdapterItem = (MatchInfoAdapterItem) mq.k_2.f0(list);
-                if (!cr.l_2.Z(matchInfoAdapterItem.type, "BOTTOM", false)) {
+                if (!cr.l_2.Z(matchInfoAdapterItem.typeId, "BOTTOM", false)) {
 
                     // The last row is an attendance, kits or official row, so when its type lacks
                     // "BOTTOM" it falls into one of these branches.
-                    if (be.m_2.d(matchInfoAdapterItem.type, "TYPE_OFFICIAL_MIDDLE")) {
-                        matchInfoAdapterItem.type = "TYPE_OFFICIAL_BOTTOM";
-                    } else if (be.m_2.d(matchInfoAdapterItem.type, "TYPE_CLUB_CONTACT_MIDDLE")) {
-                        matchInfoAdapterItem.type = "TYPE_CLUB_CONTACT_BOTTOM";
-                    } else if (be.m_2.d(matchInfoAdapterItem.type, "TYPE_KITS")) {
-                        matchInfoAdapterItem.type = "TYPE_KITS_BOTTOM";
+                    if (be.m_2.d(matchInfoAdapterItem.typeId, "TYPE_OFFICIAL_MIDDLE")) {
+                        matchInfoAdapterItem.typeId = "TYPE_OFFICIAL_BOTTOM";
+                    } else if (be.m_2.d(matchInfoAdapterItem.typeId, "TYPE_CLUB_CONTACT_MIDDLE")) {
+                        matchInfoAdapterItem.typeId = "TYPE_CLUB_CONTACT_BOTTOM";
+                    } else if (be.m_2.d(matchInfoAdapterItem.typeId, "TYPE_KITS")) {
+                        matchInfoAdapterItem.typeId = "TYPE_KITS_BOTTOM";
                     }
                 }
 

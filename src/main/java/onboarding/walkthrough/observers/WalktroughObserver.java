@@ -76,7 +76,7 @@ public final class WalktroughObserver implements Observer {
                 // The flag is set on the ViewModel's current state, not on the received object. A
                 // later emission of that state then only reattaches the adapter. If the LiveData
                 // holds no value, nothing is marked and the next emission builds a new adapter.
-                WalkthroughPages currentState = (WalkthroughPages) ((WalktroughVM) walktroughFragment.getViewModel()).stateLiveData.d();
+                WalkthroughPages currentState = (WalkthroughPages) ((WalktroughVM) walktroughFragment.getViewModel()).stateLiveData.getValue();
                 if (currentState != null) {
                     currentState.adapterCreated = true;
                 }

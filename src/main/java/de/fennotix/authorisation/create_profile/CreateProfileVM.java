@@ -43,7 +43,7 @@ import profileflow.ProfileFlowFunction;
 import profileflow.NoValueState;
 import profileflow.ValueState;
 
-import r1.g0_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import app.ads3.m0_2;
 
@@ -240,8 +240,8 @@ public final class CreateProfileVM extends BaseFormVM {
         event = new NavigateAction(R.id.tenant_register_fragment, bundle, true,
             R.id.nav_host_fragment, null, 112);
       } else if (data instanceof Refresh) {
-        g0_2 navOptions = new g0_2();
-        navOptions.b(R.id.login_fragment, true, false);
+        NavOptionsBuilder navOptions = new NavOptionsBuilder();
+        navOptions.popUpTo(R.id.login_fragment, popUpTo -> { popUpTo.setInclusive(true); popUpTo.setSaveState(false); return kotlin.Unit.INSTANCE; });
         event = new NavigateAction(R.id.login_fragment, null, true, 0, navOptions, 58);
       } else {
         // Events not handled here go to the base class.
@@ -249,8 +249,8 @@ public final class CreateProfileVM extends BaseFormVM {
           super.onDataReceived(data);
           return;
         }
-        g0_2 navOptions = new g0_2();
-        navOptions.b(R.id.login_fragment, true, false);
+        NavOptionsBuilder navOptions = new NavOptionsBuilder();
+        navOptions.popUpTo(R.id.login_fragment, popUpTo -> { popUpTo.setInclusive(true); popUpTo.setSaveState(false); return kotlin.Unit.INSTANCE; });
         Bundle bundle = ((NavigateToBottomNavigation) data).bundle;
         event = new NavigateAction(R.id.action_bottom_navigation_fragment, bundle, true, 0, navOptions,
             56);

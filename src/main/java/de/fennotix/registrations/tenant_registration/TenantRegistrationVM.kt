@@ -29,7 +29,7 @@ import app.content.mapper.ToHomeFragment
 import app.content.mapper.ToSettingsFragment
 import app.content.mapper.ViewState
 import api.client.FormRepository
-import r1.g0_2
+import androidx.navigation.NavOptionsBuilder as g0_2
 import app.obdalia.mapping.EmptyAction
 import app.prefs2.SharedPrefsInteractor
 import app.auth3.AccountRepository
@@ -243,7 +243,7 @@ class TenantRegistrationVM(
             is ViewState -> errorState.h(data)
             is Refresh -> {
                 val navOptions = g0_2()
-                navOptions.b(R.id.login_fragment, true, false)
+                navOptions.popUpTo(R.id.login_fragment) { inclusive = true; saveState = false }
                 navigationChannel.h(NavigateAction(actionId = R.id.login_fragment, popBackStack = true,
                         options = navOptions))
             }

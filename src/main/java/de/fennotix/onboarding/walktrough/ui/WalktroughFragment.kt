@@ -19,6 +19,7 @@ import images.ImageBinder
 import pager.MapOverlayListener
 import app.viewbinding.FragmentWalktroughBinding
 import match.tabs.MatchPagerAdapter
+import onboarding.walkthrough.ui.WalkthroughItemFragment
 
 class WalktroughFragment : ErrorFragment<FragmentWalktroughBinding, WalktroughVM>(WalktroughVM::class) {
 
@@ -26,7 +27,7 @@ class WalktroughFragment : ErrorFragment<FragmentWalktroughBinding, WalktroughVM
         super.onCreate(savedInstanceState)
         // Handler() posts to the current thread's looper, so the adapter is only assigned after
         // onCreate returns. Until then pagerAdapter is null, and readers must handle that.
-        Handler().post { this.pagerAdapter = MatchPagerAdapter(childFragmentManager) }
+        Handler().post { this.pagerAdapter = MatchPagerAdapter(WalkthroughItemFragment::class.java, childFragmentManager) }
         // The pages are loaded once here; the settings' guides open it with EXTRA_IS_FROM_SETTINGS.
         (getViewModel() as WalktroughVM).finished = arguments?.getBoolean("EXTRA_IS_FROM_SETTINGS", false) ?: false
         (getViewModel() as WalktroughVM).setupErrorObservers()

@@ -13,9 +13,9 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.playground.firebase.FirebaseVM
 import de.fennotix.playground.firebase.controller.MatchController
-import recycler.FragmentFirebaseBinding
+import recycler.ConstraintRecyclerBinding as FragmentFirebaseBinding
 
-class FirebaseFragment : ErrorFragment<FirebaseVM>(FirebaseVM::class) {
+class FirebaseFragment : ErrorFragment<FragmentFirebaseBinding, FirebaseVM>(FirebaseVM::class) {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

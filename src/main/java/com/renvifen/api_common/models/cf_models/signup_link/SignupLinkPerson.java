@@ -69,6 +69,10 @@ public final class SignupLinkPerson {
         return this.firstName;
     }
 
+    public final String getFamilyName() {
+        return this.familyName;
+    }
+
     public final long getId() {
         return this.id;
     }
