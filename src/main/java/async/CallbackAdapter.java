@@ -275,8 +275,8 @@ public final class CallbackAdapter implements CompleterSource, Observer, Guarded
     }
 
     /**
-     * Type 9: the zip of the competition stats (StatsTask mode 3). owner is the StatsVM, payload the
-     * (competition id, team id) request, -1 as team id for the whole league. The seven lists are
+     * Type 9: the zip of the competition stats (StatsTask mode 3). owner is the
+     * (competition id, team id) request, payload the StatsVM, -1 as team id for the whole league. The seven lists are
      * kept on the view model (the league's or the team's), then turned into the rows: the team
      * filter (when the competition has teams), and goals, assists, own goals, red, yellow and
      * orange cards, five rows each with the expand button closed.
@@ -284,8 +284,8 @@ public final class CallbackAdapter implements CompleterSource, Observer, Guarded
     @Override
     public Object apply(Object goals, Object assists, Object ownGoals, Object redCards, Object orangeCards,
                         Object yellowCards, Object teams) {
-        StatsVM vm = (StatsVM) owner;
-        long teamId = ((Number) ((lq.f_2) payload).B).longValue();
+        StatsVM vm = (StatsVM) payload;
+        long teamId = ((Number) ((events.EventPayload) owner).B).longValue();
         if (teamId == -1L) {
             vm.displayItems = (List) goals;
             vm.goalsStats = (List) assists;

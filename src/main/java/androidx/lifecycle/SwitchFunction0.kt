@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package androidx.lifecycle
 
 import android.content.ComponentCallbacks
@@ -17,7 +20,6 @@ import okhttp3.internal.connection.RealConnection
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.Koin
 import org.koin.core.parameter.parametersOf
-import app.support.AppUtils
 import java.security.cert.X509Certificate
 
 // Shared Function0 body; caseIndex selects which captured action runs on subject.
@@ -47,7 +49,7 @@ class SwitchFunction0(@JvmField val subject: Any?, @JvmField val caseIndex: Int)
                 perform()
                 return Unit
             }
-            5 -> return parametersOf(AppUtils.getActivityValue((subject as TenantRegistration).requireActivity()))
+            5 -> return parametersOf((subject as TenantRegistration).requireActivity().lifecycleScope)
             6 -> return subject
             // Throws if the connection has no handshake. Every peer certificate must be an
             // X509Certificate.
@@ -58,7 +60,7 @@ class SwitchFunction0(@JvmField val subject: Any?, @JvmField val caseIndex: Int)
                 // A saved-state registry is optional and becomes null when the owner lacks one.
                 // The ViewModelStoreOwner cast above is mandatory.
                 val stateRegistry = callbacks as? SavedStateRegistryOwner
-                return ViewModelOwner(storeOwner.viewModelStore, stateRegistry)
+                return ViewModelOwner(storeOwner, stateRegistry)
             }
             else -> {
                 perform()

@@ -2,18 +2,18 @@ package app.rating;
 
 import android.content.SharedPreferences;
 
-import app.premium.PremiumPopupHolder;
+import app.prefs.SharedPrefsRepository;
 import app.prefs2.PreferencesStore;
-import app.tasks.Result;
-import app.tasks.SuccessCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.renvifen.api_common.models.playground.InAppRating;
 
-import completers.Completer;
+import completion.Completer;
 
 import config.RemoteConfigStore;
 
-import emitters.Callback2;
+import np.Callback2;
 
 import mf.JsonMapper;
 
@@ -24,8 +24,8 @@ import runtime.NullChecks;
  * completes the emitter. After the null checks pass, every failure is reported as
  * onSuccess(InAppRating(false)) rather than as an error.
  */
-public final class InAppRatingEmitter implements SuccessCallback {
-    // 0: owner is a PrefsHolder, otherwise a PremiumPopupHolder
+public final class InAppRatingEmitter implements OnCompleteListener {
+    // 0: owner is a PrefsHolder, otherwise a SharedPrefsRepository
     public final int mode;
     public final Object owner;
     public final Callback2 emitter;
@@ -36,8 +36,8 @@ public final class InAppRatingEmitter implements SuccessCallback {
         this.emitter = completer;
     }
 
-    @Override // app.tasks.SuccessCallback
-    public final void onComplete(Result result) {
+    @Override // OnCompleteListener
+    public final void onComplete(Task result) {
         int mode = this.mode;
         Object emitter = this.emitter;
         Object owner = this.owner;
@@ -83,7 +83,7 @@ public final class InAppRatingEmitter implements SuccessCallback {
                     return;
                 }
             default:
-                PremiumPopupHolder this$02 = (PremiumPopupHolder) owner;
+                SharedPrefsRepository this$02 = (SharedPrefsRepository) owner;
                 NullChecks.checkNotNullParameter(this$02, "this$0");
                 NullChecks.checkNotNullParameter(emitter, "$emitter");
                 NullChecks.checkNotNullParameter(result, "it");
@@ -92,7 +92,7 @@ public final class InAppRatingEmitter implements SuccessCallback {
                         String json = RemoteConfigStore.getInstance().getString("get_premium_popup");
                         try {
                             InAppRating requestData2 = (InAppRating) new JsonMapper().fromJson(InAppRating.class, json);
-                            PreferencesStore repository = (PreferencesStore) this$02.sharedPrefsInteractor;
+                            PreferencesStore repository = (PreferencesStore) this$02.prefs;
                             if (requestData2 != null) {
                                 SharedPreferences.Editor editor = repository.sharedPreferences.edit();
                                 editor.putString("EXTRA_IN_APP_RATINGS", new JsonMapper().toJson(requestData2));
