@@ -35,6 +35,8 @@ import app.prefs2.SharedPrefsInteractor
 import app.auth3.AccountRepository
 import recaptcha.AppLifecycleTracker
 import app.ads3.MappedObservable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
 import app.user.DeepLinkRouter
 
 class TenantRegistrationVM(
@@ -65,8 +67,8 @@ class TenantRegistrationVM(
     val tenantEvents: EventRelay<String> = EventRelay()
     val formChangedEvents: EventRelay<Unit> = EventRelay()
     val submitEvents: EventRelay<Unit> = EventRelay()
-    val captchaEvents: EventRelay<String> = EventRelay()
-    val termsEvents: EventRelay<List<EAV>> = EventRelay()
+    val captchaEvents: EventRelay<Unit> = EventRelay()
+    val termsEvents: EventRelay<Unit> = EventRelay()
     /**
      * Holds "changedProperty" and, for postcode fields, "changedPropertySelectedId". Each key
      * keeps only the most recent change.
@@ -75,7 +77,7 @@ class TenantRegistrationVM(
     val personIdEvents: EventRelay<Long> = EventRelay()
 
     @JvmField val errorState: b0_2<ViewState> = b0_2(ViewState())
-    val formState: MutableLiveData<ProfileState> = MutableLiveData(ProfileState(emptyList(), true, true))
+    val formState: b0_2<ProfileState> = b0_2(ProfileState(emptyList<EAV>(), true, true))
 
     override fun getEavLiveData() = formState
 
@@ -83,20 +85,20 @@ class TenantRegistrationVM(
      * True when no field is both invalid and mandatory. Mandatory comes from survey.mandatory,
      * then eavAttribute.required, then false. A null state or an empty list also yields true.
      */
-    override fun isEditable() = formState.value?.eavs?.firstOrNull { eav ->
-        val isMandatory = eav.survey.mandatory ?: (eav.survey.eavAttribute.required ?: false)
+    override fun isEditable() = (formState.value?.eavs as List<EAV>?)?.firstOrNull { eav ->
+        val isMandatory = eav.survey.mandatory ?: (eav.survey.eavAttribute.mandatory ?: false)
         !eav.isValid && isMandatory
     } == null
 
     override fun onEavSelected(eav: EAV) {}
 
-    override fun onValueChanged(id: Long, value: String, postValue: String) {
+    override fun onValueEdited(id: Long, value: String, postValue: String) {
         // Only fields whose FormField payload has triggersFormRefresh cause a reload. Loading is
         // turned on before formChangedEvents fires.
-        val itemId = formState.value?.eavs?.firstOrNull { it.id == id }
+        val itemId = (formState.value?.eavs as List<EAV>?)?.firstOrNull { it.id == id }
         if (itemId != null) {
             val field = itemId.survey.payload as FormField
-            if (field.triggersFormRefresh) {
+            if (field.isTriggersFormRefresh) {
                 isLoading.h(true)
                 changedProperties["changedProperty"] = itemId.survey.code
                 FormHelpers.dynamiteLoaded = true
@@ -107,17 +109,17 @@ class TenantRegistrationVM(
 
     override fun onEavChanged(eav: EAV) {}
 
-    override fun saveFieldValues(id: Long, code: String?, uri: Uri?, bitmap: Bitmap?, postValue: String) {
-        super.saveFieldValues(id, code, uri, bitmap, postValue)
+    override fun saveFieldValue(id: Long, code: String?, uri: Uri?, bitmap: Bitmap?, postValue: String) {
+        super.saveFieldValue(id, code, uri, bitmap, postValue)
 
-        val itemId = formState.value?.eavs?.firstOrNull { it.id == id }
+        val itemId = (formState.value?.eavs as List<EAV>?)?.firstOrNull { it.id == id }
 
         if (itemId != null) {
             val field = itemId.survey.payload as FormField
 
             // On this path only LIST, DATE and postcode fields reload the form. The early return
             // skips the value handling below.
-            if (field.triggersFormRefresh &&
+            if (field.isTriggersFormRefresh &&
                     (itemId.type == "LIST" ||
                             itemId.type == "DATE" ||
                             itemId.type == "TYPE_AUTOCOMPLETE_POSTCODE"
@@ -147,7 +149,7 @@ class TenantRegistrationVM(
         }
     }
 
-    override fun convertFields(list: List<*>): List<*> {
+    override fun transformFields(fields: List<FormField>): List<FormField> {
         throw NullPointerException()
     }
 
@@ -170,14 +172,14 @@ class TenantRegistrationVM(
         if (currentDeviceType != null) {
             params["deviceType"] = currentDeviceType
         }
-        val password = formState.value?.eavs
+        val password = (formState.value?.eavs as List<EAV>?)
                 ?.firstOrNull { it.survey.code == "password" }
-                ?.survey?.postValue?.value ?: ""
+                ?.survey?.fieldValuePost?.postValue ?: ""
         if (password.isNotEmpty()) {
             params["confirmPassword"] = password
         }
-        formState.value?.eavs?.forEach { eav ->
-            params[eav.survey.code] = eav.survey.postValue?.value ?: ""
+        (formState.value?.eavs as List<EAV>?)?.forEach { eav ->
+            params[eav.survey.code] = eav.survey.fieldValuePost?.postValue ?: ""
         }
         return params
     }
@@ -203,6 +205,26 @@ class TenantRegistrationVM(
      * Every subscription built here is added to the list before the list goes to super.filter, so
      * a new one must also be added.
      */
+    // The registration steps are stream functions: each relay value is flat-mapped through one.
+    private fun <T : Any> EventRelay<T>.subscribe(step: RegistrationFunction) =
+        transform(step as Function<T, ObservableSource<Any>>)
+
+    /** Keeps the field's own value in step with the survey value just saved. */
+    private fun updateEvenRelatedValues(eav: EAV) {
+        eav.value = eav.survey.value!!
+    }
+
+    /** The saved survey value was emptied while the field still held one: the field is cleared too. */
+    private fun differentEntries(eav: EAV) {
+        eav.value = ""
+    }
+
+    /** Forgets the values changed so far and the loaded fields. */
+    private fun resetForm() {
+        changedProperties.clear()
+        formState.h(ProfileState(emptyList<EAV>(), true, true))
+    }
+
     override fun filter(list: ArrayList<Any>): ArrayList<Any> {
         val tenantSubscription = tenantEvents.subscribe(RegistrationFunction(this, 2))
         val formChangedSubscription = formChangedEvents.subscribe(RegistrationFunction(this, 6))
@@ -231,7 +253,7 @@ class TenantRegistrationVM(
         when (data) {
             is SubmitRegistration -> {
                 snackbarEvents.h(SnackData(R.string.signup_success, R.color.green, 1))
-                resetEvents.h(null)
+                emitEmpty()
             }
             is ShowBottomSheet -> bottomSheetEvents.h(data)
             is RegisterUser -> {
@@ -244,21 +266,20 @@ class TenantRegistrationVM(
             is Refresh -> {
                 val navOptions = g0_2()
                 navOptions.popUpTo(R.id.login_fragment) { inclusive = true; saveState = false }
-                navigationChannel.h(NavigateAction(actionId = R.id.login_fragment, popBackStack = true,
-                        options = navOptions))
+                navigationChannel.h(NavigateAction(R.id.login_fragment, null, true, 0, navOptions, 58))
             }
-            is ToHomeFragment -> navigationChannel.h(NavigateAction(actionId = R.id.bottom_navigation_fragment,
-                    bundle = data.bundle, popBackStack = true, actionNavHost = R.id.nav_host_fragment))
+            is ToHomeFragment -> navigationChannel.h(NavigateAction(R.id.bottom_navigation_fragment,
+                    data.bundle, true, R.id.nav_host_fragment, null, 112))
             is ToSettingsFragment -> {
                 val bundle: Bundle? = data.bundle
-                navigationChannel.h(NavigateAction(actionId = R.id.bottom_navigation_fragment, bundle = bundle,
-                        popBackStack = true, actionNavHost = R.id.nav_host_fragment))
+                navigationChannel.h(NavigateAction(R.id.bottom_navigation_fragment, bundle,
+                        true, R.id.nav_host_fragment, null, 112))
                 rxBus.broadcastEvent(223121211)
             }
             is BackNavigation -> {
                 // The form is reset before navigating back.
                 resetForm()
-                navigationChannel.h(NavigateAction(actionId = R.id.action_walktrough_fragment, popBackStack = true))
+                navigationChannel.h(NavigateAction(R.id.action_walktrough_fragment, null, true, 0, null, 122))
             }
             is LoginUsernamePrefill -> rxBus.events.emit(Pair(98987343, data.username))
             is EmptyAction -> formChangedEvents.emit(Unit)

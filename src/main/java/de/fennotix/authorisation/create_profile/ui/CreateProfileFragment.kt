@@ -16,6 +16,7 @@ import databinding.CreateProfileBinding
 import de.fennotix.authorisation.create_profile.CreateProfileVM
 import de.fennotix.obdalia.fsf.R
 import ui.binding.FragmentServiceProvider
+import device.DeviceInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
@@ -29,7 +30,7 @@ class CreateProfileFragment : ErrorFragment<CreateProfileBinding, CreateProfileV
      * The initializer runs on first access only, and SYNCHRONIZED keeps it to one run even under
      * concurrent access.
      */
-    private val lazyDependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentServiceProvider(this, 9))
+    val deviceInfo by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FragmentServiceProvider(this, 9).invoke() as DeviceInfo }
 
     /** * [onCreate]. This method is called when the Fragment is first
      * created. It passes the initial data to the ViewModel and starts loading. */
@@ -60,7 +61,7 @@ class CreateProfileFragment : ErrorFragment<CreateProfileBinding, CreateProfileV
 
         // Sets up observers to handle changes in form state and profile state, updating the user interface accordingly.
         viewModel.formState.observe(viewLifecycleOwner, ObserverAdapter(19, CreateProfileCallback(this, 0)))
-        viewModel.profileState.observe(viewLifecycleOwner, ObserverAdapter(20, CreateProfileCallback(this, 1)))
+        viewModel.stateLiveData.observe(viewLifecycleOwner, ObserverAdapter(20, CreateProfileCallback(this, 1)))
     }
 
     /** * [createBinding]. This method inflates the Fragment layout and

@@ -17,13 +17,14 @@ import de.fennotix.registrations.tenant_registration.TenantRegistrationVM
 import ba.DescriptionDialog
 import recaptcha.AppLifecycleTracker as TenantForm
 import app.error.ErrorFragment
-import lambdas.LazyInitializer
+import app.lambdas.LazyInitializer
 import app.ui.listeners2.LiveDataObserver
 import listeners.TenantRegistrationCallback
 import app.ui.listeners2.TenantRegistrationClickListener
-import observers.ObserverCallback
+import app.ui.listeners2.LiveDataObserver as ObserverCallback
 import registrationbinding.TenantRegistrationBinding
-import app.base.ServiceLookup
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Fragment for the tenant registration form. The binding is built by hand, and the view model is
@@ -54,8 +55,8 @@ class TenantRegistration :
       isLoading.emit(true)
       tenantEvents.emit(tenant)
       // A result that is not a TenantForm fails the cast with ClassCastException.
-      appLifecycleTracker = ServiceLookup.scope(this@TenantRegistration)
-        .get(m0_2(this@TenantRegistration, 5), TenantForm::class, null) as TenantForm
+      appLifecycleTracker = getKoin()
+        .get(TenantForm::class, null, m0_2(this@TenantRegistration, 5) as () -> ParametersHolder) as TenantForm
     }
   }
   
