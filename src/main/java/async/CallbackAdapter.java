@@ -25,23 +25,19 @@ import callbacks.EmitterCallback;
 
 import checks.NullGuard;
 
-import com.twitter.sdk.android.core.TwitterApiClient;
-import com.twitter.sdk.android.core.TwitterCore;
-import com.twitter.sdk.android.core.TwitterSession;
 import com.twitter.sdk.android.core.services.StatusesService;
 
-import completion.Completer;
 
 import database.EventDatabase;
 
 import de.fennotix.obdalia.fsf.R;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import errors.FetchStateException;
 
-import events.Event;
-import events.EventSink;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 
 import fetch.FetchHandler;
 import fetch.FetchSettings;
@@ -49,19 +45,18 @@ import fetch.FetchSettings;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import app.livedata.SingleLiveEvent;
 
-import reasons.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
-import screens.BaseBottomSheetFragment;
-import screens.RefreshClickListener;
-import screens.SingleTopElementHolder;
+import base.BaseBottomSheetFragment;
+import retry.ErrorRetryListener;
 
-import social.TwitterRepository;
+import app.twitter.TwitterRepository;
 
-import sources.CompleterSource;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import app.state.EmptyStateData;
 import app.state.ErrorData;
@@ -71,13 +66,13 @@ import storage.EventRepository;
 
 import app.support.AppUtils;
 
-import sync.GuardedBlock;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 
-import app.tasks.Result;
-import tasks.ResultHandler;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 // Shared callback whose behaviour is chosen by its type.
-public final class CallbackAdapter implements CompleterSource, Observer, GuardedBlock, EventSink, ResultHandler, Function7 {
+public final class CallbackAdapter implements SingleOnSubscribe, Observer, CriticalSection, EventHandler, Continuation, Function7 {
     /**
      * Chooses the branch in onChanged and execute. The owner and payload casts in each branch must
      * match this type, or a ClassCastException follows.
@@ -113,7 +108,7 @@ public final class CallbackAdapter implements CompleterSource, Observer, Guarded
                     if (iconView != null) {
                         Context ctx = frag.requireContext();
                         int res = data.imageSrc;
-                        iconView.setImageDrawable(DrawableLoader.getDrawable(ctx, res));
+                        iconView.setImageDrawable(ContextCompat.getDrawable(ctx, res));
                     }
                     TextView titleView = (TextView)anchor.findViewById(R.id.tvErrorTitle);
                     if (titleView != null) {
@@ -130,7 +125,7 @@ public final class CallbackAdapter implements CompleterSource, Observer, Guarded
                     }
                     actionView = (TextView)anchor.findViewById(R.id.tvRefresh);
                     if (actionView != null) {
-                        actionView.setOnClickListener(new RefreshClickListener(data, 0));
+                        actionView.setOnClickListener(new ErrorRetryListener(data, 0));
                     }
 
                 } else {
@@ -143,7 +138,7 @@ public final class CallbackAdapter implements CompleterSource, Observer, Guarded
             }
             case 3: {
                 View view = (View)owner;
-                SingleTopElementHolder holder = (SingleTopElementHolder)payload;
+                Fragment holder = (Fragment) payload;
                 EmptyStateData data = (EmptyStateData)value;
                 NullGuard.requireParam(view, "$view");
                 NullGuard.requireParam(holder, "this$0");
@@ -198,44 +193,17 @@ public final class CallbackAdapter implements CompleterSource, Observer, Guarded
     }
 
     @Override
-    public void subscribe(Completer handle) {
+    public void subscribe(SingleEmitter handle) {
         TwitterRepository repo = (TwitterRepository)owner;
         String userId = (String)payload;
         NullGuard.requireParam(repo, "this$0");
         NullGuard.requireParam(userId, "$id");
-        TwitterCore client = repo.twitterCore;
-        TwitterSession session = (TwitterSession) client.sessionManager.getActiveSession();
-        TwitterApiClient holder;
-        // With no active session a shared guest client is used. It is created lazily under a
-        // double-checked lock on the TwitterCore.
-        if (session == null) {
-            if (client.guestClient == null) {
-                synchronized (client) {
-                    if (client.guestClient == null) {
-                        client.guestClient = new TwitterApiClient();
-                    }
-                }
-            }
-            holder = client.guestClient;
-        } else {
-            ConcurrentHashMap map = client.apiClients;
-            if (!map.containsKey(session)) {
-                // putIfAbsent keeps the first client if two threads race, so every caller gets the
-                // same client for a session.
-                map.putIfAbsent(session, new TwitterApiClient(session));
-            }
-            holder = (TwitterApiClient) map.get(session);
-        }
-        ConcurrentHashMap services = holder.services;
-        if (!services.contains(StatusesService.class)) {
-            Class<StatusesService> type = StatusesService.class;
-            // putIfAbsent keeps any service already stored, so all callers share one instance.
-            services.putIfAbsent(type, holder.retrofit.create(type));
-        }
-        StatusesService api = (StatusesService) services.get(StatusesService.class);
+        // TwitterCore's client look-up (active session's client, else the shared guest client, and
+        // its cached StatusesService) is the Twitter Kit stand-in's getStatusesService().
+        StatusesService api = repo.twitterCore.getStatusesService();
         // The string id goes in the second argument and 200 in the third. The response reaches the
         // handle through EmitterCallback mode 2.
-        api.userTimeline(null, userId, 200, null, null, null, null, null, null)
+        api.userTimeline(null, userId, 200)
                 .enqueue(new EmitterCallback(handle, 2));
     }
 
@@ -265,7 +233,7 @@ public final class CallbackAdapter implements CompleterSource, Observer, Guarded
         // it is unboxed.
         for (Map.Entry<String, Integer> entry : tally.entrySet()) {
             long count = (long)entry.getValue();
-            DropReason category = DropReason.INVALID_PAYLOD;
+            LogEventDropped.Reason category = LogEventDropped.Reason.INVALID_PAYLOD;
             String key = entry.getKey();
             EventDatabase store = (EventDatabase) repo.droppedStore;
             store.getClass();
@@ -324,16 +292,16 @@ public final class CallbackAdapter implements CompleterSource, Observer, Guarded
     }
 
     @Override
-    public void dispatch(Event notification) {
+    public void handle(Event notification) {
         // Delivers to owner first, then payload. If the first throws, the second is not called.
-        EventSink first = (EventSink) owner;
-        EventSink second = (EventSink) payload;
-        first.dispatch(notification);
-        second.dispatch(notification);
+        EventHandler first = (EventHandler) owner;
+        EventHandler second = (EventHandler) payload;
+        first.handle(notification);
+        second.handle(notification);
     }
 
     @Override
-    public Object handle(Result res) {
+    public Object then(Task res) {
         FetchHandler store = (FetchHandler) owner;
         Date timestamp = (Date) payload;
         int[] errors = FetchHandler.codes;

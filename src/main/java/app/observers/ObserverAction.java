@@ -31,7 +31,6 @@ public final class ObserverAction implements Observer {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                int i2 = PlayersFragment.REQUEST_CODE;
                 Intrinsics.k(playersFragment, "this$0");
                 TypedEpoxyController typedEpoxyController = playersFragment.controller;
                 if (typedEpoxyController != null) {
@@ -44,7 +43,6 @@ public final class ObserverAction implements Observer {
                 }
             default:
                 Boolean bool = (Boolean) obj;
-                int i3 = PlayersFragment.REQUEST_CODE;
                 Intrinsics.k(playersFragment, "this$0");
                 Intrinsics.h(bool);
                 boolean zBooleanValue = bool.booleanValue();
