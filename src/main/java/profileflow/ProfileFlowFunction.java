@@ -72,12 +72,12 @@ public final class ProfileFlowFunction implements Function {
             }
 
             case 1: {
-                RxObservable observable = this.vm.getAuthorisationInteractor().logout();
+                RxObservable observable = this.vm.authorisationInteractor.logout();
                 return Observable.wrap(new MappedObservable(observable, ContentMapper.REFRESH, 0)).onErrorReturn(ContentMapper.ERROR_RETRY);
             }
 
             default:
-                return Observable.wrap(this.vm.createProfile(null).onErrorReturn(ResultMapper.ERROR_SNACK));
+                return Observable.wrap(this.vm.submitProfile(null).onErrorReturn(ResultMapper.ERROR_SNACK));
         }
     }
 

@@ -124,13 +124,13 @@ public final class CreateProfileVM extends BaseFormVM {
   }
   
   @java.lang.Override
-  public final List prepareFields(List formFields) {
-    return mapFormFields(formFields);
+  public final List transformFields(List formFields) {
+    return toEavs(formFields);
   }
   
   @java.lang.Override
   public final g_2 createLoadStream() {
-    FormRepository interactor = this.interactor;
+    FormRepository interactor = getInteractor();
     // Load and refresh both use the "live" key and the repository's formCode, so they address the
     // same form.
     g_2 observable = interactor.getApi().getCreateProfileForm("live", interactor.formName).c();
@@ -139,7 +139,7 @@ public final class CreateProfileVM extends BaseFormVM {
   
   @java.lang.Override
   public final g_2 createSubmitStream(LinkedHashMap changedProperty, LinkedHashMap map) {
-    FormRepository interactor = this.interactor;
+    FormRepository interactor = getInteractor();
     g_2 observable = interactor.getApi().refreshCreateProfileForm("live", interactor.formName, changedProperty, map).c();
     return observable;
   }
@@ -171,27 +171,26 @@ public final class CreateProfileVM extends BaseFormVM {
         }
       }
     }
-    FormRepository interactor = this.interactor;
+    FormRepository interactor = getInteractor();
     g_2 observable = interactor.getApi().createPersonProfile("live", values).c();
     ProfileFlowFunction resultMapper = new ProfileFlowFunction(this, 6);
     return new m0_2(observable, resultMapper, 0).h(new ProfileFlowFunction(this, 7));
   }
   
-  @java.lang.Override
   public final void onContinue() {
     String code = linkCode;
     linkCode = code;
     // Loading is switched on before continueSubject fires, so it is already set while the continue
     // stream runs.
     loading.h(Boolean.TRUE);
-    continueSubject.e(kotlin.Unit.INSTANCE);
+    getPropertyChanges().e(kotlin.Unit.INSTANCE);
   }
   
   @java.lang.Override
   public final ArrayList addSubscriptions(ArrayList list) {
     ProfileFlowFunction profileMapper = new ProfileFlowFunction(this, 0);
     g_2 profileStream = profileSubject.h(profileMapper);
-    d_2 busEvents = rxBus.events;
+    d_2 busEvents = getRxBus().events;
     ResultMapper busMapper = ResultMapper.PAIR_TO_STATE;
     m0_2 busStream = new m0_2(busEvents, busMapper, 0);
     ProfileFlowFunction registerMapper = new ProfileFlowFunction(this, 2);
@@ -202,7 +201,7 @@ public final class CreateProfileVM extends BaseFormVM {
     g_2 loginStream = loginSubject.h(loginMapper);
     // These streams are added before the base class adds its own streams to the same list.
     list.add(profileIdStream);
-    list.add(formStream);
+    // The form's load stream (on propertyChanges) is added by BaseFormVM.filter.
     list.add(registerStream);
     list.add(profileStream);
     list.add(busStream);
