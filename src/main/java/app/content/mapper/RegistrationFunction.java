@@ -30,7 +30,7 @@ import lf.t_2;
 import np.g_2;
 import np.j_2;
 
-import profile.ProfileLoaded;
+import profile.state.ProfileStateDone;
 import formstate.ProfileState;
 
 import qp.f_2;
@@ -218,7 +218,7 @@ public final class RegistrationFunction implements f_2 {
                     // Events are emitted in this order: the form items, then ProfileLoaded, then
                     // the view state.
                     uiEvents.add(profileState);
-                    uiEvents.add(ProfileLoaded.INSTANCE);
+                    uiEvents.add(ProfileStateDone.INSTANCE);
                     // errorState must already hold a ViewState, or this throws. The same object is
                     // changed in place and emitted again, not copied.
                     Object state = vm.errorState.d();
@@ -316,7 +316,7 @@ public final class RegistrationFunction implements f_2 {
                     ProfileState profileState = new ProfileState(list3, null, true, 8);
                     ArrayList uiEvents = listEvent.items;
                     uiEvents.add(profileState);
-                    uiEvents.add(ProfileLoaded.INSTANCE);
+                    uiEvents.add(ProfileStateDone.INSTANCE);
                     return listEvent;
                 }
             case 6:
