@@ -46,7 +46,6 @@ import app.state.UiEvent;
 
 import app.dispatch2.MultiTaskRunner;
 
-import app.analytics.util.Utils;
 
 /**
  * The behaviour is chosen by type. 0 logs a screen view, 1 loads the country, 2 maps matches to
@@ -166,7 +165,7 @@ public final class MapFunction implements qp.f_2 {
                             if (facility == null || (name = facility.getName()) == null) {
                                 name = "";
                             }
-                            String time = Utils.getMatchStatusText(match);
+                            String time = app.analytics.util.AnalyticsEvents.getMatchStatusText(match);
                             String status = match.getStatus();
                             Match running = null;
                             // If any match at the same spot is RUNNING, every pin there uses the

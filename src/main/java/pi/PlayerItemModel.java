@@ -226,7 +226,7 @@ public abstract class PlayerItemModel extends b0_2 implements org.koin.core.comp
                 if (nameView != null) {
                     // In this mode the position field holds the name; see setName.
                     nameView.setText(this.position);
-                    ImageView ivBanner = holder.ivBanner;
+                    ImageView ivBanner = holder.bannerView;
                     if (ivBanner != null) {
                         ImageBinder.loadBanner(ivBanner, getImageUrl(), 2131165444);
                         ImageView favoriteView2 = holder.favoriteView;

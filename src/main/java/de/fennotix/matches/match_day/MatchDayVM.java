@@ -35,7 +35,6 @@ import app.drabelor.NavigateToTableContainerFragment;
 import match_day.results.NoMatches;
 import match_day.results.NoSearchResults;
 
-import app.analytics.util.Utils;
 
 import app.matches.items2.AdapterItem;
 import app.matches.items2.MatchItemListener;
@@ -152,7 +151,7 @@ public final class MatchDayVM extends PapercutViewModel implements MatchItemList
     public final void addMatchItem(List list, String position, String dateStamp, Match match) {
         RuntimeChecks.checkParameterIsNotNull(dateStamp, "dateStamp");
         long matchId = match.getId();
-        String matchStatusText = Utils.getMatchStatusText(match);
+        String matchStatusText = app.analytics.util.AnalyticsEvents.getMatchStatusText(match);
         int highlightColor = -1;
         // A running match is highlighted when its result changed since the current list was shown.
         if (RuntimeChecks.areEqual(match.getStatus(), "RUNNING")) {

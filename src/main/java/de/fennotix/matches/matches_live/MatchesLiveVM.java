@@ -59,7 +59,6 @@ import app.state.OnError;
 
 import app.support.AppUtils;
 
-import app.analytics.util.Utils;
 
 /**
  * ViewModel for the live matches list. It polls the Firebase data source, turns each poll into
@@ -91,7 +90,7 @@ public final class MatchesLiveVM extends PapercutViewModel implements MatchItemL
      * case passes -1 as the tint. A null competition name becomes "".
      */
     public final void addMatchItem(List list, String sectionTitle, String dateStamp, Match match) {
-        String matchStatusText = Utils.getMatchStatusText(match);
+        String matchStatusText = app.analytics.util.AnalyticsEvents.getMatchStatusText(match);
         int i;
         if (Intrinsics.areEqual(match.getStatus(), "RUNNING")) {
             List items = (List) this.matchesLiveData.getValue();

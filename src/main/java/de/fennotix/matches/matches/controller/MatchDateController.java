@@ -10,14 +10,14 @@ import app.epoxy.MatchDateHolder;
 import app.epoxy.MatchDateItemModel;
 import matchlist.MatchDateListener;
 
-import r7.a_2;
+import events.EventPayload;
 
 import java.util.List;
 
 /**
  * Builds one date model per list item from its a and b values.
  */
-public final class MatchDateController extends TypedEpoxyController<List<a_2>> {
+public final class MatchDateController extends TypedEpoxyController<List<EventPayload>> {
 
     private MatchDateListener listener;
 
@@ -31,28 +31,28 @@ public final class MatchDateController extends TypedEpoxyController<List<a_2>> {
     }
 
     @Override
-    public void buildModels(List<a_2> list) {
+    public void buildModels(List<EventPayload> list) {
         // A null list builds nothing. For every item, a must be a Number and b a Boolean, or the
         // casts throw ClassCastException.
         if (list == null) {
             return;
         }
 
-        for (a_2 item : list) {
+        for (EventPayload item : list) {
             MatchDateItemModel dateItemModel = new MatchDateItemModel();
 
             // The same long value is passed to u and stored as time, so two items with equal
             // values match on both.
-            dateItemModel.u(((Number) item.a).longValue());
+            dateItemModel.u(((Number) item.A).longValue());
             dateItemModel.m();
-            dateItemModel.time = ((Number) item.a).longValue();
+            dateItemModel.time = ((Number) item.A).longValue();
             dateItemModel.m();
-            dateItemModel.selected = (Boolean) item.b;
+            dateItemModel.selected = (Boolean) item.B;
 
             dateItemModel.m();
             // A new dispatcher with index 2 is created for each item.
-            dateItemModel.dateClickListener = new a1_2(
-                new CallbackDispatcher(this, 2)
+            dateItemModel.onRootClick = new a1_2(
+                new CallbackDispatcher(this, 2)::onClick
             );
 
             add(dateItemModel);
