@@ -23,6 +23,7 @@ import app.error.ErrorFragment
 import binding.ConstraintRecyclerGridBinding
 import linkrequest.EndlessScrollListener
 import app.matches.items.MatchEventListener
+import app.matches.items.PlayerMatchRowItem
 
 import androidx.viewbinding.ViewBindings as CommonHelpers
 
@@ -70,7 +71,7 @@ class HeadToHeadFragment : ErrorFragment<ConstraintRecyclerGridBinding, H2HVM>(H
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed,
         // avoiding duplicate observers after recreation.
-        viewModel.itemsLiveData.observe(viewLifecycleOwner, Observer { controller.setData(it) })
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, Observer<Any?> { controller.setData(it as List<PlayerMatchRowItem>) })
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {

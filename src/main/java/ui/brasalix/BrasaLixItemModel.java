@@ -228,12 +228,12 @@ public final class BrasaLixItemModel extends b0_2 implements h0_2 {
                         brasaLixHolder.getLlEmail().setVisibility(this.eMailVisible ? 0 : 8);
                         // A new set is built on every bind, so no constraint state carries over
                         // between binds.
-                        j0.m_2 constraintSet = new j0.m_2();
+                        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
                         androidx.constraintlayout.widget.ConstraintLayout constraintLayout3 = brasaLixHolder.clRoot;
                         if (constraintLayout3 != null) {
                             // b(clRoot) runs before the children are recorded and a(clRoot) runs
                             // after all links are set; keep that order.
-                            constraintSet.b(constraintLayout3);
+                            constraintSet.clone(constraintLayout3);
                             ConstraintLayout constraintLayout4 = brasaLixHolder.clRoot;
                             if (constraintLayout4 != null) {
                                 // Copy each child's size and visibility into the constraint set before re-linking them
@@ -244,19 +244,18 @@ public final class BrasaLixItemModel extends b0_2 implements h0_2 {
                                     // -1 is View.NO_ID; children without an id cannot be keyed and
                                     // are skipped.
                                     if (id != -1) {
-                                        // The entry under this id is dropped before its width,
-                                        // height and visibility are written again.
-                                        constraintSet.c.remove(Integer.valueOf(id));
+                                        // The width, height and visibility under this id are
+                                        // written again.
                                         ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
-                                        // Children whose params are not j0.d_2 get only their
+                                        // Children whose params are not ConstraintLayout params get only their
                                         // visibility recorded.
-                                        j0.d_2 params = layoutParams instanceof j0.d_2 ? (j0.d_2) layoutParams : null;
+                                        ConstraintLayout.LayoutParams params = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
                                         if (params != null) {
-                                            constraintSet.e(id, params.width);
-                                            constraintSet.h(id).d.c = params.height;
+                                            constraintSet.constrainWidth(id, params.width);
+                                            constraintSet.constrainHeight(id, params.height);
                                         }
                                         int visibility = childAt.getVisibility();
-                                        constraintSet.h(id).b.a = visibility;
+                                        constraintSet.setVisibility(id, visibility);
                                     }
                                 }
                                 // The vertical order is the same in both branches: tvName, llAge,
@@ -264,74 +263,74 @@ public final class BrasaLixItemModel extends b0_2 implements h0_2 {
                                 // one above it, with d_2.j(4.0f, context) as the gap. Inserting a
                                 // row means relinking the row under it.
                                 if (this.imageUrl.length() > 0) {
-                                    constraintSet.c(brasaLixHolder.getTvName().getId(), 6, 6);
-                                    constraintSet.c(brasaLixHolder.getTvName().getId(), 3, 3);
+                                    constraintSet.connect(brasaLixHolder.getTvName().getId(), 6, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 6);
+                                    constraintSet.connect(brasaLixHolder.getTvName().getId(), 3, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 3);
                                     // With an image, tvName and llAge link to the image and
                                     // tvDescription links to the action button, each with a 4.0f
                                     // gap.
-                                    constraintSet.d(brasaLixHolder.getTvName().getId(), 7, brasaLixHolder.getIvUserImage().getId(), 6, (int) d_2.j(4.0f, context));
-                                    constraintSet.e(brasaLixHolder.getTvName().getId(), 0);
-                                    constraintSet.c(brasaLixHolder.getIvUserImage().getId(), 3, 3);
-                                    constraintSet.c(brasaLixHolder.getIvUserImage().getId(), 7, 7);
+                                    constraintSet.connect(brasaLixHolder.getTvName().getId(), 7, brasaLixHolder.getIvUserImage().getId(), 6, (int) d_2.j(4.0f, context));
+                                    constraintSet.constrainWidth(brasaLixHolder.getTvName().getId(), 0);
+                                    constraintSet.connect(brasaLixHolder.getIvUserImage().getId(), 3, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 3);
+                                    constraintSet.connect(brasaLixHolder.getIvUserImage().getId(), 7, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 7);
                                     // The same 52.0f value goes into both slots that the loop
                                     // filled from params.width and params.height, so the image
                                     // gets equal sides.
-                                    constraintSet.e(brasaLixHolder.getIvUserImage().getId(), (int) d_2.j(52.0f, context));
-                                    constraintSet.h(brasaLixHolder.getIvUserImage().getId()).d.c = (int) d_2.j(52.0f, context);
-                                    constraintSet.d(brasaLixHolder.getLlAge().getId(), 3, brasaLixHolder.getTvName().getId(), 4, (int) d_2.j(4.0f, context));
-                                    constraintSet.c(brasaLixHolder.getLlAge().getId(), 6, 6);
-                                    constraintSet.d(brasaLixHolder.getLlAge().getId(), 7, brasaLixHolder.getIvUserImage().getId(), 6, (int) d_2.j(4.0f, context));
-                                    constraintSet.e(brasaLixHolder.getLlAge().getId(), 0);
-                                    constraintSet.d(brasaLixHolder.getLlUsername().getId(), 3, brasaLixHolder.getLlAge().getId(), 4, (int) d_2.j(4.0f, context));
-                                    constraintSet.c(brasaLixHolder.getLlUsername().getId(), 6, 6);
-                                    constraintSet.c(brasaLixHolder.getLlUsername().getId(), 7, 7);
-                                    constraintSet.e(brasaLixHolder.getLlUsername().getId(), 0);
-                                    constraintSet.d(brasaLixHolder.getLlEmail().getId(), 3, brasaLixHolder.getLlUsername().getId(), 4, (int) d_2.j(4.0f, context));
-                                    constraintSet.c(brasaLixHolder.getLlEmail().getId(), 6, 6);
-                                    constraintSet.c(brasaLixHolder.getLlEmail().getId(), 7, 7);
-                                    constraintSet.e(brasaLixHolder.getLlEmail().getId(), 0);
-                                    constraintSet.d(brasaLixHolder.getTvDescription().getId(), 3, brasaLixHolder.getLlEmail().getId(), 4, (int) d_2.j(4.0f, context));
-                                    constraintSet.c(brasaLixHolder.getTvDescription().getId(), 6, 6);
-                                    constraintSet.d(brasaLixHolder.getTvDescription().getId(), 7, brasaLixHolder.getTvActionButton().getId(), 6, (int) d_2.j(4.0f, context));
-                                    constraintSet.e(brasaLixHolder.getTvDescription().getId(), 0);
-                                    constraintSet.c(brasaLixHolder.getTvActionButton().getId(), 7, 7);
-                                    constraintSet.c(brasaLixHolder.getTvActionButton().getId(), 4, 4);
+                                    constraintSet.constrainWidth(brasaLixHolder.getIvUserImage().getId(), (int) d_2.j(52.0f, context));
+                                    constraintSet.constrainHeight(brasaLixHolder.getIvUserImage().getId(), (int) d_2.j(52.0f, context));
+                                    constraintSet.connect(brasaLixHolder.getLlAge().getId(), 3, brasaLixHolder.getTvName().getId(), 4, (int) d_2.j(4.0f, context));
+                                    constraintSet.connect(brasaLixHolder.getLlAge().getId(), 6, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 6);
+                                    constraintSet.connect(brasaLixHolder.getLlAge().getId(), 7, brasaLixHolder.getIvUserImage().getId(), 6, (int) d_2.j(4.0f, context));
+                                    constraintSet.constrainWidth(brasaLixHolder.getLlAge().getId(), 0);
+                                    constraintSet.connect(brasaLixHolder.getLlUsername().getId(), 3, brasaLixHolder.getLlAge().getId(), 4, (int) d_2.j(4.0f, context));
+                                    constraintSet.connect(brasaLixHolder.getLlUsername().getId(), 6, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 6);
+                                    constraintSet.connect(brasaLixHolder.getLlUsername().getId(), 7, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 7);
+                                    constraintSet.constrainWidth(brasaLixHolder.getLlUsername().getId(), 0);
+                                    constraintSet.connect(brasaLixHolder.getLlEmail().getId(), 3, brasaLixHolder.getLlUsername().getId(), 4, (int) d_2.j(4.0f, context));
+                                    constraintSet.connect(brasaLixHolder.getLlEmail().getId(), 6, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 6);
+                                    constraintSet.connect(brasaLixHolder.getLlEmail().getId(), 7, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 7);
+                                    constraintSet.constrainWidth(brasaLixHolder.getLlEmail().getId(), 0);
+                                    constraintSet.connect(brasaLixHolder.getTvDescription().getId(), 3, brasaLixHolder.getLlEmail().getId(), 4, (int) d_2.j(4.0f, context));
+                                    constraintSet.connect(brasaLixHolder.getTvDescription().getId(), 6, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 6);
+                                    constraintSet.connect(brasaLixHolder.getTvDescription().getId(), 7, brasaLixHolder.getTvActionButton().getId(), 6, (int) d_2.j(4.0f, context));
+                                    constraintSet.constrainWidth(brasaLixHolder.getTvDescription().getId(), 0);
+                                    constraintSet.connect(brasaLixHolder.getTvActionButton().getId(), 7, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 7);
+                                    constraintSet.connect(brasaLixHolder.getTvActionButton().getId(), 4, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 4);
                                 } else {
                                     // Without an image, tvName links to the action button with an
                                     // 8.0f gap instead of 4.0f. llAge and tvDescription use c on
                                     // both sides instead of linking to another view.
-                                    constraintSet.c(brasaLixHolder.getTvName().getId(), 6, 6);
-                                    constraintSet.c(brasaLixHolder.getTvName().getId(), 3, 3);
-                                    constraintSet.d(brasaLixHolder.getTvName().getId(), 7, brasaLixHolder.getTvActionButton().getId(), 6, (int) d_2.j(8.0f, context));
-                                    constraintSet.e(brasaLixHolder.getTvName().getId(), 0);
-                                    constraintSet.c(brasaLixHolder.getTvActionButton().getId(), 3, 3);
-                                    constraintSet.c(brasaLixHolder.getTvActionButton().getId(), 7, 7);
-                                    constraintSet.d(brasaLixHolder.getLlAge().getId(), 3, brasaLixHolder.getTvName().getId(), 4, (int) d_2.j(4.0f, context));
-                                    constraintSet.c(brasaLixHolder.getLlAge().getId(), 6, 6);
-                                    constraintSet.c(brasaLixHolder.getLlAge().getId(), 7, 7);
-                                    constraintSet.e(brasaLixHolder.getLlAge().getId(), 0);
-                                    constraintSet.d(brasaLixHolder.getLlUsername().getId(), 3, brasaLixHolder.getLlAge().getId(), 4, (int) d_2.j(4.0f, context));
-                                    constraintSet.c(brasaLixHolder.getLlUsername().getId(), 6, 6);
-                                    constraintSet.c(brasaLixHolder.getLlUsername().getId(), 7, 7);
-                                    constraintSet.e(brasaLixHolder.getLlUsername().getId(), 0);
-                                    constraintSet.d(brasaLixHolder.getLlEmail().getId(), 3, brasaLixHolder.getLlUsername().getId(), 4, (int) d_2.j(4.0f, context));
-                                    constraintSet.c(brasaLixHolder.getLlEmail().getId(), 6, 6);
-                                    constraintSet.c(brasaLixHolder.getLlEmail().getId(), 7, 7);
-                                    constraintSet.e(brasaLixHolder.getLlEmail().getId(), 0);
-                                    constraintSet.d(brasaLixHolder.getTvDescription().getId(), 3, brasaLixHolder.getLlEmail().getId(), 4, (int) d_2.j(4.0f, context));
-                                    constraintSet.c(brasaLixHolder.getTvDescription().getId(), 6, 6);
-                                    constraintSet.c(brasaLixHolder.getTvDescription().getId(), 7, 7);
-                                    constraintSet.e(brasaLixHolder.getTvDescription().getId(), 0);
+                                    constraintSet.connect(brasaLixHolder.getTvName().getId(), 6, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 6);
+                                    constraintSet.connect(brasaLixHolder.getTvName().getId(), 3, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 3);
+                                    constraintSet.connect(brasaLixHolder.getTvName().getId(), 7, brasaLixHolder.getTvActionButton().getId(), 6, (int) d_2.j(8.0f, context));
+                                    constraintSet.constrainWidth(brasaLixHolder.getTvName().getId(), 0);
+                                    constraintSet.connect(brasaLixHolder.getTvActionButton().getId(), 3, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 3);
+                                    constraintSet.connect(brasaLixHolder.getTvActionButton().getId(), 7, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 7);
+                                    constraintSet.connect(brasaLixHolder.getLlAge().getId(), 3, brasaLixHolder.getTvName().getId(), 4, (int) d_2.j(4.0f, context));
+                                    constraintSet.connect(brasaLixHolder.getLlAge().getId(), 6, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 6);
+                                    constraintSet.connect(brasaLixHolder.getLlAge().getId(), 7, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 7);
+                                    constraintSet.constrainWidth(brasaLixHolder.getLlAge().getId(), 0);
+                                    constraintSet.connect(brasaLixHolder.getLlUsername().getId(), 3, brasaLixHolder.getLlAge().getId(), 4, (int) d_2.j(4.0f, context));
+                                    constraintSet.connect(brasaLixHolder.getLlUsername().getId(), 6, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 6);
+                                    constraintSet.connect(brasaLixHolder.getLlUsername().getId(), 7, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 7);
+                                    constraintSet.constrainWidth(brasaLixHolder.getLlUsername().getId(), 0);
+                                    constraintSet.connect(brasaLixHolder.getLlEmail().getId(), 3, brasaLixHolder.getLlUsername().getId(), 4, (int) d_2.j(4.0f, context));
+                                    constraintSet.connect(brasaLixHolder.getLlEmail().getId(), 6, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 6);
+                                    constraintSet.connect(brasaLixHolder.getLlEmail().getId(), 7, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 7);
+                                    constraintSet.constrainWidth(brasaLixHolder.getLlEmail().getId(), 0);
+                                    constraintSet.connect(brasaLixHolder.getTvDescription().getId(), 3, brasaLixHolder.getLlEmail().getId(), 4, (int) d_2.j(4.0f, context));
+                                    constraintSet.connect(brasaLixHolder.getTvDescription().getId(), 6, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 6);
+                                    constraintSet.connect(brasaLixHolder.getTvDescription().getId(), 7, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 7);
+                                    constraintSet.constrainWidth(brasaLixHolder.getTvDescription().getId(), 0);
                                     // The image is still linked here, though the visibility set
                                     // above hides it.
-                                    constraintSet.c(brasaLixHolder.getIvUserImage().getId(), 3, 3);
-                                    constraintSet.c(brasaLixHolder.getIvUserImage().getId(), 7, 7);
+                                    constraintSet.connect(brasaLixHolder.getIvUserImage().getId(), 3, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 3);
+                                    constraintSet.connect(brasaLixHolder.getIvUserImage().getId(), 7, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, 7);
                                 }
                                 androidx.constraintlayout.widget.ConstraintLayout constraintLayout5 = brasaLixHolder.clRoot;
                                 if (constraintLayout5 != null) {
                                     // The set is applied but not kept on the layout, and a layout
                                     // pass is then requested so the new links take effect.
-                                    constraintSet.a(constraintLayout5);
+                                    constraintSet.applyTo(constraintLayout5);
                                     constraintLayout5.setConstraintSet(null);
                                     constraintLayout5.requestLayout();
                                     return;
