@@ -10,6 +10,8 @@ import androidx.lifecycle.c0_2;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.t0_2;
 import com.airbnb.epoxy.z_2;
+import com.fennotix.common.link_request_bottom_sheet.controller.LinkRequestController;
+import com.fennotix.common.matched_person.controller.MatchPersonController;
 import com.fennotix.eav_android.value_list.controller.EventListController;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationListener;
@@ -38,6 +40,12 @@ import app.lineup.AdapterData;
 
 import linkrequest.LinkRequestFragment;
 
+import linkrequestui.LinkRequestHolder;
+import linkrequestui.LinkRequestItemModel;
+
+import ui.brasalix.BrasaLixHolder;
+import ui.brasalix.BrasaLixItemModel;
+
 import app.util.Preconditions;
 
 import app.stats.StatsFragment;
@@ -46,7 +54,7 @@ import app.wiring.ClientProvider;
 
 /**
  * One callback object whose behaviour is selected by kind. Kinds no caller builds any more (the
- * rating kinds 7/8, the clicks 1, 3, 4, 23, 24 and the privacy default, the observer kinds 10, 11,
+ * rating kinds 7/8, the clicks 4, 23, 24 and the privacy default, the observer kinds 10, 11,
  * 21, 25, 26, 28) and the data-transport / location-registration library internals (run, apply,
  * createRequest) are not here.
  */
@@ -119,9 +127,15 @@ public final class MultiTaskRunner implements np.i_2, t0_2, c0_2 {
 
     @Override
     public final void c(z_2 model, Object parentView, View clickedView, int position) {
-        // Every kind falls to the event-list branch. A runner built with any other owner fails
-        // here with ClassCastException when a click arrives.
+        // Every kind not listed falls to the event-list branch. A runner built with any other
+        // owner fails here with ClassCastException when a click arrives.
         switch (this.kind) {
+            case 1:
+                LinkRequestController.onLinkRequestClick((LinkRequestController) this.payload, (LinkRequestItemModel) model, (LinkRequestHolder) parentView, clickedView, position);
+                return;
+            case 3:
+                MatchPersonController.onMatchPersonClick((MatchPersonController) this.payload, (BrasaLixItemModel) model, (BrasaLixHolder) parentView, clickedView, position);
+                return;
             case 5:
             default:
                 EventListController.dispatchItemClick((EventListController) this.payload, (EventItemModel) model, (EventItemHolder) parentView, clickedView, position);

@@ -120,7 +120,7 @@ public final class EventConsumer implements Consumer {
       case 0:
          Intrinsics.checkNotNullParameter(query, "it");
          LinkRequestVM linkVm = (LinkRequestVM)receiver;
-         linkVm.searchQuery = query;
+         linkVm.searchTerm = query;
          MutableLiveData liveData = linkVm.linkLiveData;
          // With no view state yet, null is written back. With one, the clear button shows only for
          // a non-empty query.

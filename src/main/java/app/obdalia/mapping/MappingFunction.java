@@ -1095,7 +1095,7 @@ public final class MappingFunction implements qp.f_2 {
                 // After the error snack, the files state is rebuilt for the survey code only when
                 // person files are used; otherwise EmptyAction is queued.
                 events.add(vm.usePersonFiles
-                        ? EavPersonFilesVM.filesState(vm, ((PhotoFileUploadAction) this.owner).eav.getSurvey().getCode())
+                        ? vm.clearFile(((PhotoFileUploadAction) this.owner).eav.getSurvey().getCode())
                         : emptyAction);
                 return listEvent;
             }
@@ -1107,7 +1107,7 @@ public final class MappingFunction implements qp.f_2 {
                 events.add(onError);
                 EavPersonFilesVM vm = (EavPersonFilesVM) this.data;
                 events.add(vm.usePersonFiles
-                        ? EavPersonFilesVM.filesState(vm, ((FileUploadAction) this.owner).eav.getSurvey().getCode())
+                        ? vm.clearFile(((FileUploadAction) this.owner).eav.getSurvey().getCode())
                         : emptyAction);
                 return listEvent;
             }
