@@ -5,9 +5,11 @@ import com.galronix.eav_common.base.BaseEavVM
 import de.fennotix.settings.create_child_profile.ui.CreateChildProfileFragment
 
 import app.form.helpers.FormHelpers
+import com.fennotix.eav_android.models.EAV
+import device.DeviceInfo
 
-import profilestate.ProfileState
-import profilestate.SaveButtonState
+import formstate.ProfileState
+import eavstate.SaveButtonState
 
 /**
  * Index 0 rebuilds the form from a ProfileState. Any other index applies a SaveButtonState to the
@@ -23,13 +25,15 @@ class ChildProfileCallback(val fragment: CreateChildProfileFragment, val index: 
                 // must be non-null.
                 val scrollY = fragment.binding!!.scrollView.scrollY
                 val container = fragment.binding!!.llContainer
-                FormHelpers.buildForm(
-                    state.fields,
+                // A state from a submit or refresh answer rebuilds the form from scratch.
+                @Suppress("UNCHECKED_CAST")
+                FormHelpers.renderEavFields(
+                    state.eavs as List<EAV>,
                     container,
                     fragment.childFragmentManager,
-                    fragment.obtainViewModel() as BaseEavVM,
-                    state.validation,
-                    fragment.deviceInfo.value
+                    fragment.viewModel as BaseEavVM,
+                    state.submitted,
+                    fragment.lazyValue.value as DeviceInfo
                 )
                 // Keep the scroll position after the form has been rebuilt.
                 fragment.binding!!.scrollView?.scrollTo(0, scrollY)
@@ -37,7 +41,7 @@ class ChildProfileCallback(val fragment: CreateChildProfileFragment, val index: 
             else -> {
                 val state = it as SaveButtonState
                 // The button tracks the latest state, including turning back off.
-                fragment.binding!!.saveButton.isEnabled = state.enabled
+                fragment.binding!!.tvRegister.isEnabled = state.enabled
             }
         }
     }

@@ -24,6 +24,9 @@ public final class LazyInitializer implements Function0<Object> {
         switch (kind) {
             case 8:
                 return ((KoinComponent) owner).getKoin().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(FavoriteInteractor.class), null, null);
+            case 24:
+                // The create-child-profile form's DeviceInfo (FormHelpers.renderEavFields).
+                return org.koin.java.KoinJavaComponent.get(device.DeviceInfo.class);
             default:
                 throw new IllegalStateException("no lazy look-up of kind " + kind);
         }

@@ -2,7 +2,8 @@ package authorisation.profile
 
 import app.form.helpers.FormHelpers
 import formstate.ProfileState
-import authorisation.profile.state.SaveButtonState
+import com.fennotix.eav_android.models.EAV
+import eavstate.SaveButtonState
 import de.fennotix.authorisation.create_profile.ui.CreateProfileFragment
 
 /**
@@ -12,28 +13,30 @@ import de.fennotix.authorisation.create_profile.ui.CreateProfileFragment
 class CreateProfileCallback(
     private val fragment: CreateProfileFragment,
     private val switchId: Int
-) : ((Any) -> Unit) {
+) : ((Any?) -> Any?) {
 
-    override operator fun invoke(param: Any) {
+    override operator fun invoke(param: Any?): Any? {
         when (switchId) {
             0 -> {
                 param as ProfileState
 
                 // The offset is captured before the fields are rebuilt, because rebuilding the
                 // container can move the scroll position.
-                val resId = fragment.binding.scrollView.scrollY
+                val resId = fragment.binding!!.scrollView.scrollY
 
-                FormHelpers.renderEavFields(param.eavs, fragment.binding.llContainer, fragment.childFragmentManager, fragment.viewModel, param.isEditable, fragment.deviceInfo)
+                // A state from a submit or refresh answer rebuilds the fields from scratch.
+                @Suppress("UNCHECKED_CAST")
+                FormHelpers.renderEavFields(param.eavs as List<EAV>, fragment.binding!!.llContainer, fragment.childFragmentManager, fragment.viewModel, param.submitted, fragment.deviceInfo)
 
                 // Restore the scroll position after the fields were rebuilt
-                fragment.binding.scrollView?.scrollTo(0, resId)
+                fragment.binding!!.scrollView.scrollTo(0, resId)
             }
             else -> {
                 param as SaveButtonState
 
-                fragment.binding.tvRegister.isEnabled = param.enabled
+                fragment.binding!!.tvRegister.isEnabled = param.enabled
             }
         }
-
+        return Unit
     }
 }

@@ -7,5 +7,6 @@ public final class ProfileStateDone extends UiEvent {
     public static final ProfileStateDone INSTANCE = new ProfileStateDone();
 
     private ProfileStateDone() {
+        super(false);
     }
 }

@@ -36,6 +36,9 @@ abstract class EavPersonFilesVM(
 ) : BaseEavVM() {
 
     var hideLabels = false
+    /** Whether a file change rebuilds the files state (MappingFunction kinds 0/1); else EmptyAction. */
+    @JvmField
+    var usePersonFiles = true
     var userModel: UserModel? = null
 
     val fileUploadRelay = EventRelay<FileUploadAction>()
@@ -168,7 +171,7 @@ abstract class EavPersonFilesVM(
     }
 
     /** Maps the profile form fields to EAV items. */
-    fun toEavs(formFields: List<FormField>): ArrayList<EAV> {
+    open fun toEavs(formFields: List<FormField>): ArrayList<EAV> {
         return formFields.map { it ->
             val value =
                 when (it.value.isEmpty()) {

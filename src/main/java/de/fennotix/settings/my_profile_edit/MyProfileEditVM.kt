@@ -4,7 +4,7 @@ import app.obdalia.mapping.EmptyAction
 import app.obdalia.mapping.RefreshAction
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.b0_2
 import app.auth3.AccountRepository
 import com.fennotix.common.base_form.BaseFormVM
 import com.fennotix.common.eav_person_files.EavPersonFilesVM
@@ -47,16 +47,20 @@ class MyProfileEditVM(
 
     val formFieldsSubject = d_2<List<FormField>>()
     val eavSubject = d_2<EAV>()
-    val eavsLiveData = MutableLiveData(ProfileState(emptyList(), true, true))
+    val eavsLiveData = b0_2(ProfileState(emptyList<EAV>(), true, true))
 
-    override fun getEavLiveData(): MutableLiveData<ProfileState> = eavsLiveData
+    override fun getEavLiveData(): b0_2<ProfileState> = eavsLiveData
+
+    /** The current fields (ProfileState keeps them in a raw list). */
+    @Suppress("UNCHECKED_CAST")
+    private fun currentEavs(): List<EAV>? = eavsLiveData.value?.eavs as List<EAV>?
 
     override fun isEditable(): Boolean {
         // Editing is blocked while any EAV is invalid and mandatory, falling back from the survey
         // flag to the attribute flag and then to false. An invalid "email" or "gmapPosition"
         // blocks even when it is optional. With no state yet, the lookup yields null and this
         // returns true.
-        return eavsLiveData.value?.eavs?.firstOrNull { (!it.isValid && (it.survey.mandatory ?: it.survey.eavAttribute.mandatory ?: false)) || (!it.isValid && (it.survey.code == "email" || it.survey.code == "gmapPosition")) } == null
+        return currentEavs()?.firstOrNull { (!it.isValid && (it.survey.mandatory ?: it.survey.eavAttribute.mandatory ?: false)) || (!it.isValid && (it.survey.code == "email" || it.survey.code == "gmapPosition")) } == null
     }
 
     override fun onEavSelected(eav: EAV) {
@@ -64,9 +68,9 @@ class MyProfileEditVM(
     }
 
     override fun onValueEdited(id: Long, value: String, postValue: String) {
-        val eav = eavsLiveData.value?.eavs?.find { it.id == id }
+        val eav = currentEavs()?.find { it.id == id }
         // This throws ClassCastException if the payload is not a FormField.
-        if (eav != null && (eav.survey.payload as FormField).triggersFormRefresh) {
+        if (eav != null && (eav.survey.payload as FormField).isTriggersFormRefresh) {
             isLoading.h(true)
             refreshRelay.e(Unit)
         }
@@ -85,10 +89,10 @@ class MyProfileEditVM(
     ) {
         super.saveFieldValue(key, newValue, newImageUri, bitmap, postValue)
 
-        val eav = eavsLiveData.value?.eavs?.find { it.id == key }
+        val eav = currentEavs()?.find { it.id == key }
         // Only LIST, DATE and postcode-autocomplete fields that set triggersFormRefresh reload the
         // form from the server. Every other edit is handled locally in the else branch.
-        if (eav != null && (eav.survey.payload as FormField).triggersFormRefresh && (eav.type == "LIST" || eav.type == "DATE" || eav.type == "TYPE_AUTOCOMPLETE_POSTCODE")) {
+        if (eav != null && (eav.survey.payload as FormField).isTriggersFormRefresh && (eav.type == "LIST" || eav.type == "DATE" || eav.type == "TYPE_AUTOCOMPLETE_POSTCODE")) {
             isLoading.h(true)
 
             // Once this entry exists, createLoadStream switches from the full "live" form to
@@ -100,14 +104,14 @@ class MyProfileEditVM(
                 changedProperties["changedPropertySelectedId"] = postValue
             }
 
-            ba.a_2.k(refreshRelay)
+            refreshRelay.e(Unit)
         } else {
             // A non-empty value is a change. A present but empty value only counts as a clear when
-            // eValue still held something. A null value does nothing.
+            // the EAV's value still held something. A null value does nothing.
             if (eav?.survey?.value != null && eav.survey.value != "") {
-                onEavValueChanged(eav)
+                onEavChanged(eav)
             } else if (eav?.survey?.value != null) {
-                if (eav.eValue.isNotEmpty() && eav.survey.value!!.isEmpty()) onEavEmpty(eav)
+                if (eav.value.isNotEmpty() && eav.survey.value!!.isEmpty()) onEavChanged(eav)
             }
         }
     }
@@ -117,18 +121,19 @@ class MyProfileEditVM(
      * Both the id and the key come from field.position, so positions must be unique. Lookups by id
      * use find and return the first match.
      */
-    override fun toEavs(formFields: List<FormField>): List<EAV> {
+    override fun toEavs(formFields: List<FormField>): ArrayList<EAV> {
         return formFields.map { field ->
             val updatedOptions = arrayListOf<EavAttributeItem>()
-            // Option order becomes the item index, and the option id is reused as its string key.
-            // Null options leave the list empty.
+            // Option order becomes the item index, and the option id is reused as its string key
+            // (EavAttributeItem: id, code, active, position, name, displayName). Null options
+            // leave the list empty.
             field.options?.mapIndexed { counter, option ->
                 EavAttributeItem(
                     option.id,
-                    option.name,
+                    option.id.toString(),
                     true,
                     counter,
-                    option.id.toString(),
+                    option.name,
                     option.name
                 )
             }?.toCollection(updatedOptions)
@@ -136,28 +141,29 @@ class MyProfileEditVM(
             // A required field only counts as valid with a non-empty displayValue. Read-only
             // fields get half weight (0.5 instead of 1).
             EAV(
-                id = field.position.toLong(),
-                type = EavPersonFilesVM.translateType(field.type),
-                survey = EavData(
-                    key = field.position.toLong(),
-                    code = field.name,
-                    used = true,
-                    position = field.position,
-                    eavAttribute = EavAttribute(
-                        code = field.name,
-                        active = true,
-                        subHeader = field.label ?: "",
-                        readOnly = !field.isReadonly,
-                        freeText = !field.isRequired,
-                        pos = field.position.toLong(),
-                        datatype = EavDatatype(
-                            type = EavPersonFilesVM.translateType(field.type),
-                            allowMulti = field.displayValue,
-                            deleteIn = "",
-                            used = true
+                field.position.toLong(),
+                mapDatatype(field.type),
+                EavData(
+                    field.position.toLong(),
+                    field.name,
+                    true,
+                    field.position,
+                    EavAttribute(
+                        field.name,
+                        true,
+                        field.label ?: "",
+                        !field.isReadonly,
+                        !field.isRequired,
+                        field.position.toLong(),
+                        // The Java model's name is the type code and displayName the shown text.
+                        EavDatatype(
+                            mapDatatype(field.type),
+                            field.displayValue,
+                            "",
+                            true
                         ),
-                        mandatory = field.isRequired,
-                        question = field.label ?: "",
+                        field.isRequired,
+                        field.label ?: "",
                         null,
                         null,
                         null,
@@ -165,9 +171,9 @@ class MyProfileEditVM(
                         null,
                         null,
                         null,
-                        options = updatedOptions,
+                        updatedOptions,
                         null,
-                        weight = if (field.isReadonly) 0.5F else 1F,
+                        if (field.isReadonly) 0.5F else 1F,
                         null,
                         null
                     ),
@@ -177,15 +183,15 @@ class MyProfileEditVM(
                     null,
                     null,
                     FieldValuePost(
-                        eavCode = field.name,
-                        eavSubHeader = "",
-                        multiSelectSize = null,
-                        invalidValueMessage = null,
-                        value = if (field.type == "date") c_2.g(field.displayValue, dateFormat) else field.displayValue,
-                        errorMessage = "",
-                        selectOptions = null,
-                        options = null,
-                        formValue = field.value
+                        field.name,
+                        "",
+                        null,
+                        null,
+                        if (field.type == "date") c_2.g(field.displayValue, locale) else field.displayValue,
+                        "",
+                        null,
+                        null,
+                        field.value
                     ),
                     "",
                     field.value,
@@ -204,13 +210,16 @@ class MyProfileEditVM(
                     null,
                     true
                 ),
-                eValue = field.value,
-                isValid = !field.isRequired || field.displayValue.isNotEmpty()
+                field.value,
+                !field.isRequired || field.displayValue.isNotEmpty()
             )
-        }
+        }.toCollection(arrayListOf())
     }
 
-    override fun createLoadStream(): g_2<Any> {
+    /** Every field of the profile form is shown; nothing is left out. */
+    override fun transformFields(fields: List<FormField>): List<FormField> = fields
+
+    override fun createLoadStream(): g_2<*> {
         // The first load fetches the whole form. After a field change has been recorded, reloads
         // go through refreshForm instead.
         return if (changedProperties.isEmpty()) {
@@ -221,14 +230,14 @@ class MyProfileEditVM(
     }
 
     override fun createSubmitStream(
-        changedProperty: LinkedHashMap<String, Any>,
-        resetProperties: LinkedHashMap<String, Any>?
-    ): g_2<Any> = interactor.refreshForm(changedProperties, resetProperties)
+        changedProperty: LinkedHashMap<*, *>,
+        resetProperties: LinkedHashMap<*, *>
+    ): g_2<*> = interactor.refreshForm(changedProperties, resetProperties)
 
 
     fun startSaving() {
         isLoading.h(true)
-        ba.a_2.k(propertyChanges)
+        propertyChanges.e(Unit)
     }
 
     override fun setupErrorObservers() {
@@ -236,27 +245,21 @@ class MyProfileEditVM(
     }
 
 
-    override fun filter(stream: ArrayList<g_2<*>>): ArrayList<g_2<*>> {
+    override fun filter(stream: ArrayList<Any>): ArrayList<Any> {
         val eavEvents = m0_2(eavSubject, { eav: EAV -> EAVUIEvent(eav) }, 0)
-        val formFieldEvents = formFieldsSubject.h {
-            // The merge keeps the current EAV whenever it already exists, so entries built from
-            // fresh fields do not overwrite it. postValue is used because this can run off the
-            // main thread.
-            val currentEavs = eavsLiveData.value?.eavs?.toMutableList() ?: listOf()
-            eavsLiveData.postValue(
-                ProfileState(
-                    eavs = mergeTwoLists(
-                        list1 = currentEavs.toList(),
-                        list2 = toEavs(it),
-                        idSelector = { eav -> eav.id },
-                        contentSelector = { eav -> eav.type },
-                        mergeFunction = { oldEav, _ -> oldEav }
-                    ),
-                    state = UiStateType.NORMAL
-                )
+        val formFieldEvents = formFieldsSubject.map {
+            // The merge keeps the current EAV whenever one with the same id and type already
+            // exists, so entries built from fresh fields do not overwrite it. The new state goes
+            // to eavsLiveData through onDataReceived.
+            val currentEavs = currentEavs() ?: listOf()
+            ProfileState(
+                toEavs(it).map { eav -> currentEavs.firstOrNull { old -> old.id == eav.id && old.type == eav.type } ?: eav },
+                false,
+                false
             )
         }
-        stream.add(subscription)
+        // The base's save-button stream (BaseEavVM.pagedSubscription).
+        stream.add(pagedSubscription)
         stream.add(formFieldEvents)
         stream.add(eavEvents)
         super.filter(stream)

@@ -14,9 +14,9 @@ import childprofile.ChildProfileClickListener
 import com.google.android.gms.internal.measurement.q3_2
 import de.fennotix.obdalia.fsf.R
 import de.fennotix.settings.create_child_profile.CreateChildProfileVM
-import dialogs.DescriptionDialog
+import ba.a_2 as DescriptionDialog
 import app.error.ErrorFragment
-import lambdas.LazyInitializer
+import app.lambdas.LazyInitializer
 import app.ui.listeners2.LiveDataObserver
 import settingsbinding.CreateChildProfileBinding
 
@@ -36,11 +36,11 @@ class CreateChildProfileFragment :
     // as a child id. No arguments at all also gives null.
     viewModel.run {
       // The id is only kept when the caller actually passed one.
-      childId = arguments?.getLong("EXTRA_PERSON_ID")
+      codeId = arguments?.getLong("EXTRA_PERSON_ID")
         ?.takeIf { arguments?.containsKey("EXTRA_PERSON_ID") == true }
-      isLoading.emit(true)
-      // This runs after loading is flagged, so the flag is set before profileEvents is triggered.
-      DescriptionDialog.trigger(profileEvents)
+      isLoading.h(true)
+      // This runs after loading is flagged, so the flag is set before the form load is triggered.
+      propertyChanges.e(Unit)
     }
   }
   
@@ -90,7 +90,7 @@ class CreateChildProfileFragment :
   
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding.run {
+    binding!!.run {
       // The int selects the listener's action, so each button needs a distinct value.
       ivBack.setOnClickListener(ChildProfileClickListener(this@CreateChildProfileFragment, 0))
       tvRegister.setOnClickListener(ChildProfileClickListener(this@CreateChildProfileFragment, 1))
@@ -98,7 +98,7 @@ class CreateChildProfileFragment :
 
     viewModel.run {
       // Observers are bound to viewLifecycleOwner and detach when the view is destroyed.
-      formState.observe(
+      eavLiveData.observe(
         viewLifecycleOwner,
         LiveDataObserver(3, ChildProfileCallback(this@CreateChildProfileFragment, 0)),
       )

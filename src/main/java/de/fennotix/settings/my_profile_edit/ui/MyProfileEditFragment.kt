@@ -17,23 +17,13 @@ import app.error.ErrorFragment
 import profileedit.CloseEvent
 import profileedit.SaveEvent
 import formstate.ProfileState
+import app.lambdas.LazyInitializer
+import profile.ProfileEditObserver
 
 class MyProfileEditFragment : ErrorFragment<i2.a_2, MyProfileEditVM>(MyProfileEditVM::class) {
 
-    /**
-     * The view model is built lazily, with each constructor dependency resolved through instance()
-     * in declaration order.
-     */
-    val viewModelLazy = q3_2.n {
-        MyProfileEditVM(
-            instance(),
-            instance(),
-            instance(),
-            instance(),
-            instance(),
-            instance()
-        )
-    }
+    /** The form's DeviceInfo, looked up on first use (ProfileEditObserver reads it). */
+    val viewModelLazy = q3_2.n(LazyInitializer(this, 24))
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): i2.a_2 {
         val view = inflater.inflate(R.layout.fragment_my__profile_edit, container, false)
@@ -101,10 +91,8 @@ class MyProfileEditFragment : ErrorFragment<i2.a_2, MyProfileEditVM>(MyProfileEd
     }
 
     private fun displayProfileState(state: ProfileState?) {
-        val profileBinding = binding!! as ProfileEditBinding
-        viewModel.displayEavs(profileBinding.llContainer.context, state?.eavs, profileBinding.llContainer, false) {
-
-        }
+        // Nothing is drawn until a state exists.
+        ProfileEditObserver(this).invoke(state ?: return)
     }
 
 }
