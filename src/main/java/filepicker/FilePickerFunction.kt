@@ -8,10 +8,11 @@ import com.fennotix.eav_android.file_picker.FilePickerVM
 import app.state.ListEvent
 import app.state.NoOp
 import rx.functions.StreamFunction
-import mappers.PermissionFunctions
 import operators.MappedEventStream
 import reactive.EventStream
 import java.io.File
+import io.reactivex.rxjava3.functions.Function
+import results.ActivityResultEvent
 
 /**
  * Behaviour is chosen by type: 0 turns an activity result into the picker list, 1 yields a
@@ -19,11 +20,12 @@ import java.io.File
  */
 class    FilePickerFunction(val viewModel: FilePickerVM, val type: Int): StreamFunction {
 
-    override fun apply(input: Any?): Any {
+    override fun apply(input: Any): Any {
         when (type) {
             0 -> {
                 val state = ListEvent()
-                val result = input as ActivityResultData
+                // The bus carries other events too; only activity results are read here.
+                val result = input as? ActivityResultEvent ?: return NoOp()
                 val items = state.items
                 val requestCode = result.requestCode
                 val resultCode = result.resultCode
@@ -36,7 +38,7 @@ class    FilePickerFunction(val viewModel: FilePickerVM, val type: Int): StreamF
                     items.add(PickedFile(fileName, bitmap, null, 4))
                 } else if ((requestCode == 23423 || requestCode == 53453) && resultCode == -1) {
                     // File chosen from storage; its display name comes from the content provider
-                    val data: Uri? = result.intent?.data
+                    val data: Uri? = result.data?.data
                     // Throws if the result carries no URI or the provider returns no cursor.
                     val cursor = viewModel.contentResolver.query(data!!, null, null, null, null)!!
                     val columnIndex = cursor.getColumnIndex("_display_name")
@@ -51,14 +53,14 @@ class    FilePickerFunction(val viewModel: FilePickerVM, val type: Int): StreamF
                 return state
             }
             1 -> {
-                val observable: EventStream
+                val observable: Any
                 // From API 30 on, no runtime camera check is made here and the stream emits
                 // PermissionGranted at once.
                 if (Build.VERSION.SDK_INT < 30) {
                     val permissionResult = viewModel.permissionChecker!!.check("android.permission.CAMERA")
-                    observable = MappedEventStream(permissionResult, PermissionFunctions.TO_ACTION, 0)
+                    observable = MappedEventStream(permissionResult, Function<Boolean, Any> { granted -> if (granted) OpenPickerEvent.instance else PickerCancelled.instance }, 0)
                 } else {
-                    observable = EventStream.just(PermissionGranted)
+                    observable = EventStream.just(OpenPickerEvent.instance)
                 }
                 return observable
             }

@@ -54,6 +54,10 @@ public final class FilePickerVM extends PapercutViewModel {
     public final EventRelay pickerIntentRelay;
     public final EventRelay pickerRelay;
     public String photoPath;
+    /** Asks for the camera permission (before API 30); set by the screen that can ask. */
+    public filepicker.PermissionChecker permissionChecker;
+    /** The prepared photo path, for the screen that starts the camera. */
+    public final EventRelay resultSink = new EventRelay();
     public final RxBus rxBus;
     public final SingleLiveEvent uiEvents;
 
@@ -130,14 +134,14 @@ public final class FilePickerVM extends PapercutViewModel {
         if (uiEvent instanceof ExplicitIntent) {
             singleLiveEvent = this.eventChannel17;
         } else if (uiEvent instanceof PickerFinished) {
-            this.eventChannel13.post(null);
+            this.eventChannel13.h(null);
             return;
         } else if (!(uiEvent instanceof PickedFile)) {
             return;
         } else {
             singleLiveEvent = this.pickedFileEvents;
         }
-        singleLiveEvent.post(uiEvent);
+        singleLiveEvent.h(uiEvent);
     }
 
     /**

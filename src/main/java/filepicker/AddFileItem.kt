@@ -1,0 +1,6 @@
+package filepicker
+
+import app.state.UiEvent
+
+/** The picker list's last entry ("add a file"); the view model passes it by. */
+object AddFileItem : UiEvent(false)
