@@ -21,6 +21,9 @@ import com.renvifen.api_common.models.cf_models.UserModel
 import de.fennotix.obdalia.fsf.R
 import databinding.FragmentMatchedPersonBinding
 import toggle.EnableSwitchListener
+import adapteritems.MatchedPersonItem
+import brasalix.ViewState
+import events.EventPayload
 
 /**
  * Bottom sheet that lists matched persons from its arguments. The footer button can go on to
@@ -47,7 +50,7 @@ class MatchPersonFragment : BaseBottomSheetFragment<FragmentMatchedPersonBinding
             filter = if (mail.isNotEmpty()) {
                 mail
             } else {
-                sharedPrefsInteractor.getObject(UserModel::class.java, "EXTRA_USER")?.email ?: ""
+                (sharedPrefsInteractor.getObject(UserModel::class.java, "EXTRA_USER") as UserModel?)?.email ?: ""
             }
 
             // The fields are set before the contacts are emitted, so anything reacting to the
@@ -65,20 +68,17 @@ class MatchPersonFragment : BaseBottomSheetFragment<FragmentMatchedPersonBinding
 
             with(ivDone) {
                 setOnClickListener {
+                    // Closing the sheet sends nothing: the caller keeps its state.
                     dismiss()
-                    viewModel.getBack()
                 }
             }
 
             with(tvActionButton) {
                 setOnClickListener {
                     dismiss()
-                    with(viewModel) {
-                        // getBack(true) runs before registration is requested, with filter first
-                        // and query second in the list.
-                        getBack(true)
-                        showRegistrationScreenSubject.onNext(mutableListOf(filter, query))
-                    }
+                    // No profile chosen: the bus code with id -1 asks the caller for a new
+                    // registration (what the confirm dialog's yes sends).
+                    viewModel.rxBus.post(EventPayload(89723978, -1L))
                 }
             }
             swEnable.setOnCheckedChangeListener(
@@ -98,9 +98,10 @@ class MatchPersonFragment : BaseBottomSheetFragment<FragmentMatchedPersonBinding
             // Tied to viewLifecycleOwner so updates stop once the view, and with it the binding,
             // is destroyed.
             personsLiveData.observe(viewLifecycleOwner) { list ->
-                controller.setData(list)
+                controller.setData(list as List<MatchedPersonItem>)
             }
-            summaryLiveData.observe(viewLifecycleOwner) { viewState ->
+            summaryLiveData.observe(viewLifecycleOwner) { state ->
+                val viewState = state as ViewState
                 with(binding) {
                     tvActionButton.text = viewState.buttonText
                     tvActionButton.isEnabled = viewState.isRegisterEnabled
