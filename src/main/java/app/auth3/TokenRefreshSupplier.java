@@ -12,14 +12,13 @@ import cr.StringsKt;
 import de.fennotix.onboarding.splash.SplashVM;
 import navigation.NavigationMapper;
 import np.Observable;
-import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * Deferred source whose behaviour depends on kind. With 0 it refreshes the Keycloak token and
  * needs an AccountRepository owner. With any other kind it updates the device token and needs a
  * SplashVM owner. A mismatched owner fails the cast.
  */
-public final class TokenRefreshSupplier implements Supplier {
+public final class TokenRefreshSupplier implements qp.h_2 {
     public final int kind;
     public final Object owner;
 

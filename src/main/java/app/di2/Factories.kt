@@ -54,6 +54,7 @@ object ModuleFactories {
     @JvmField val FAVORITE_REPOSITORY: Definition<Nothing> = definition(ModuleDefinition(14))
     @JvmField val ADS_REPOSITORY: Definition<Nothing> = scoped(DefinitionLambda(21))
     @JvmField val SEARCH_REPOSITORY: Definition<Nothing> = scoped(DefinitionLambda(17))
+    @JvmField val PREFERENCES_REPOSITORY: Definition<Nothing> = scoped(DefinitionLambda(13))
     @JvmField val AUTH_REPOSITORY: Definition<Nothing> = definition(ModuleDefinition(2))
     @JvmField val PROFILE_REPOSITORY: Definition<Nothing> = scoped(DefinitionLambda(27))
     @JvmField val NOTIFICATION_REPOSITORY: Definition<Nothing> = definition(ModuleDefinition(13))

@@ -1,5 +1,7 @@
 package app.di2
 
+import app.prefs2.SharedPrefsInteractor
+import app.prefs2.PreferencesStore
 import com.fennotix.common.select_bottom_sheet.SelectBottomSheetVM
 import com.renvifen.app_common.ads.cache.AdCache
 import com.renvifen.app_common.ads.firestore.FirestoreInteractor
@@ -193,7 +195,7 @@ internal val timelineVm: (Scope, ParametersHolder) -> TimelineVM
             scope.get(),
             scope.get(),
             scope.get(),
-            scope.get(),
+            scope.get<SharedPrefsInteractor>() as PreferencesStore,
             scope.get(),
         )
     }

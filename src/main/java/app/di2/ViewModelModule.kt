@@ -44,6 +44,7 @@ import app.favorites.FavoriteInteractor as FavoriteRepository
 import feed.FeedRepository
 import repository.FirebaseRepository
 import api.client.FormRepository
+import app.preferences.PreferencesRepository
 import kotlin.jvm.internal.Lambda
 import recaptcha.AppLifecycleTracker
 import app.wiring.ClientProvider as LinkRepository
@@ -147,6 +148,7 @@ class ViewModelModule(@JvmField val selector: Int) : Lambda<Unit>(1), (Module) -
                 moduleBuilder.factory<AuthRepository>(definition = ModuleFactories.AUTH_REPOSITORY)
                 moduleBuilder.factory<ProfileRepository>(definition = ModuleFactories.PROFILE_REPOSITORY)
                 moduleBuilder.factory<DeepLinkRouter>(definition = ModuleFactories.DEEP_LINK_ROUTER)
+                moduleBuilder.factory<PreferencesRepository>(definition = ModuleFactories.PREFERENCES_REPOSITORY)
                 moduleBuilder.factory<RestDataSource>(definition = DependencyFactories.REST_DATA_SOURCE)
                 moduleBuilder.factory<MediaRepository>(definition = DependencyFactories.MEDIA_REPOSITORY)
                 moduleBuilder.factory<LinkRepository>(definition = DependencyFactories.LINK_REPOSITORY)
