@@ -36,7 +36,7 @@ public final class LoginErrorObserver implements Observer {
                 LoginBinding binding = (LoginBinding) this.fragment.getBinding();
                 // The message is resolved through the fragment and set even when hasError is
                 // false.
-                String message = AppUtils.resolveMessage(this.fragment, result.errorMessage);
+                String message = AppUtils.resolveText(this.fragment, result.errorMessage);
                 binding.passwordLayout.setError(message);
                 return;
             }
@@ -46,7 +46,7 @@ public final class LoginErrorObserver implements Observer {
                 ((LoginBinding) this.fragment.getBinding()).emailLayout.setErrorEnabled(result.hasError);
                 Intrinsics.checkNotNull(this.fragment.getBinding());
                 LoginBinding binding = (LoginBinding) this.fragment.getBinding();
-                String message = AppUtils.resolveMessage(this.fragment, result.errorMessage);
+                String message = AppUtils.resolveText(this.fragment, result.errorMessage);
                 binding.emailLayout.setError(message);
                 return;
             }

@@ -56,7 +56,7 @@ class WalktroughFragment : ErrorFragment<FragmentWalktroughBinding, WalktroughVM
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    var pagerAdapter: MatchPagerAdapter? = null
+    @JvmField var pagerAdapter: MatchPagerAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
