@@ -1,7 +1,6 @@
 package app.tasks2;
 
 import com.google.android.gms.internal.measurement.p3_2;
-import registration.ListenerRegistration;
 
 /**
  * Keeps a listener with its registration and its unregister Runnable; all three are fixed at
@@ -10,9 +9,9 @@ import registration.ListenerRegistration;
 public final class RegistrationHolder {
     public final p3_2 registration;
     public final Runnable unregister;
-    public final ListenerRegistration listener;
+    public final RegisteredListener listener;
 
-    public RegistrationHolder(ListenerRegistration listener, p3_2 registration, Runnable unregister) {
+    public RegistrationHolder(RegisteredListener listener, p3_2 registration, Runnable unregister) {
         this.listener = listener;
         this.registration = registration;
         this.unregister = unregister;

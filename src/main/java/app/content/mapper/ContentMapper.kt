@@ -23,6 +23,7 @@ import youtubelist.AdapterItem as FeedItem
 import app.form.helpers.FormHelpers
 import ui.matchperson.MatchPersonFragment
 import qp.f_2
+import events.EventPayload
 import rss.AdaptersData
 import rss.EmptyState as RssEmptyState
 import rss2.AdapterItem
@@ -302,7 +303,12 @@ enum class ContentMapper : f_2<Any, Any> {
         // input of another type throws ClassCastException.
         YOUTUBE_LINK, RSS_LINK, TWITTER_LINK, FACEBOOK_LINK, YOUTUBE_ACTION -> linkAction(input as String?)
         RSS_LIST, RSS_CARDS -> feedItems(input as List<Rss>)
-        REGISTER_PAYLOAD, RESULT_MAPPER -> payloadResult(input as Pair<*, *>)
+        // The bus carries kotlin.Pair and EventPayload pairs (and bare codes, which map to nothing).
+        REGISTER_PAYLOAD, RESULT_MAPPER -> when (input) {
+            is Pair<*, *> -> payloadResult(input)
+            is EventPayload -> payloadResult(Pair(input.first, input.second))
+            else -> NoOp()
+        }
         else -> errorState(input as Throwable)
     }
 

@@ -329,7 +329,7 @@ public final class RegistrationFunction implements f_2 {
                     AppLifecycleTracker tracker = vm.appLifecycleTracker;
                     Intrinsics.checkNotNull(tracker);
                     MultiTaskRunner runner = new MultiTaskRunner(tracker, 6);
-                    return t_2.o(new hg.a_2(runner, 1).h(new MappingFunction(16, vm, personId))).m(ContentMapper.ERROR_TOAST);
+                    return t_2.o(new observable.ObservableCreator(runner, 1).h(new MappingFunction(16, vm, personId))).m(ContentMapper.ERROR_TOAST);
                 }
         }
     }

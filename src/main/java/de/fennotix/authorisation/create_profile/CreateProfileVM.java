@@ -201,7 +201,7 @@ public final class CreateProfileVM extends BaseFormVM {
     g_2 loginStream = loginSubject.h(loginMapper);
     // These streams are added before the base class adds its own streams to the same list.
     list.add(profileIdStream);
-    // The form's load stream (on propertyChanges) is added by BaseFormVM.filter.
+    list.add(pagedSubscription);
     list.add(registerStream);
     list.add(profileStream);
     list.add(busStream);
