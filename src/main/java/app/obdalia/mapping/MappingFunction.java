@@ -1251,7 +1251,7 @@ public final class MappingFunction implements qp.f_2 {
                             }
                         }
                     }
-                    FormRepository formRepository = vm.formRepository;
+                    FormRepository formRepository = vm.getInteractor();
                     formRepository.getClass();
                     // The child-profile request is sent for "live", and its result is mapped
                     // through ProfileStateMapper.RESULT.
