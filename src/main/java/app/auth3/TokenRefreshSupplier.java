@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.functions.Supplier;
  * needs an AccountRepository owner. With any other kind it updates the device token and needs a
  * SplashVM owner. A mismatched owner fails the cast.
  */
-public final class TokenRefreshSupplier implements Supplier {
+public final class TokenRefreshSupplier implements qp.h_2 {
     public final int kind;
     public final Object owner;
 
