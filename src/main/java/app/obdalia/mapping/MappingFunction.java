@@ -185,7 +185,7 @@ public final class MappingFunction implements qp.f_2 {
         switch (this.kind) {
             case 6: {
                 m_2.k(page, "it");
-                lq.f_2 query = (lq.f_2) this.data;
+                events.EventPayload query = (events.EventPayload) this.data;
                 Object term = query.A;
                 PlayersVM vm = (PlayersVM) this.owner;
                 UiEvent event;
@@ -249,7 +249,7 @@ public final class MappingFunction implements qp.f_2 {
             }
             default: {
                 m_2.k(page, "it");
-                lq.f_2 query = (lq.f_2) this.data;
+                events.EventPayload query = (events.EventPayload) this.data;
                 Object term = query.A;
                 TeamsVM vm = (TeamsVM) this.owner;
                 UiEvent event;
