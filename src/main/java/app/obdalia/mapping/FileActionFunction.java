@@ -26,7 +26,6 @@ import content.ContextHelper;
 import app.state.ListEvent;
 import app.state.NoOp;
 import app.state.UiEvent;
-import app.text.BuilderFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
@@ -35,23 +34,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import api.ResultMapper;
 import api.client.FormRepository;
-
-import app.database.a2_2;
 
 import lf.t_2;
 
 import np.g_2;
 
-import nr.a0_2;
-import nr.f0;
-import nr.h0_2;
-import nr.i0_2;
-import nr.n0_2;
-import nr.w_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import qp.f_2;
 
@@ -97,9 +90,9 @@ public final class FileActionFunction implements f_2 {
                     if (fileUuid.length() == 0) {
                         result = g_2.k(new NoOp());
                     } else {
-                        FormRepository formRepository = eavPersonFilesVM.repository;
+                        FormRepository formRepository = eavPersonFilesVM.getInteractor();
                         g_2 deleted = formRepository.getApi().deleteFile(fileUuid, false).c();
-                        m0_2 mapped = new m0_2(deleted, ResultMapper.MAPPER_7, 0);
+                        m0_2 mapped = new m0_2(deleted, ResultMapper.REQUIRE_SUCCESS, 0);
                         // FileDeleteMapper type 0 handles the success value and type 1 a
                         // Throwable, so they must stay in these positions.
                         result = t_2.o(new m0_2(mapped, new FileDeleteMapper(eavPersonFilesVM, fileDeleteAction, 0), 0)).m(new FileDeleteMapper(eavPersonFilesVM, fileDeleteAction, 1));
@@ -116,8 +109,8 @@ public final class FileActionFunction implements f_2 {
                     if (photoUuid.length() == 0) {
                         result = g_2.k(new NoOp());
                     } else {
-                        FormRepository formRepository = eavPersonFilesVM.repository;
-                        UserModel user = eavPersonFilesVM.user;
+                        FormRepository formRepository = eavPersonFilesVM.getInteractor();
+                        UserModel user = eavPersonFilesVM.getUserModel();
                         // A photo delete needs both the user and its person id; either being null
                         // throws here.
                         Intrinsics.checkNotNull(user);
@@ -125,7 +118,7 @@ public final class FileActionFunction implements f_2 {
                         Intrinsics.checkNotNull(personId);
                         // The person id travels as decimal text, e.g. 42L becomes "42".
                         g_2 deleted = formRepository.getApi().deletePersonPhoto(photoUuid, String.valueOf(personId.longValue())).c();
-                        m0_2 mapped = new m0_2(deleted, ResultMapper.MAPPER_8, 0);
+                        m0_2 mapped = new m0_2(deleted, ResultMapper.OTHER_REQUIRE_SUCCESS, 0);
                         result = t_2.o(new m0_2(mapped, new PhotoFileDeleteMapper(eavPersonFilesVM, photoFileDeleteAction, 0), 0)).m(new PhotoFileDeleteMapper(eavPersonFilesVM, photoFileDeleteAction, 1));
                     }
                     return result;
@@ -137,10 +130,10 @@ public final class FileActionFunction implements f_2 {
                     TemporaryFileModel temporaryFileModel = (TemporaryFileModel) obj;
                     Intrinsics.checkNotNullParameter(temporaryFileModel, "it");
                     ListEvent listEvent = new ListEvent();
-                    boolean editMode = eavPersonFilesVM.editMode;
+                    boolean editMode = eavPersonFilesVM.isEditable();
                     ArrayList events = listEvent.events;
                     if (editMode) {
-                        EavPersonFilesVM.onFileUploaded(eavPersonFilesVM, temporaryFileModel);
+                        eavPersonFilesVM.updateFile(temporaryFileModel);
                     } else {
                         events.add(emptyAction);
                     }
@@ -149,8 +142,8 @@ public final class FileActionFunction implements f_2 {
                 }
                 case 3: {
                     PhotoFileUploadAction photoFileUploadAction = (PhotoFileUploadAction) obj;
-                    FormRepository formRepository = eavPersonFilesVM.repository;
-                    UserModel user = eavPersonFilesVM.user;
+                    FormRepository formRepository = eavPersonFilesVM.getInteractor();
+                    UserModel user = eavPersonFilesVM.getUserModel();
                     Intrinsics.checkNotNull(user);
                     Long personId = user.getPersonId();
                     Intrinsics.checkNotNull(personId);
@@ -158,7 +151,7 @@ public final class FileActionFunction implements f_2 {
                     FieldValuePost fieldValuePost = photoFileUploadAction.eav.getSurvey().getFieldValuePost();
                     Intrinsics.checkNotNull(fieldValuePost);
                     Bitmap bitmap = fieldValuePost.getBitmap();
-                    ContextHelper contextHelper = eavPersonFilesVM.contextHelper;
+                    ContextHelper contextHelper = eavPersonFilesVM.getContentResolver();
                     EAV eav = photoFileUploadAction.eav;
                     String encodedPhoto;
                     // A bitmap already held in the post is sent as PNG at its own size. Only when
@@ -204,7 +197,7 @@ public final class FileActionFunction implements f_2 {
                     List list = (List) obj;
                     Intrinsics.checkNotNullParameter(list, "it");
                     ListEvent listEvent = new ListEvent();
-                    UiEvent uploadedEvent = eavPersonFilesVM.editMode ? EavPersonFilesVM.onFileUploaded(eavPersonFilesVM, (TemporaryFileModel) list.get(0)) : emptyAction;
+                    UiEvent uploadedEvent = eavPersonFilesVM.isEditable() ? eavPersonFilesVM.updateFile((TemporaryFileModel) list.get(0)) : emptyAction;
                     ArrayList events = listEvent.events;
                     events.add(uploadedEvent);
                     events.add(new RefreshAction());
@@ -213,8 +206,8 @@ public final class FileActionFunction implements f_2 {
                 default: {
                     FileUploadAction fileUploadAction = (FileUploadAction) obj;
                     FormField formField = (FormField) fileUploadAction.eav.getSurvey().getPayload();
-                    FormRepository formRepository = eavPersonFilesVM.repository;
-                    UserModel user = eavPersonFilesVM.user;
+                    FormRepository formRepository = eavPersonFilesVM.getInteractor();
+                    UserModel user = eavPersonFilesVM.getUserModel();
                     Intrinsics.checkNotNull(user);
                     Long personId = user.getPersonId();
                     Intrinsics.checkNotNull(personId);
@@ -227,25 +220,24 @@ public final class FileActionFunction implements f_2 {
                     }
                     EAV eav = fileUploadAction.eav;
                     Intrinsics.checkNotNullParameter(eav, "eav");
-                    ContextHelper contextHelper = eavPersonFilesVM.contextHelper;
+                    ContextHelper contextHelper = eavPersonFilesVM.getContentResolver();
                     Intrinsics.checkNotNullParameter(contextHelper, "contentResolver");
-                    Pattern mediaTypePattern = f0.d;
-                    f0 jpegType;
+                    MediaType jpegType;
                     // A media type that fails to parse stays null instead of aborting the upload.
                     try {
-                        jpegType = t_2.k("image/jpeg");
+                        jpegType = MediaType.get("image/jpeg");
                     } catch (IllegalArgumentException ignored) {
                         jpegType = null;
                     }
-                    f0 pngType;
+                    MediaType pngType;
                     try {
-                        pngType = t_2.k("image/png");
+                        pngType = MediaType.get("image/png");
                     } catch (IllegalArgumentException ignored) {
                         pngType = null;
                     }
-                    f0 pdfType;
+                    MediaType pdfType;
                     try {
-                        pdfType = t_2.k("application/pdf");
+                        pdfType = MediaType.get("application/pdf");
                     } catch (IllegalArgumentException ignored) {
                         pdfType = null;
                     }
@@ -334,25 +326,16 @@ public final class FileActionFunction implements f_2 {
                     // pdf and png pick their own types; any other extension, or none, is sent as
                     // JPEG.
                     String extension = MimeTypeMap.getFileExtensionFromUrl(uploadFile.toString());
-                    f0 mediaType = Intrinsics.areEqual(extension, "pdf") ? pdfType : Intrinsics.areEqual(extension, "png") ? pngType : jpegType;
-                    n0_2 requestBody = new n0_2(uploadFile, mediaType, 0);
+                    MediaType mediaType = Intrinsics.areEqual(extension, "pdf") ? pdfType : Intrinsics.areEqual(extension, "png") ? pngType : jpegType;
+                    RequestBody requestBody = RequestBody.create(uploadFile, mediaType);
                     FieldValuePost uploadPost = eav.getSurvey().getFieldValuePost();
                     String uploadName;
                     if (uploadPost == null || (uploadName = uploadPost.getValue()) == null) {
                         uploadName = "";
                     }
-                    // The part's filename is the post's value, not the name of the file on disk.
-                    StringBuilder disposition = BuilderFactory.newBuilder("form-data; name=");
-                    f0 formType = i0_2.e;
-                    w_2.b("file", disposition);
-                    disposition.append("; filename=");
-                    w_2.b(uploadName, disposition);
-                    String dispositionText = disposition.toString();
-                    Intrinsics.checkNotNullExpressionValue(dispositionText, "StringBuilder().apply(builderAction).toString()");
-                    a0_2 headersBuilder = new a0_2();
-                    a2_2.a("Content-Disposition");
-                    headersBuilder.c("Content-Disposition", dispositionText);
-                    h0_2 part = lo.l_2.g(headersBuilder.d(), requestBody);
+                    // The part's filename is the post's value, not the name of the file on disk
+                    // (Content-Disposition: form-data; name="file"; filename="<value>").
+                    MultipartBody.Part part = MultipartBody.Part.createFormData("file", uploadName, requestBody);
                     g_2<List<TemporaryFileModel>> uploaded = formRepository.getApi().uploadFiles(personIdText, fileTypeId, part);
                     // The response list feeds type 4 of this class.
                     return t_2.o(new m0_2(uploaded, new FileActionFunction(eavPersonFilesVM, 4), 0)).m(new MappingFunction(1, eavPersonFilesVM, fileUploadAction));

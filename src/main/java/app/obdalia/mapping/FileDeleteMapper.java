@@ -45,12 +45,12 @@ public final class FileDeleteMapper implements f_2 {
                 Unit unit = (Unit) obj;
                 Intrinsics.checkNotNullParameter(unit, "it");
                 ListEvent listEvent = new ListEvent();
-                boolean editMode = eavPersonFilesVM.editMode;
+                boolean editMode = eavPersonFilesVM.isEditable();
                 ArrayList events = listEvent.events;
                 // In edit mode only the view-model call runs and its result is not queued, so the
                 // list holds just the RefreshAction. Otherwise EmptyAction comes before it.
                 if (editMode) {
-                    EavPersonFilesVM.onFileDeleted(eavPersonFilesVM, fileDeleteAction.eav.getSurvey().getEavAttribute());
+                    eavPersonFilesVM.clearFile(fileDeleteAction.eav.getSurvey().getEavAttribute().getCode());
                 } else {
                     events.add(emptyAction);
                 }
@@ -64,7 +64,7 @@ public final class FileDeleteMapper implements f_2 {
                 ListEvent listEvent = new ListEvent();
                 ArrayList events = listEvent.events;
                 events.add(new OnError(new ErrorSnack(), error, null, null, false, false, 124));
-                events.add(eavPersonFilesVM.editMode ? EavPersonFilesVM.onFileDeleted(eavPersonFilesVM, fileDeleteAction.eav.getSurvey().getEavAttribute()) : emptyAction);
+                events.add(eavPersonFilesVM.isEditable() ? eavPersonFilesVM.clearFile(fileDeleteAction.eav.getSurvey().getEavAttribute().getCode()) : emptyAction);
                 return listEvent;
             }
         }
