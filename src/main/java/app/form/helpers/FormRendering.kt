@@ -25,6 +25,12 @@ object FormHelpers {
     @JvmField
     var dynamiteLoaded = false
 
+    /** The renderer under the name (and parameter names) the profile-edit and child-profile screens call it by. */
+    @JvmStatic
+    fun buildForm(formList: List<EAV>, parentLayout: LinearLayout, fragmentManager: androidx.fragment.app.FragmentManager,
+                  viewModel: BaseEavVM, state: Boolean, deviceInfo: DeviceInfo) =
+        renderEavFields(formList, parentLayout, fragmentManager, viewModel, state, deviceInfo)
+
     // Rebinds the holder already attached to the layout for a field, or creates a new one.
     @JvmStatic
     fun renderEavFields(
