@@ -57,6 +57,7 @@ class FilePickerBottomSheet : BaseBottomSheetFragment<FilePickerBinding, FilePic
             holder.selectedUri = file.uri
             holder.selectedBitmap = file.bitmap
             holder.fileInput.setText(file.name)
+            holder.eav.isValid = true
             holder.viewModel.saveFieldValue(holder.eav.id, file.name, file.uri, file.bitmap, file.name)
         }
         dismiss()

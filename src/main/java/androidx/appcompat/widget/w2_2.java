@@ -68,6 +68,8 @@ public final class w2_2 implements TextWatcher {
                 break;
             }
         }
+        // A chosen value makes the field valid; an emptied one only stays valid when it is optional.
+        eav.setValid(!text.isEmpty() || !Boolean.TRUE.equals(eav.getSurvey().getMandatory()));
         viewModel.saveFieldValue(eav.getId(), text, null, null, postValue);
         viewModel.onValueEdited(eav.getId(), text, postValue);
     }

@@ -172,7 +172,9 @@ public final class EavTextHolder extends AttributeEditorHolder implements View.O
 
             @Override
             public void afterTextChanged(Editable text) {
-
+                // The typed text is checked and kept in the form's view model (the value the form sends).
+                validateValue(text);
+                viewModel.saveFieldValue(eav.getId(), text.toString(), null, null, text.toString());
             }
         });
     }
