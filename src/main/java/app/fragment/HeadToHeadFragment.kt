@@ -23,13 +23,14 @@ import app.error.ErrorFragment
 import binding.ConstraintRecyclerGridBinding
 import linkrequest.EndlessScrollListener
 import app.matches.items.MatchEventListener
+import app.matches.items.PlayerMatchRowItem
 
-import helpers.CommonHelpers
+import androidx.viewbinding.ViewBindings as CommonHelpers
 
 /**
 H2H
  */
-class HeadToHeadFragment : ErrorFragment<H2HVM>(H2HVM::class) {
+class HeadToHeadFragment : ErrorFragment<ConstraintRecyclerGridBinding, H2HVM>(H2HVM::class) {
 
     @JvmField
     var scrollListener: EndlessScrollListener? = null
@@ -70,12 +71,12 @@ class HeadToHeadFragment : ErrorFragment<H2HVM>(H2HVM::class) {
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed,
         // avoiding duplicate observers after recreation.
-        viewModel.itemsLiveData.observe(viewLifecycleOwner, Observer { controller.setData(it) })
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, Observer<Any?> { controller.setData(it as List<PlayerMatchRowItem>) })
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_htoh, container, false)
-        val recyclerView = CommonHelpers.findChildViewById(view, R.id.epRecyclerView) as EpoxyRecyclerView?
+        val recyclerView = CommonHelpers.findChildViewById<View>(view, R.id.epRecyclerView) as EpoxyRecyclerView?
         if (recyclerView == null) {
             val resourceName = view.resources.getResourceName(R.id.epRecyclerView)
             throw NullPointerException("Missing required view with ID: " + resourceName)
