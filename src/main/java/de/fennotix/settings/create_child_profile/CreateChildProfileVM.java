@@ -198,7 +198,9 @@ public final class CreateChildProfileVM extends BaseFormVM {
         list.add(selectProfileStream);
         list.add(submitStream);
         list.add(resultStream);
-        // The form's load and refresh streams are added by BaseFormVM.filter.
+        // The base's save-button stream; the form's load and refresh streams are added by
+        // BaseFormVM.filter.
+        list.add(this.pagedSubscription);
         super.filter(list);
         return list;
     }
