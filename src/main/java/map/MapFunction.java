@@ -268,7 +268,10 @@ public final class MapFunction implements qp.f_2 {
                     MultiTaskRunner task = new MultiTaskRunner(settings, 9);
                     ObservableCreator source = new ObservableCreator(task, 1);
                     ResultMapper settingsMapper = ResultMapper.MAPPER_27;
-                    return new MappedObservable(source, settingsMapper, 0);
+                    // The location update comes as an android.location.Location; kind 27 reads
+                    // (latitude, longitude) as a pair.
+                    MappedObservable position = new MappedObservable(source, location -> new events.EventPayload(((android.location.Location) location).getLatitude(), ((android.location.Location) location).getLongitude()), 0);
+                    return new MappedObservable(position, settingsMapper, 0);
                 }
         }
     }
