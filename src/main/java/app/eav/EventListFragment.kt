@@ -34,6 +34,7 @@ class EventListFragment : BaseBottomSheetFragment<EventListBinding, ValueListVM>
         binding.epRecyclerView.setLayoutManager(LinearLayoutManager(requireContext()));
         binding.epRecyclerView.setController(eventListController);
          binding.ivX.setOnClickListener { dismiss() }
+        binding.tvTitle.text = vm.currentTitle
         // Observers are tied to the view lifecycle, so a recreated view does not stack duplicate
         // observers.
         vm.valueResult.observe(viewLifecycleOwner) {
