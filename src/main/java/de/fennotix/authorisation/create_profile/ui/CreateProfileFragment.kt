@@ -60,8 +60,8 @@ class CreateProfileFragment : ErrorFragment<CreateProfileBinding, CreateProfileV
         (binding as CreateProfileBinding).tvLogout.setOnClickListener(CreateProfileClickListener(this, 2))
 
         // Sets up observers to handle changes in form state and profile state, updating the user interface accordingly.
-        viewModel.formState.observe(viewLifecycleOwner, ObserverAdapter(19, CreateProfileCallback(this, 0) as (Any?) -> Any?))
-        viewModel.stateLiveData.observe(viewLifecycleOwner, ObserverAdapter(20, CreateProfileCallback(this, 1) as (Any?) -> Any?))
+        viewModel.formState.observe(viewLifecycleOwner, ObserverAdapter(19, CreateProfileCallback(this, 0)))
+        viewModel.stateLiveData.observe(viewLifecycleOwner, ObserverAdapter(20, CreateProfileCallback(this, 1)))
     }
 
     /** * [createBinding]. This method inflates the Fragment layout and
