@@ -151,11 +151,24 @@ public final class EavData implements Parcelable {
     return this.isRendered;
   }
 
+  public final void setRendered(boolean isRendered) {
+    this.isRendered = isRendered;
+  }
+
   public final String getInstructions() {
     return this.instructions;
   }
 
   public final Object getPayload() {
+    return this.payload;
+  }
+
+  /** eavAttribute and payload under the names the profile form code reads. */
+  public final EavAttribute getAttribute() {
+    return this.eavAttribute;
+  }
+
+  public final Object getField() {
     return this.payload;
   }
 
