@@ -44,6 +44,8 @@ final class Profile {
 
     void register(BackendServer s) {
         s.route("GET", "api/userDetailsForApp", r -> Response.json(userModel(auth.requireUser(r))));
+        s.route("GET", P + "completeProfileRequired", r -> Response.json(new com.google.gson.JsonPrimitive(
+                Store.flag(auth.requireUser(r), "completeProfileRequired"))));
         s.route("POST", P + "viewProfile", this::viewProfile);
         s.route("POST", P + "createProfile", r -> formAnswer("createProfile", values(r, null), false));
         s.route("POST", P + "signup", r -> formAnswer("signup", values(r, null), false));

@@ -551,7 +551,7 @@ public final class MappingFunction implements qp.f_2 {
                 boolean flag = (Boolean) input;
                 SplashVM vm = (SplashVM) this.data;
                 np.g_2 userObservable = vm.user.load();
-                np.g_2 authObservable = new ObservableCreator(new TokenRefreshSupplier(vm.auth, 0), 2);
+                np.g_2 authObservable = vm.auth.fetchUserDetails(); // the user (stored under EXTRA_USER); the token was refreshed before
                 PreferencesRepository preferencesRepository = vm.preferences;
                 // Preferences are requested for "live" and mapped before being combined with the
                 // user load and the auth refresh. The start event from this.owner and the flag

@@ -289,7 +289,7 @@ public final class ViewModelFunctions implements qp.e_2, qp.b_2 {
                 String uuid = (String) o;
                 String token = (String) o2;
                 Preferences preferences = (Preferences) o3;
-                lq.m_2 unit = (lq.m_2) o4;
+                Object unit = o4; // kotlin.Unit from the ad configuration, lq.m_2.a from its error path
                 ResultHolder purchaseInfo = (ResultHolder) o5;
                 be.m_2.k(splashVM, "this$0");
                 be.m_2.k(uuid, "uuid");
