@@ -87,7 +87,7 @@ public final class WalktroughVM extends PapercutViewModel implements MapOverlayL
         EventRelay eventRelay = this.swipeSubject;
         // The swipe result also passes through emptyStateToDone. The streams are added in this
         // order: swipe, page select, skip.
-        MappedObservable map = Observable.wrap(eventRelay.map(new WalktroughFunction(this, 0))).map(NavigationMapper.emptyStateToDone);
+        np.g_2 map = Observable.wrap(eventRelay.map(new WalktroughFunction(this, 0))).m(NavigationMapper.emptyStateToDone); // onErrorReturn: a failed load becomes an error state
         EventRelay eventRelay2 = this.pageSelectSubject;
         eventRelay2.getClass();
         MappedObservable mappedObservable = new MappedObservable(eventRelay2, new WalktroughFunction(this, 2), 0);
