@@ -83,7 +83,7 @@ public final class OtpVM extends PapercutViewModel implements AnalyticsListener 
         } else if (uiEvent instanceof OtpLoginCode) {
             // The code goes out on the bus before the flow finishes and the screen is dismissed,
             // so listeners receive it while this model is still active.
-            rxBus.events.e(new EventPayload(8788777, ((OtpLoginCode) uiEvent).code));
+            rxBus.events.e(new kotlin.Pair(8788777, ((OtpLoginCode) uiEvent).code)); // LoginActionHandler kind 8 reads a kotlin.Pair
             emitEmpty();
             dismissEvent.h(null);
         } else if (uiEvent instanceof ViewState) {
