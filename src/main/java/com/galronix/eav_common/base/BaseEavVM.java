@@ -125,14 +125,15 @@ public abstract class BaseEavVM extends PapercutViewModel {
         }
     }
 
-    /** True when the form's state holds fields and every one of them is valid. */
+    /** True when the form's state holds fields and every mandatory one of them is valid (answered). */
     public boolean isFormValid() {
         ProfileState state = (ProfileState) getEavLiveData().getValue();
         if (state == null || state.eavs == null) {
             return false;
         }
-        for (Object eav : state.eavs) {
-            if (!((EAV) eav).isValid()) {
+        for (Object item : state.eavs) {
+            EAV eav = (EAV) item;
+            if (!eav.isValid() && Boolean.TRUE.equals(eav.getSurvey().getMandatory())) {
                 return false;
             }
         }
