@@ -33,7 +33,6 @@ import adapter.ItemListener;
 
 import listeners.AnalyticsListener;
 
-import subjects.SubjectSignals;
 
 import app.ads3.m0_2;
 
@@ -91,7 +90,7 @@ public final class PostalCodeAutoCompleteVM extends PapercutViewModel implements
         // Loading is switched on before the query goes out, so it is already on when results
         // arrive.
         loading.h(Boolean.TRUE);
-        SubjectSignals.emit(this.searchStarted);
+        ba.a_2.show(this.searchStarted);
         this.searchQuery.e(value);
     }
 
