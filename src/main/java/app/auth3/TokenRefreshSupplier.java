@@ -12,7 +12,6 @@ import cr.StringsKt;
 import de.fennotix.onboarding.splash.SplashVM;
 import navigation.NavigationMapper;
 import np.Observable;
-import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * Deferred source whose behaviour depends on kind. With 0 it refreshes the Keycloak token and
