@@ -591,7 +591,7 @@ final class Profile {
         }
         JsonObject o = new JsonObject();
         o.addProperty("exact", exact);
-        o.add("profiles", profiles);
+        o.add("results", profiles); // BrasaLixProfileModel reads "results"
         return o;
     }
 

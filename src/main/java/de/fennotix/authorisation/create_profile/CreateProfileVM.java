@@ -125,7 +125,7 @@ public final class CreateProfileVM extends BaseFormVM {
   
   @java.lang.Override
   public final List transformFields(List formFields) {
-    return toEavs(formFields);
+    return formFields; // the fields stay FormFields; ProfileFormLoader turns them into EAVs (toEavs)
   }
   
   @java.lang.Override
@@ -187,7 +187,7 @@ public final class CreateProfileVM extends BaseFormVM {
   }
   
   @java.lang.Override
-  public final ArrayList addSubscriptions(ArrayList list) {
+  public final ArrayList filter(ArrayList list) { // the form bases build their streams in filter (addSubscriptions is not reached)
     ProfileFlowFunction profileMapper = new ProfileFlowFunction(this, 0);
     g_2 profileStream = profileSubject.h(profileMapper);
     d_2 busEvents = getRxBus().events;
@@ -206,7 +206,7 @@ public final class CreateProfileVM extends BaseFormVM {
     list.add(profileStream);
     list.add(busStream);
     list.add(loginStream);
-    super.addSubscriptions(list);
+    super.filter(list);
     return list;
   }
   

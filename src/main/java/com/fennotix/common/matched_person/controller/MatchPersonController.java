@@ -52,8 +52,8 @@ public final class MatchPersonController extends TypedEpoxyController<List<Match
                 Intrinsics.k(brasaLixItem.ageText, "<set-?>");
                 brasaLixItemModel.date = brasaLixItem.ageText;
                 brasaLixItemModel.m();
-                Intrinsics.k(brasaLixItem.username, "<set-?>");
-                brasaLixItemModel.username = brasaLixItem.username;
+                // A person without an account has no username (BrasaLixMapper keeps it null).
+                brasaLixItemModel.username = brasaLixItem.username == null ? "" : brasaLixItem.username;
                 brasaLixItemModel.m();
                 Intrinsics.k(brasaLixItem.photoUrl, "<set-?>");
                 brasaLixItemModel.imageUrl = brasaLixItem.photoUrl;
