@@ -20,6 +20,7 @@ import com.fennotix.common.link_request_bottom_sheet.LinkRequestVM
 import com.fennotix.common.link_request_bottom_sheet.controller.LinkRequestController
 import de.fennotix.obdalia.fsf.R
 import extensions.bindSearch
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import linkbinding.LinkRequestBinding
 import observable.ObservableCreator
@@ -57,7 +58,10 @@ class LinkRequestFragment : BaseBottomSheetFragment<LinkRequestBinding, LinkRequ
                 ObservableCreator(TextWatcherAdapter(binding!!.etSearch)).debounce(
                         400L,
                         TimeUnit.MILLISECONDS
-                ).map { (it as TextChangeEvent).text.toString() }.subscribe { viewModel.onSearchChanged(it as String) }
+                ).observeOn(AndroidSchedulers.mainThread()).map { (it as TextChangeEvent).text.toString() }
+                        // The debounce timer fires on a computation thread; the view model's live
+                        // data is set on the main thread.
+                        .subscribe { viewModel.onSearchChanged(it as String) }
         )
     }
 
@@ -90,6 +94,14 @@ class LinkRequestFragment : BaseBottomSheetFragment<LinkRequestBinding, LinkRequ
             loadingRelay.observe(viewLifecycleOwner, ObserverAdapter(3, LinkRequestObserver(this@LinkRequestFragment, 2)))
             clearRelay.observe(viewLifecycleOwner, MultiTaskRunner(this@LinkRequestFragment, 2))
         }
+    }
+
+    /**
+     * A new first page of results (the view model's clearRelay, through MultiTaskRunner kind 2,
+     * posted after the list is set) starts at the top of the list.
+     */
+    fun scrollToTop() {
+        binding?.epRecyclerView?.scrollToPosition(0)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LinkRequestBinding {

@@ -14,7 +14,6 @@ import app.postalcode.state.AdapterData;
 import app.postalcode.state.Placeholder;
 import app.presentation.EmptyState;
 import app.presentation.LinkRequestBundle;
-import app.presentation.LinkTitleItem;
 import app.presentation.LoadingState;
 import app.net2.q0_2;
 import app.state.DismissedError;
@@ -127,7 +126,8 @@ public final class ActionMapper implements Function {
             case 4:
                 LinkRequestBundle linkRequestBundle = (LinkRequestBundle) obj;
                 ListEvent listEvent = new ListEvent();
-                listEvent.events.add(new LinkTitleItem(linkRequestBundle.title));
+                // The link request sheet's header state (title; LinkRequestVM puts it in linkLiveData).
+                listEvent.events.add(new app.presentation.ViewState(linkRequestBundle.title));
                 return listEvent;
             case 5:
                 // The account item is only null-checked; every item maps to the same LoadingState.
