@@ -45,6 +45,7 @@ public class AppLauncher {
     @After
     public void stopBackend() {
         server.stop();
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test
