@@ -320,7 +320,7 @@ abstract class EavPersonFilesVM(
 
             val eavData = EavData(
                 modelId, surveyId, true, eavId, eavAttribute, null, null, value, null, null,
-                fieldValuePost, "", value, isMandatory, null, true, rendered,
+                fieldValuePost, null, value, isMandatory, null, true, rendered,
                 null, null, null, null, null, null, null,
                 it, function, showLabel
             )

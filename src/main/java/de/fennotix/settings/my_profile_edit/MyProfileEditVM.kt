@@ -193,7 +193,8 @@ class MyProfileEditVM(
                         null,
                         field.value
                     ),
-                    "",
+                    // No error message: the renderer marks any non-null one as an error.
+                    null,
                     field.value,
                     field.isRequired,
                     null,
