@@ -155,7 +155,7 @@ public final class MultiTaskRunner implements np.i_2, t0_2, c0_2 {
                 Intrinsics.checkNotNullParameter(linkRequestFragment, "this$0");
                 // new Handler() binds to the calling thread's Looper and throws if there is none.
                 // The posted work runs on a later pass of that loop, not inline.
-                new Handler().post(linkRequestFragment::dismiss);
+                new Handler().post(linkRequestFragment::scrollToTop);
                 return;
             case 27:
                 StatsFragment statsFragment = (StatsFragment) target;
