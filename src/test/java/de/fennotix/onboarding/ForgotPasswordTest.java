@@ -8,13 +8,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.forgotpassword2.ForgotPasswordFragment;
-import backend.BackendServer;
 import de.fennotix.authorisation.login.ui.LoginFragment;
 import de.fennotix.obdalia.MainActivity;
 import de.fennotix.obdalia.fsf.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,33 +19,20 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 5: the login screen's "forgot password" sheet sends the reset request and closes. */
 @RunWith(RobolectricTestRunner.class)
-public class ForgotPasswordTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class ForgotPasswordTest extends AppRun {
     @Test
     public void resetRequestIsSentAndTheSheetCloses() throws Exception {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LoginFragment login = new LoginTest().openLogin(a);
+        MainActivity a = launch();
+        LoginFragment login = openLogin(a);
         login.requireView().findViewById(R.id.tvForgotPassword).performClick();
-        LoginTest.idle(10);
+        idle(10);
         Fragment sheet = null;
         for (Fragment f : login.getParentFragmentManager().getFragments()) if (f instanceof ForgotPasswordFragment) sheet = f;
         assertNotNull(sheet);
         ((TextView) sheet.requireView().findViewById(R.id.etMail)).setText("ana@fsf.example");
-        LoginTest.idle(5);
+        idle(5);
         sheet.requireView().findViewById(R.id.tvSubmit).performClick();
-        LoginTest.idle(60);
+        idle(60);
         assertNull(login.getParentFragmentManager().findFragmentByTag(sheet.getTag()));
     }
 }

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertEquals;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.ViewPager;
 
-import backend.BackendServer;
 import de.fennotix.obdalia.BottomNavigationFragment;
 import de.fennotix.obdalia.MainActivity;
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.onboarding.select_country.ui.SelectCountryFragment;
 import de.fennotix.onboarding.walktrough.ui.WalktroughFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,32 +18,19 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 3: the country picker pages through the flags; choosing one goes on into the app. */
 @RunWith(RobolectricTestRunner.class)
-public class SelectCountryTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class SelectCountryTest extends AppRun {
     @Test
     public void flagsShowAndChoosingOneGoesIntoTheApp() throws Exception {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartupWalkthroughTest.waitFor(a, WalktroughFragment.class);
+        MainActivity a = launch();
+        waitFor(a, WalktroughFragment.class);
         NavHostFragment host = (NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         host.getNavController().navigate(R.id.select_country_fragment);
-        SelectCountryFragment f = (SelectCountryFragment) StartupWalkthroughTest.waitFor(a, SelectCountryFragment.class);
-        LoginTest.idle(10);
+        SelectCountryFragment f = (SelectCountryFragment) waitFor(a, SelectCountryFragment.class);
+        idle(10);
         ViewPager pager = f.requireView().findViewById(R.id.viewPager);
         assertEquals(5, pager.getAdapter().getCount());
         pager.setCurrentItem(2);
         f.requireView().findViewById(R.id.tvSelect).performClick();
-        StartupWalkthroughTest.waitFor(a, BottomNavigationFragment.class);
+        waitFor(a, BottomNavigationFragment.class);
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import backend.BackendServer;
 import com.fennotix.eav_android.models.EAV;
 import de.fennotix.registrations.tenant_registration.TenantRegistrationVM;
 import de.fennotix.authorisation.login.ui.LoginFragment;
@@ -12,8 +11,6 @@ import de.fennotix.obdalia.MainActivity;
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.registrations.tenant_registration.ui.TenantRegistration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,30 +18,17 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 7: the login screen's "Register" opens the server's sign-up form; filled and sent, it creates the account. */
 @RunWith(RobolectricTestRunner.class)
-public class TenantSignUpTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class TenantSignUpTest extends AppRun {
     @Test
     public void formFilledAndRegisteredCreatesTheAccount() throws Exception {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LoginFragment login = new LoginTest().openLogin(a);
+        MainActivity a = launch();
+        LoginFragment login = openLogin(a);
         login.requireView().findViewById(R.id.llRegister).performClick();
-        TenantRegistration f = (TenantRegistration) StartupWalkthroughTest.waitFor(a, TenantRegistration.class);
+        TenantRegistration f = (TenantRegistration) waitFor(a, TenantRegistration.class);
         java.util.List<EditText> fields = new java.util.ArrayList<>(); // waits for the server's form to render
         for (int i = 0; i < 100 && fields.isEmpty(); i++) {
-            LoginTest.idle(1);
-            CreateProfileTest.editTexts(f.requireView().findViewById(R.id.llContainer), fields);
+            idle(1);
+            editTexts(f.requireView().findViewById(R.id.llContainer), fields);
         }
         TenantRegistrationVM vm = (TenantRegistrationVM) f.getViewModel();
         String[][] values = {{"firstName", "Nika"}, {"familyName", "Novak"}, {"dateOfBirth", "2000-05-05"}, {"gender", "1"},
@@ -55,23 +39,14 @@ public class TenantSignUpTest {
                 if (eav.getSurvey().getCode().equals(v[0]))
                     vm.saveFieldValue(eav.getId(), v[1], null, null, v[1]);
             }
-            LoginTest.idle(20);
+            idle(20);
         }
         f.requireView().findViewById(R.id.tvRegister).performClick(); // account check, reCAPTCHA stand-in, register
         String users = "";
         for (int i = 0; i < 100 && !users.contains("nika@fsf.example"); i++) {
-            LoginTest.idle(1);
-            users = accounts().toString();
+            idle(1);
+            users = backendData("accounts").toString();
         }
         assertTrue(users.contains("\"username\":\"nika@fsf.example\""));
-    }
-
-    /** The stand-in's accounts (test code of the backend stand-in; no route lists them). */
-    private String accounts() throws Exception {
-        java.lang.reflect.Field store = BackendServer.class.getDeclaredField("store");
-        store.setAccessible(true);
-        java.lang.reflect.Field accounts = store.getType().getDeclaredField("accounts");
-        accounts.setAccessible(true);
-        return String.valueOf(accounts.get(store.get(server)));
     }
 }

@@ -19,7 +19,6 @@ import bus.RxBus;
 
 import de.fennotix.obdalia.fsf.R;
 
-import events.EventPayload;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,9 +51,9 @@ public class OtpCodeRulesTest {
         vm.handleResult(new ValidationData(new ValidateResult(2, "492039", R.id.etOtp, false, null, 0)));
         vm.submitSubject.e(kotlin.Unit.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
-        EventPayload payload = (EventPayload) sent.get(0);
-        assertEquals(8788777, payload.first);
-        assertEquals("492039", payload.second);
+        kotlin.Pair payload = (kotlin.Pair) sent.get(0); // what LoginActionHandler kind 8 reads
+        assertEquals(8788777, payload.getFirst());
+        assertEquals("492039", payload.getSecond());
         assertFalse(dismissed.isEmpty());
     }
 }
