@@ -14,7 +14,6 @@ import de.fennotix.obdalia.fsf.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 5: the login screen's "forgot password" sheet sends the reset request and closes. */

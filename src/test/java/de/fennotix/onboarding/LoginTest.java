@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 
 import android.widget.TextView;
 
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.otp.view.OtpFragment;
 import app.prefs2.PreferencesStore;
@@ -14,7 +13,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.renvifen.api.models.Auth;
 import com.renvifen.api_common.models.cf_models.UserModel;
 import de.fennotix.authorisation.login.LoginVM;
-import app.validate.ValidateResult;
 import de.fennotix.authorisation.login.ui.LoginFragment;
 import de.fennotix.obdalia.MainActivity;
 import de.fennotix.obdalia.fsf.R;
@@ -22,9 +20,7 @@ import de.fennotix.onboarding.walktrough.ui.WalktroughFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Job 4: login through the Keycloak stand-in from the app's login screen. */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,6 @@ import de.fennotix.onboarding.walktrough.ui.WalktroughFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 3: the country picker pages through the flags; choosing one goes on into the app. */

@@ -13,7 +13,6 @@ import de.fennotix.registrations.tenant_registration.ui.TenantRegistration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 7: the login screen's "Register" opens the server's sign-up form; filled and sent, it creates the account. */
