@@ -6,7 +6,10 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import ui.matchperson.MatchPersonFragment;
+import com.fennotix.eav_android.models.EAV;
+import de.fennotix.authorisation.create_profile.CreateProfileVM;
 import de.fennotix.authorisation.create_profile.ui.CreateProfileFragment;
+import formstate.ProfileState;
 import de.fennotix.authorisation.login.ui.LoginFragment;
 import de.fennotix.obdalia.MainActivity;
 import de.fennotix.obdalia.fsf.R;
@@ -46,5 +49,25 @@ public class CreateProfileTest extends AppRun {
         StringBuilder s = new StringBuilder();
         texts(offer.requireView(), s);
         assertTrue(s.toString(), s.toString().contains("[Lara Zorko]"));
+    }
+
+    @Test
+    public void filledFormWithoutMatchCreatesThePersonAndOpensTheApp() throws Exception {
+        MainActivity a = launch();
+        login(openLogin(a), "lea@fsf.example", "Fresh1234");
+        CreateProfileFragment f = (CreateProfileFragment) waitFor(a, CreateProfileFragment.class);
+        CreateProfileVM vm = (CreateProfileVM) f.getViewModel();
+        for (int i = 0; i < 100 && ((ProfileState) vm.formState.getValue()).eavs.isEmpty(); i++) idle(1);
+        String[][] values = {{"firstName", "Lea"}, {"familyName", "Fresh"}, {"dateOfBirth", "1999-01-02"}, {"gender", "2"}, {"nationality", "1"}};
+        for (String[] v : values) { // what the field holders hand the view model
+            for (Object o : ((ProfileState) vm.formState.getValue()).eavs) {
+                EAV eav = (EAV) o;
+                if (eav.getSurvey().getCode().equals(v[0])) vm.saveFieldValue(eav.getId(), v[1], null, null, v[1]);
+            }
+            idle(10);
+        }
+        f.requireView().findViewById(R.id.tvRegister).performClick(); // no match: the profile is created
+        waitFor(a, de.fennotix.obdalia.BottomNavigationFragment.class);
+        assertTrue(backendData("accounts").toString().contains("\"familyName\":\"Fresh\""));
     }
 }
