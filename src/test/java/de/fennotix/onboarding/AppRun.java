@@ -89,6 +89,17 @@ public abstract class AppRun {
         idle(60);
     }
 
+    /** Puts values into a server form's fields by code, as its field holders hand them to the view model. */
+    static void fill(com.galronix.eav_common.base.BaseEavVM vm, String[][] values) throws InterruptedException {
+        for (String[] v : values) {
+            for (Object o : ((formstate.ProfileState) vm.getEavLiveData().getValue()).eavs) {
+                com.fennotix.eav_android.models.EAV eav = (com.fennotix.eav_android.models.EAV) o;
+                if (eav.getSurvey().getCode().equals(v[0])) vm.saveFieldValue(eav.getId(), v[1], null, null, v[1]);
+            }
+            idle(20); // a field that refreshes the form reloads it from the server
+        }
+    }
+
     static void editTexts(View v, List<EditText> out) {
         if (v instanceof EditText && v.isShown()) out.add((EditText) v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) editTexts(((ViewGroup) v).getChildAt(i), out);

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import ui.matchperson.MatchPersonFragment;
-import com.fennotix.eav_android.models.EAV;
 import de.fennotix.authorisation.create_profile.CreateProfileVM;
 import de.fennotix.authorisation.create_profile.ui.CreateProfileFragment;
 import formstate.ProfileState;
@@ -59,13 +58,7 @@ public class CreateProfileTest extends AppRun {
         CreateProfileVM vm = (CreateProfileVM) f.getViewModel();
         for (int i = 0; i < 100 && ((ProfileState) vm.formState.getValue()).eavs.isEmpty(); i++) idle(1);
         String[][] values = {{"firstName", "Lea"}, {"familyName", "Fresh"}, {"dateOfBirth", "1999-01-02"}, {"gender", "2"}, {"nationality", "1"}};
-        for (String[] v : values) { // what the field holders hand the view model
-            for (Object o : ((ProfileState) vm.formState.getValue()).eavs) {
-                EAV eav = (EAV) o;
-                if (eav.getSurvey().getCode().equals(v[0])) vm.saveFieldValue(eav.getId(), v[1], null, null, v[1]);
-            }
-            idle(10);
-        }
+        fill(vm, values);
         f.requireView().findViewById(R.id.tvRegister).performClick(); // no match: the profile is created
         waitFor(a, de.fennotix.obdalia.BottomNavigationFragment.class);
         assertTrue(backendData("accounts").toString().contains("\"familyName\":\"Fresh\""));

@@ -1,12 +1,11 @@
 package de.fennotix.onboarding;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 
-import com.fennotix.eav_android.models.EAV;
+import formstate.ProfileState;
 import de.fennotix.registrations.tenant_registration.TenantRegistrationVM;
-import de.fennotix.authorisation.login.ui.LoginFragment;
 import de.fennotix.obdalia.MainActivity;
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.registrations.tenant_registration.ui.TenantRegistration;
@@ -18,28 +17,20 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 7: the login screen's "Register" opens the server's sign-up form; filled and sent, it creates the account. */
 @RunWith(RobolectricTestRunner.class)
 public class TenantSignUpTest extends AppRun {
+    private TenantRegistration openSignUp(MainActivity a) throws Exception {
+        openLogin(a).requireView().findViewById(R.id.llRegister).performClick();
+        TenantRegistration f = (TenantRegistration) waitFor(a, TenantRegistration.class);
+        for (int i = 0; i < 100 && ((ProfileState) ((TenantRegistrationVM) f.getViewModel()).getEavLiveData().getValue()).eavs.isEmpty(); i++) idle(1);
+        return f;
+    }
+
     @Test
     public void formFilledAndRegisteredCreatesTheAccount() throws Exception {
         MainActivity a = launch();
-        LoginFragment login = openLogin(a);
-        login.requireView().findViewById(R.id.llRegister).performClick();
-        TenantRegistration f = (TenantRegistration) waitFor(a, TenantRegistration.class);
-        java.util.List<EditText> fields = new java.util.ArrayList<>(); // waits for the server's form to render
-        for (int i = 0; i < 100 && fields.isEmpty(); i++) {
-            idle(1);
-            editTexts(f.requireView().findViewById(R.id.llContainer), fields);
-        }
-        TenantRegistrationVM vm = (TenantRegistrationVM) f.getViewModel();
-        String[][] values = {{"firstName", "Nika"}, {"familyName", "Novak"}, {"dateOfBirth", "2000-05-05"}, {"gender", "1"},
-                {"nationality", "1"}, {"email", "nika@fsf.example"}, {"password", "Newpass123"}, {"terms", "true"}};
-        for (String[] v : values) {
-            for (Object o : (java.util.List) ((formstate.ProfileState) vm.getEavLiveData().getValue()).eavs) {
-                EAV eav = (EAV) o;
-                if (eav.getSurvey().getCode().equals(v[0]))
-                    vm.saveFieldValue(eav.getId(), v[1], null, null, v[1]);
-            }
-            idle(20);
-        }
+        TenantRegistration f = openSignUp(a);
+        fill((TenantRegistrationVM) f.getViewModel(), new String[][] {{"firstName", "Nika"}, {"familyName", "Novak"},
+                {"dateOfBirth", "2000-05-05"}, {"gender", "1"}, {"nationality", "1"}, {"email", "nika@fsf.example"},
+                {"password", "Newpass123"}, {"terms", "true"}});
         f.requireView().findViewById(R.id.tvRegister).performClick(); // account check, reCAPTCHA stand-in, register
         String users = "";
         for (int i = 0; i < 100 && !users.contains("nika@fsf.example"); i++) {
@@ -47,5 +38,22 @@ public class TenantSignUpTest extends AppRun {
             users = backendData("accounts").toString();
         }
         assertTrue(users.contains("\"username\":\"nika@fsf.example\""));
+    }
+
+    @Test
+    public void aKnownPersonIsOfferedInsteadOfANewAccount() throws Exception {
+        MainActivity a = launch();
+        TenantRegistration f = openSignUp(a);
+        fill((TenantRegistrationVM) f.getViewModel(), new String[][] {{"firstName", "Maja"}, {"familyName", "Zorko"},
+                {"dateOfBirth", "1986-04-12"}, {"gender", "2"}, {"nationality", "1"}, {"email", "maja2@fsf.example"},
+                {"password", "Newpass123"}, {"terms", "true"}});
+        f.requireView().findViewById(R.id.tvRegister).performClick();
+        androidx.fragment.app.Fragment offer = null;
+        for (int i = 0; i < 100 && offer == null; i++) {
+            idle(1);
+            offer = f.getParentFragmentManager().findFragmentByTag("BrasaLixBottomSheet");
+        }
+        assertTrue(offer instanceof ui.matchperson.MatchPersonFragment);
+        assertFalse(backendData("accounts").toString().contains("maja2@fsf.example"));
     }
 }
