@@ -1,23 +1,16 @@
 package app.analytics
 
-import android.app.Application
-import com.google.firebase.analytics.FirebaseAnalytics
 import events.EventPayload
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** Analytics: events go out through the served Firebase Analytics, with 0, -1 and null sent as "". */
+/** Analytics (App's Koin gives the served FirebaseAnalytics): events go out through the served Firebase Analytics, with 0, -1 and null sent as "". */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AnalyticsChecksTest {
 
     @After
@@ -27,8 +20,6 @@ class AnalyticsChecksTest {
 
     @Test
     fun eventValuesAreSentAsTextWithZeroMinusOneAndNullBlank() {
-        val analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())
-        startKoin { modules(module { single { analytics } }) }
         ShadowLog.clear()
 
         AnalyticsChecks().logEvent(

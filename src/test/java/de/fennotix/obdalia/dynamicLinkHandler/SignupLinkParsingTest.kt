@@ -1,6 +1,5 @@
 package de.fennotix.obdalia.dynamicLinkHandler
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
@@ -8,15 +7,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.koin.core.context.stopKoin
 
 /** Sign-up links: only a "p" parameter naming screen=signup-with-code is a sign-up link; its data is kept. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SignupLinkParsingTest {
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
     private fun link(payload: String) =
         Uri.parse("https://fsf.example/link?p=" + Uri.encode(Base64.encodeToString(payload.toByteArray(), Base64.NO_WRAP)))
 

@@ -1,0 +1,71 @@
+package com.renvifen.app_common.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import billing.BillingStandIn;
+import com.renvifen.app_common.ads.cache.AdCache;
+import org.koin.core.context.GlobalContext;
+import de.fennotix.obdalia.Started;
+import de.fennotix.obdalia.fsf.R;
+
+/**
+ * Ads: the favourites tab's slot reads the ad configuration (Firestore stand-in) and shows the
+ * custom ad booked for its unit; while billing reports a subscription it shows none.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdSlotTest {
+    private final Started app = new Started();
+
+    @After
+    public void stop() {
+        app.stop();
+        BillingStandIn.reset();
+    }
+
+    private void tab(int id) {
+        ((BottomNavigationView) app.activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(id);
+        Started.idle();
+    }
+
+    private ObdaLiaAds favouritesSlot() {
+        tab(R.id.favorites_fragment);
+        Started.idle();
+        ObdaLiaAds ads = app.activity.findViewById(R.id.domingueseAds);
+        Started.until(() -> !ads.getRecoveryEnabled());
+        return ads;
+    }
+
+    @Test
+    public void favouritesTabShowsTheCustomAdOfItsUnit() {
+        app.launch().toBottomNavigation(null);
+        ObdaLiaAds ads = favouritesSlot();
+        assertTrue(Started.until(() -> ads.getContentId() != null));
+        assertEquals("ad_shop", ads.getContentId().getId());
+        assertEquals(View.VISIBLE, ads.findViewById(R.id.clCustomAd).getVisibility());
+        assertEquals(View.VISIBLE, ads.getChildAt(0).getVisibility());
+    }
+
+    @Test
+    public void noAdWhileSubscribed() {
+        BillingStandIn.setSubscription(BillingStandIn.MONTHLY, new Date(System.currentTimeMillis() + 86_400_000L));
+        app.launch().toBottomNavigation(null);
+        // The settings tab reads the customer's purchases (billing stand-in) into the ad cache.
+        tab(R.id.settings_fragment);
+        AdCache cache = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AdCache.class), null, null);
+        assertTrue(Started.until(() -> cache.getPurchaseInfo() != null));
+        ObdaLiaAds ads = favouritesSlot();
+        assertEquals(View.GONE, ads.getChildAt(0).getVisibility());
+    }
+}

@@ -1,0 +1,73 @@
+package de.fennotix.obdalia.notification_service;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.base.BaseActivity;
+import de.fennotix.obdalia.MainActivity;
+import de.fennotix.obdalia.Started;
+
+/** Push notifications arrive as the messaging SDK delivers them (handleIntent -> onMessageReceived). */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationServiceTest {
+    private final Started app = new Started();
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** The two team logos, served by the backend stand-in. */
+    private String logos() {
+        return "\"homeTeamLogo\":\"" + app.server.url() + "images/1.png\",\"awayTeamLogo\":\"" + app.server.url() + "images/2.png\",";
+    }
+
+    private Notification deliver(String data) {
+        // The push arrives with the app in the background (no activity resumed; a static of BaseActivity).
+        BaseActivity.isResumed = false;
+        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("NOTIFICATION_DATA", data));
+        // The logos load from the backend in the background; let them land before the test ends.
+        int[] loops = {0};
+        Started.until(() -> ++loops[0] > 20);
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        return shadowOf(nm).getAllNotifications().get(0);
+    }
+
+    @Test
+    public void goalIsPostedOnTheGoalChannelAndOpensTheMatch() {
+        Notification n = deliver("{" + logos() + "\"matchId\":9,\"eventType\":\"GOAL\",\"playerName\":\"Lara Zorko\",\"shirtNumber\":\"7\","
+                + "\"teamSide\":\"H\",\"matchName\":\"NK Brod - FC Rive\",\"score\":\"1:0\",\"titleFirstPart\":\"Goal\",\"titleSecondPart\":\"12'\"}");
+        assertEquals("CHANNEL_GOAL", n.getChannelId());
+        Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(9L, tap.getBundleExtra("android-support-nav:controller:deepLinkExtras").getLong("EXTRA_DATA"));
+    }
+
+    @Test
+    public void withFootballSoundsOffEveryEventUsesTheDefaultChannel() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREF_COMMON", 0).edit().putBoolean("EXTRA_USE_FOOTBALL_SOUNDS", false).commit();
+        Notification n = deliver("{" + logos() + "\"matchId\":9,\"eventType\":\"FULL_TIME\",\"matchName\":\"NK Brod - FC Rive\",\"score\":\"2:1\"}");
+        assertEquals("CHANNEL_ID", n.getChannelId());
+    }
+
+    @Test
+    public void newsWithoutImageOpensNews() {
+        Notification n = deliver("{\"guid\":\"g-1\",\"newsId\":4,\"title\":\"Cup draw\",\"text\":\"The draw is out\"}");
+        assertEquals("Cup draw", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(4, shadowOf(n.contentIntent).getSavedIntent().getBundleExtra("android-support-nav:controller:deepLinkExtras").getInt("EXTRA_DATA"));
+    }
+}
