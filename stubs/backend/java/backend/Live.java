@@ -580,11 +580,11 @@ final class Live {
             o.addProperty("liveResult", r.liveResult);
             o.addProperty("highlight", focus != null && (focus.get("home").getAsLong() == r.team || focus.get("away").getAsLong() == r.team));
             for (int k = 0; k < 5; k++) {
+                JsonObject last = new JsonObject(); // every slot is sent; one without a match stays empty
+                o.add("m" + (k + 1), last);
                 if (k >= r.form.size()) continue;
-                JsonObject last = new JsonObject();
                 last.addProperty("matchId", r.form.get(k)[0]);
                 last.addProperty("result", r.form.get(k)[1]);
-                o.add("m" + (k + 1), last);
             }
             out.add(o);
         }

@@ -242,7 +242,7 @@ public final class EventConsumer implements Consumer {
          // The selection is stored before it is emitted, so subscribers reading
          // selectedCompetition see the new value.
          tableVm.selectedCompetition = competition;
-         tableVm.competitionSubject.onNext(competition);
+         tableVm.resultsRelay.onNext(competition);
          return;
       case 13:
          this.forwardEvent((UiEvent)value);

@@ -39,11 +39,11 @@ class StatsFragment : ErrorFragment<FragmentStatsBinding, StatsVM>(StatsVM::clas
         super.onResume()
         val competition = requireArguments()
             .getParcelable<Competition>("EXTRA_COMPETITION")
-        // Runs on every resume and re-emits the competition to filterSubject. It is skipped when
+        // Runs on every resume and re-emits the competition to refreshSubject. It is skipped when
         // the argument is absent.
         competition?.let {
             viewModel.competition = it
-            viewModel.filterSubject.e(it)
+            viewModel.refreshSubject.e(it)
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

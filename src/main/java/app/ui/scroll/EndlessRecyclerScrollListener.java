@@ -147,9 +147,10 @@ public abstract class EndlessRecyclerScrollListener extends h1_2 {
                         vm.loadRequests.emit(triple);
                         break;
                     }
-                // Any kind above 4 pages single-player matches, sending only the page number.
+                // Any kind above 4 pages single-player matches, sending only the page number
+                // (reloadTrigger: MatchClickMapper 3 fetches that page; loadTrigger is page 1 only).
                 default:
-                    ((SinglePlayerMatchesVM) ((SinglePlayerMatchesFragment) fragment).getViewModel()).loadTrigger.emit((long) i12);
+                    ((SinglePlayerMatchesVM) ((SinglePlayerMatchesFragment) fragment).getViewModel()).reloadTrigger.emit(Integer.valueOf(i12));
                     break;
             }
             // Blocks further requests until the count grows or resets.

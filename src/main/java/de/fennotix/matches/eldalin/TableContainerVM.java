@@ -66,7 +66,6 @@ public final class TableContainerVM extends PapercutViewModel implements PageCha
     public final AnalyticsChecks analytics;
 
     public final EventRelay competitionIdRelay;
-    public final EventRelay competitionSubject = new EventRelay();
 
     public final EventRelay resultsRelay;
 

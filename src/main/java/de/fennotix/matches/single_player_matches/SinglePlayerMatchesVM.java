@@ -259,7 +259,7 @@ public final class SinglePlayerMatchesVM extends PapercutViewModel implements Ma
       // same index.
       EventStream<PlayerMatches> playerMatches = this.interactor.api.getPlayerMatches(playerId, index, 15);
       PlayerMatchesMapper pageMapper = new PlayerMatchesMapper(this, index);
-      return StreamUtils.asFlowable(new MappedObservable(playerMatches, pageMapper, 0).flatMap(new ErrorMapper(errorMapper, 2)));
+      return StreamUtils.asFlowable(new MappedObservable(playerMatches, pageMapper, 0).onErrorReturn(new ErrorMapper(errorMapper, 2)));
    }
 
    @Override
