@@ -600,9 +600,9 @@ public final class StatsTask implements f_2 {
                 // A reset builds every section with count 5 and icon 2131165346.
                 StatsVM.addSections(viewModel, list2, 5, 5, 5, 5, 5, 5, displayItems, a, a2, a3, a4, a5, 2131165346, 2131165346, 2131165346, 2131165346, 2131165346, 2131165346);
                 // The team is cleared before the competition is emitted again, so whoever listens
-                // on filterSubject sees no team.
+                // on refreshSubject (the screen-view log, mode 0) sees no team.
                 viewModel.team = null;
-                viewModel.filterSubject.e(viewModel.competition);
+                viewModel.refreshSubject.e(viewModel.competition);
                 return new AdaptersData(list2);
             }
             default: {
@@ -708,10 +708,10 @@ public final class StatsTask implements f_2 {
                     playerItem2.imageUrl = logoUrl;
                     playerItem2.clearVisible = true;
                 }
-                // The team is set before filterSubject is emitted, so anything reacting to the
-                // emission sees the new team.
+                // The team is set before refreshSubject is emitted, so anything reacting to the
+                // emission (the screen-view log, mode 0) sees the new team.
                 viewModel.team = team;
-                viewModel.filterSubject.e(viewModel.competition);
+                viewModel.refreshSubject.e(viewModel.competition);
                 final Object d = viewModel.listLiveData.d();
                 m_2.h(d);
                 final ArrayList items = listEvent.items;

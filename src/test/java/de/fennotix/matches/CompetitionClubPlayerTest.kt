@@ -140,4 +140,87 @@ class CompetitionClubPlayerTest {
         settle { shadowOf(web).lastLoadedUrl != null }
         assertEquals(url, shadowOf(web).lastLoadedUrl)
     }
+
+    private fun click(root: View, text: String): Boolean {
+        if (root is TextView && root.text.toString() == text && root.visibility == View.VISIBLE) { var v: View? = root; while (v != null && !v.hasOnClickListeners()) v = v.parent as? View; v?.performClick(); return v != null }
+        if (root is ViewGroup) for (i in 0 until root.childCount) if (click(root.getChildAt(i), text)) return true
+        return false
+    }
+
+    private fun allFragments(fm: FragmentManager, out: MutableList<Fragment> = mutableListOf()): List<Fragment> {
+        for (f in fm.fragments) { out.add(f); allFragments(f.childFragmentManager, out) }
+        return out
+    }
+
+    private fun dialogTexts(tag: String): List<String> {
+        val sheet = allFragments(activity.supportFragmentManager).firstOrNull { it.tag == tag } as androidx.fragment.app.DialogFragment?
+        return texts(sheet?.dialog?.window?.decorView)
+    }
+
+    @Test
+    fun theStatsTeamFilterTheHeaderStarAndATableRowWork() {
+        val screen = open(R.id.table_containers_fragment, Bundle().apply { putLong("EXTRA_DATA", 10) })
+        header(screen, "First League")
+        page(screen, 3, "Filter by team")
+        assertTrue(click(screen.requireView(), "Filter by team"))
+        settle { "Old Town SC" in dialogTexts("TeamsListBottomSheet") }
+        assertEquals(listOf("Filter by team", "Riverside FC", "Harbour United", "Northgate Rovers", "Old Town SC"), dialogTexts("TeamsListBottomSheet"))
+        val sheet = allFragments(activity.supportFragmentManager).first { it.tag == "TeamsListBottomSheet" } as androidx.fragment.app.DialogFragment
+        assertTrue(click(sheet.dialog!!.window!!.decorView, "Harbour United"))
+        // Only the chosen team's players are left; the filter button names the team.
+        settle { "Matic Potočnik" !in page(screen, 3, "Goals") }
+        val stats = page(screen, 3, "Goals").let { it.subList(0, it.indexOf("Assists")) }
+        assertEquals(listOf("Filter", "Harbour United", "Goals", "1", "Anže Turk", "Harbour United", "2", "2", "Miha Golob", "Harbour United", "1"), stats)
+
+        val star = screen.requireView().findViewById<android.widget.ImageView>(R.id.ivFavorite)
+        star.performClick()
+        settle { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_favorite }
+        assertEquals(R.drawable.ic_star_favorite, shadowOf(star.drawable).createdFromResId)
+
+        page(screen, 2, "Pts: 4")
+        val pager = screen.requireView().findViewById<ViewPager>(R.id.viewPager)
+        assertTrue(click((pager.adapter!!.instantiateItem(pager, 2) as Fragment).requireView(), "Harbour United"))
+        settle { screen() !== screen }
+        assertEquals("TorlaLinContainer", screen().javaClass.simpleName)
+        assertEquals(listOf("Harbour United", "SI", "Results", "Schedule", "Contacts"), header(screen(), "Contacts"))
+    }
+
+    private fun pageView(screen: Fragment, index: Int): View {
+        val pager = screen.requireView().findViewById<ViewPager>(R.id.viewPager)
+        return (pager.adapter!!.instantiateItem(pager, index) as Fragment).requireView()
+    }
+
+    @Test
+    fun aClubsContactsOpenTheirIntentsAndATeamOpensItsClub() {
+        val club = open(R.id.single_club_container_fragment, Bundle().apply { putLong("EXTRA_DATA", 1001); putString("EXTRA_TITLE", "Riverside FC") })
+        header(club, "Contacts")
+        page(club, 2, "info@riverside.example")
+        val opened = listOf("info@riverside.example", "+386 1 100 1001", "https://riverside.example", "riverside").map {
+            assertTrue(click(pageView(club, 2), it))
+            settle { false }
+            val chooser = shadowOf(activity.application).nextStartedActivity
+            val target = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+            target.action + " " + target.data
+        }
+        assertEquals(listOf("android.intent.action.SENDTO mailto:?to=info%40riverside.example", // buildUpon() of an opaque mailto keeps only the query
+            "android.intent.action.DIAL tel:+386 1 100 1001", "android.intent.action.VIEW https://riverside.example",
+            "android.intent.action.VIEW https://www.facebook.com/riverside"), opened)
+        page(club, 3, "Riverside FC U19")
+        assertTrue(click(pageView(club, 3), "Riverside FC U19"))
+        settle { screen() !== club }
+        assertEquals(listOf("Riverside FC U19", "SI", "Results", "Schedule", "Contacts"), header(screen(), "Contacts"))
+    }
+
+    @Test
+    fun aPlayersMatchWithDetailsOpensTheMatch() {
+        val player = open(R.id.single_player_container_fragment, Bundle().apply { putLong("EXTRA_DATA", 20011); putString("EXTRA_NAME", "Jan Novak") })
+        page(player, 0, "18.02.")
+        assertTrue(click(pageView(player, 0), "13.12.")) // no events: no details to open
+        settle { false }
+        assertTrue(screen() === player)
+        assertTrue(click(pageView(player, 0), "11.12."))
+        settle { screen() !== player }
+        assertEquals("SingleMatchFragment", screen().javaClass.simpleName)
+        assertEquals(7001L, screen().requireArguments().getLong("EXTRA_DATA"))
+    }
 }

@@ -63,7 +63,7 @@ public final class TorlaLinContactVM extends PapercutViewModel implements ClubCo
      * order.
      */
     public final void postSubLabelSelection(int imageResource, int position, String subLabel) {
-        this.subLabelEvents.emit(new WalkthroughItemState(imageResource, subLabel, position));
+        this.subLabelEvents.emit(new kotlin.Triple(imageResource, subLabel, position)); // SolsaRexMapper reads a kotlin.Triple
     }
 
     @Override
