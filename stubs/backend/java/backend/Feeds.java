@@ -218,7 +218,10 @@ final class Feeds {
         JsonObject twitter = null;
         for (JsonElement e : store.feeds.getAsJsonArray("sources")) {
             if (name != null && name.equalsIgnoreCase(Store.str(e.getAsJsonObject(), "screenName"))) twitter = e.getAsJsonObject();
+            // The app asks by user id: the news source's id.
+            if (name == null && e.getAsJsonObject().has("screenName") && e.getAsJsonObject().get("id").getAsString().equals(r.query("user_id"))) twitter = e.getAsJsonObject();
         }
+        if (twitter != null) name = Store.str(twitter, "screenName");
         if (twitter == null) throw new HttpError(404, "no such user " + name);
         int count = r.intQuery("count", 20);
         DateTimeFormatter format = DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss Z yyyy", Locale.ENGLISH);
@@ -249,7 +252,11 @@ final class Feeds {
     private Response facebookPosts(Request r) {
         String page = r.param("page");
         boolean known = false;
-        for (JsonElement e : store.feeds.getAsJsonArray("sources")) known |= page.equals(Store.str(e.getAsJsonObject(), "page"));
+        // The page's name, or the news source's id (what the app's Facebook tab passes).
+        for (JsonElement e : store.feeds.getAsJsonArray("sources")) {
+            JsonObject source = e.getAsJsonObject();
+            known |= page.equals(Store.str(source, "page")) || source.has("page") && page.equals(source.get("id").getAsString());
+        }
         if (!known || !"posts".equals(r.param("type"))) throw new HttpError(404, "no such resource: " + r.path);
         JsonArray items = new JsonArray();
         for (JsonElement e : store.feeds.getAsJsonArray("facebook")) {

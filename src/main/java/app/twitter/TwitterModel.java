@@ -126,7 +126,7 @@ public final class TwitterModel extends b0_2 implements h0_2 {
      * Same as j(long), but typed as TwitterModel so calls can be chained.
      */
     public final TwitterModel id(long id) {
-        super.j(id);
+        super.id(id);
         return this;
     }
 

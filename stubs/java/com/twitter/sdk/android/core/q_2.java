@@ -11,6 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class q_2 {
     private static q_2 instance;
     private StatusesService statusesService;
+    private String baseUrl;
 
     /** TwitterCore.getInstance(). */
     public static synchronized q_2 b() {
@@ -22,9 +23,11 @@ public final class q_2 {
 
     /** getApiClient().getStatusesService(). */
     public synchronized StatusesService getStatusesService() {
-        if (statusesService == null) {
+        String url = System.getProperty("fsf.backend.url", "https://api.twitter.com/");
+        if (statusesService == null || !url.equals(baseUrl)) {
+            baseUrl = url;
             statusesService = new Retrofit.Builder()
-                    .baseUrl(System.getProperty("fsf.backend.url", "https://api.twitter.com/"))
+                    .baseUrl(url)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(StatusesService.class);

@@ -1,0 +1,48 @@
+package de.fennotix.rss
+
+import android.os.Bundle
+import androidx.viewpager.widget.ViewPager
+import backend.BackendServer
+import de.fennotix.favorites.AppTabs
+import de.fennotix.favorites.AppTabs.Companion.texts
+import de.fennotix.obdalia.fsf.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The news tab from the program's start: one tab per enabled source, each showing its feed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class NewsTest {
+    private lateinit var app: AppTabs
+
+    @Before
+    fun start() {
+        app = AppTabs(BackendServer.start(), "d-news")
+        app.send("POST", "device/d-news/newsSources", """{"enabled":[{"id":1},{"id":2},{"id":3},{"id":4}]}""")
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun everyEnabledSourceShowsItsFeedAndANotificationOpensItsTab() {
+        // A news notification names its source in EXTRA_DATA (NotificationService.showNewsNotification).
+        val news = app.open(R.id.rss_fragment, Bundle().apply { putInt("EXTRA_DATA", 4) })
+        val pager = news.requireView().findViewById<ViewPager>(R.id.viewPager)
+        fun page() = news.childFragmentManager.fragments.first { it.isResumed }.view
+        assertTrue(app.until { "Full time in Koper: Harbour United 3-2 Old Town SC." in texts(page()) })
+        assertEquals(3, pager.currentItem)
+        assertEquals(listOf("FSF News", "FSF TV", "Facebook", "Twitter"), texts(news.requireView()).take(4))
+        val firsts = listOf("Round three kicks off today", "Round 2 highlights", "Ticket sales for round 4 are open.")
+        for ((tab, item) in firsts.withIndex()) {
+            pager.currentItem = tab
+            assertTrue(item, app.until { item in texts(page()) })
+        }
+    }
+}
