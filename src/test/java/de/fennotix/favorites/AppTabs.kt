@@ -48,6 +48,13 @@ class AppTabs(val server: BackendServer, device: String) {
         return shown()
     }
 
+    /** Shows a pager's page and gives back its fragment's view. */
+    fun page(pager: androidx.viewpager.widget.ViewPager, position: Int): View {
+        pager.currentItem = position
+        idle(5)
+        return (pager.adapter!!.instantiateItem(pager, position) as Fragment).requireView()
+    }
+
     fun idle(n: Int) = repeat(n) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
 
     /** A device call as the app makes it (the state a former session left on the backend). */
@@ -75,8 +82,13 @@ class AppTabs(val server: BackendServer, device: String) {
             return out
         }
 
+        /** The row (nearest clicked ancestor) showing [text]. */
         fun row(v: View, text: String): View? {
-            if (v is TextView && v.text.toString() == text) return v.parent as View
+            if (v is TextView && v.text.toString() == text) {
+                var r = v.parent as View
+                while (!r.hasOnClickListeners()) r = r.parent as View
+                return r
+            }
             if (v is ViewGroup) for (i in 0 until v.childCount) row(v.getChildAt(i), text)?.let { return it }
             return null
         }

@@ -34,8 +34,7 @@ class FavoritesTest {
         app.send("PUT", "device/d-fav/subscription", """{"teams":["2001"]}""")
         val container = app.open(R.id.favorites_fragment)
         assertEquals(listOf("Matches", "Clubs", "Competitions", "Persons"), texts(container.requireView()).take(4))
-        container.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
-        val clubs = container.childFragmentManager.fragments.first { it.isResumed && it.javaClass.simpleName == "TeamsFragment" }.requireView()
+        val clubs = app.page(container.requireView().findViewById<ViewPager>(R.id.viewPager), 1)
         assertTrue(app.until { "Riverside FC" in texts(clubs) })
 
         val search = clubs.findViewById<EditText>(R.id.etSearch)
@@ -52,5 +51,22 @@ class FavoritesTest {
         row(clubs, "Harbour United")!!.performClick()
         assertTrue(app.until { app.current().javaClass.simpleName == "TorlaLinContainer" })
         assertEquals(R.id.single_club_container_fragment, app.inner.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun matchCompetitionAndPersonRowsOpenTheirScreens() {
+        app.send("PUT", "device/d-fav/subscription", """{"matches":["7001"],"competitions":["10"],"players":["20011"]}""")
+        val screens = listOf(0 to "Harbour United", 2 to "First League", 3 to "Jan Novak")
+        val opened = screens.map { (tab, name) ->
+            if (tab == 0) app.open(R.id.favorites_fragment) else app.inner.navController.popBackStack().also { app.idle(5) }
+            val list = app.page(app.current().requireView().findViewById(R.id.viewPager), tab)
+            // The matches tab polls the device's favourite matches every 10 s.
+            assertTrue(name, app.until { row(list, name) != null })
+            row(list, name)!!.performClick()
+            app.until { app.current().javaClass.simpleName != "FavoritesContainer" }
+            app.inner.navController.currentDestination!!.id to app.current().requireArguments().getLong("EXTRA_DATA")
+        }
+        assertEquals(listOf(R.id.single_match_fragment to 7001L, R.id.table_containers_fragment to 10L,
+            R.id.single_player_container_fragment to 20011L), opened)
     }
 }

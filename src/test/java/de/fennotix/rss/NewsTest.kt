@@ -1,9 +1,12 @@
 package de.fennotix.rss
 
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import de.fennotix.favorites.AppTabs
+import de.fennotix.favorites.AppTabs.Companion.row
 import de.fennotix.favorites.AppTabs.Companion.texts
 import de.fennotix.obdalia.fsf.R
 import org.junit.After
@@ -13,6 +16,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /** The news tab from the program's start: one tab per enabled source, each showing its feed. */
@@ -44,5 +50,23 @@ class NewsTest {
             pager.currentItem = tab
             assertTrue(item, app.until { item in texts(page()) })
         }
+    }
+
+    @Test
+    fun tappingAnItemOpensItsLinkOutside() {
+        val news = app.open(R.id.rss_fragment)
+        val list = app.page(news.requireView().findViewById(R.id.viewPager), 0)
+        assertTrue(app.until { row(list, "Five goals in Koper") != null })
+        row(list, "Five goals in Koper")!!.performClick()
+        app.idle(5)
+        // The app asks first (LeavingAppDialog); "yes" opens the link.
+        val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { ask.getButton(it) }.first { it.text == "Yes" }.performClick()
+        app.idle(5)
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val opened = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString, opened.dataString!!.startsWith(app.server.url()))
     }
 }
