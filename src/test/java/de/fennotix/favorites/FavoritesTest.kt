@@ -69,4 +69,28 @@ class FavoritesTest {
         assertEquals(listOf(R.id.single_match_fragment to 7001L, R.id.table_containers_fragment to 10L,
             R.id.single_player_container_fragment to 20011L), opened)
     }
+
+    @Test
+    fun aDeviceWithoutFavouriteClubsSeesTheEmptyMessage() {
+        val container = app.open(R.id.favorites_fragment)
+        val clubs = app.page(container.requireView().findViewById(R.id.viewPager), 1)
+        val message = clubs.resources.getString(R.string.empty_favorite_teams_subtitle)
+        assertTrue(app.until { message in texts(clubs) })
+    }
+
+    @Test
+    fun atThePreferencesLimitTheStarAddsNothingAndSaysSo() {
+        // The tenant's preferences allow 10 favourite clubs.
+        val ten = listOf(2001, 2002, 2003, 2004, 2005, 3001, 3002, 3003, 3004, 2006)
+        app.send("PUT", "device/d-fav/subscription", """{"teams":[${ten.joinToString { "\"$it\"" }}]}""")
+        val clubs = app.page(app.open(R.id.favorites_fragment).requireView().findViewById(R.id.viewPager), 1)
+        assertTrue(app.until { "Valley Athletic" in texts(clubs) })
+        clubs.findViewById<EditText>(R.id.etSearch).setText("Lakeside")
+        assertTrue(app.until { row(clubs, "Lakeside City") != null && "Riverside FC" !in texts(clubs) })
+        row(clubs, "Lakeside City")!!.findViewById<android.view.View>(R.id.ivFavorite).performClick()
+        app.idle(10)
+        assertEquals(listOf(clubs.resources.getString(R.string.maximum_number, clubs.resources.getString(R.string.fav_clubs))),
+            texts(org.robolectric.shadows.ShadowToast.getLatestToast().view))
+        assertEquals(ten.joinToString(","), app.get("device/d-fav/subscription").substringAfter("\"teams\":[").substringBefore("]"))
+    }
 }

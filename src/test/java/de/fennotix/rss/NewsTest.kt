@@ -69,4 +69,12 @@ class NewsTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString, opened.dataString!!.startsWith(app.server.url()))
     }
+
+    @Test
+    fun noEnabledSourceShowsTheEmptyState() {
+        app.send("POST", "device/d-news/newsSources", """{"enabled":[]}""")
+        val news = app.open(R.id.rss_fragment)
+        assertTrue(app.until { news.requireView().findViewById<android.view.View>(R.id.rlEmptyLayout).isShown })
+        assertEquals(0, news.requireView().findViewById<ViewPager>(R.id.viewPager).adapter?.count ?: 0)
+    }
 }
