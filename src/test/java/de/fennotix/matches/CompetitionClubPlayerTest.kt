@@ -84,6 +84,7 @@ class CompetitionClubPlayerTest {
     /** Shows tab [index] of the screen's pager and waits until its page shows [expected]. */
     private fun page(screen: Fragment, index: Int, expected: String): List<String> {
         val pager = screen.requireView().findViewById<ViewPager>(R.id.viewPager)
+        settle { (pager.adapter?.count ?: 0) > index }
         pager.currentItem = index
         var shown = listOf<String>()
         settle {
@@ -147,6 +148,12 @@ class CompetitionClubPlayerTest {
         return false
     }
 
+    private fun <T : View> all(v: View, c: Class<T>, out: MutableList<T> = mutableListOf()): List<T> {
+        if (c.isInstance(v)) out.add(c.cast(v))
+        if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i), c, out)
+        return out
+    }
+
     private fun allFragments(fm: FragmentManager, out: MutableList<Fragment> = mutableListOf()): List<Fragment> {
         for (f in fm.fragments) { out.add(f); allFragments(f.childFragmentManager, out) }
         return out
@@ -178,8 +185,11 @@ class CompetitionClubPlayerTest {
         assertEquals(R.drawable.ic_star_favorite, shadowOf(star.drawable).createdFromResId)
 
         page(screen, 2, "Pts: 4")
-        val pager = screen.requireView().findViewById<ViewPager>(R.id.viewPager)
-        assertTrue(click((pager.adapter!!.instantiateItem(pager, 2) as Fragment).requireView(), "Harbour United"))
+        fun rowStars() = all(pageView(screen, 2), android.widget.ImageView::class.java).filter { it.id == R.id.ivFavorite }
+        rowStars()[1].performClick()
+        settle { shadowOf(rowStars()[1].drawable).createdFromResId == R.drawable.ic_star_favorite }
+        assertEquals(listOf(R.drawable.ic_star, R.drawable.ic_star_favorite, R.drawable.ic_star, R.drawable.ic_star), rowStars().map { shadowOf(it.drawable).createdFromResId })
+        assertTrue(click(pageView(screen, 2), "Harbour United"))
         settle { screen() !== screen }
         assertEquals("TorlaLinContainer", screen().javaClass.simpleName)
         assertEquals(listOf("Harbour United", "SI", "Results", "Schedule", "Contacts"), header(screen(), "Contacts"))
@@ -223,4 +233,42 @@ class CompetitionClubPlayerTest {
         assertEquals("SingleMatchFragment", screen().javaClass.simpleName)
         assertEquals(7001L, screen().requireArguments().getLong("EXTRA_DATA"))
     }
+
+    @Test
+    fun aParentCompetitionSharesItselfAndItsElementsOpenTheirCompetition() {
+        val screen = open(R.id.table_containers_fragment, Bundle().apply { putLong("EXTRA_DATA", 1) })
+        assertEquals(listOf("Senior leagues", "Results", "Schedule", "Elements"), header(screen, "Elements"))
+        assertEquals(listOf("First League", "Second League"), page(screen, 2, "Second League"))
+        screen.requireView().findViewById<View>(R.id.ivShare).performClick()
+        settle { false }
+        val chooser = shadowOf(activity.application).nextStartedActivity
+        assertEquals("Choose: competition", chooser.getStringExtra(android.content.Intent.EXTRA_TITLE))
+        assertEquals("text/plain", chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.type)
+        assertTrue(click(pageView(screen, 2), "Second League"))
+        settle { screen() !== screen }
+        assertEquals(listOf("Second League", "Men, senior", "Results", "Schedule", "Table", "Stats"), header(screen(), "Second League"))
+    }
+
+    /** Taps the header's star and share: the star turns on, the share sheet offers the [type]. */
+    private fun starAndShare(screen: Fragment, type: String) {
+        val star = screen.requireView().findViewById<android.widget.ImageView>(R.id.ivFavorite)
+        assertEquals(R.drawable.ic_star, shadowOf(star.drawable).createdFromResId)
+        star.performClick()
+        settle { shadowOf(star.drawable).createdFromResId == R.drawable.ic_star_favorite }
+        assertEquals(R.drawable.ic_star_favorite, shadowOf(star.drawable).createdFromResId)
+        screen.requireView().findViewById<View>(R.id.ivShare).performClick()
+        settle { false }
+        assertEquals("Choose: $type", shadowOf(activity.application).nextStartedActivity.getStringExtra(android.content.Intent.EXTRA_TITLE))
+    }
+
+    @Test
+    fun theClubAndPlayerHeadersStarAndShare() {
+        val club = open(R.id.single_club_container_fragment, Bundle().apply { putLong("EXTRA_DATA", 1001); putString("EXTRA_TITLE", "Riverside FC") })
+        header(club, "Contacts")
+        starAndShare(club, "club")
+        val player = open(R.id.single_player_container_fragment, Bundle().apply { putLong("EXTRA_DATA", 20011); putString("EXTRA_NAME", "Jan Novak") })
+        header(player, "Riverside FC")
+        starAndShare(player, "player")
+    }
+
 }
