@@ -271,4 +271,22 @@ class CompetitionClubPlayerTest {
         starAndShare(player, "player")
     }
 
+
+    /** Rule: a row's five form circles are the last matches oldest first (win green, draw yellow, loss red), a slot with no match blue. */
+    @Test
+    fun theTablesFormShowsTheLastResultsOldestFirst() {
+        val screen = open(R.id.table_containers_fragment, Bundle().apply { putLong("EXTRA_DATA", 10) })
+        header(screen, "First League")
+        page(screen, 2, "Pts: 4")
+        val rows = all(pageView(screen, 2), View::class.java).filter { it.id == R.id.clRoot && it.findViewById<View>(R.id.iv1) != null }
+        val form = rows.associate { r ->
+            r.findViewById<TextView>(R.id.tvName).text.toString() to listOf(R.id.iv1, R.id.iv2, R.id.iv3, R.id.iv4, R.id.iv5).map { id ->
+                r.findViewById<android.widget.ImageView>(id).let { v -> shadowOf(v.drawable ?: v.background).createdFromResId } }
+        }
+        val none = List(3) { R.drawable.circle_blue_ice }
+        assertEquals(mapOf("Riverside FC" to none + listOf(R.drawable.circle_green, R.drawable.circle_yellow), // won 11.12., drew 13.12.
+            "Harbour United" to none + listOf(R.drawable.circle_red, R.drawable.circle_green),
+            "Northgate Rovers" to none + listOf(R.drawable.circle_yellow, R.drawable.circle_yellow),
+            "Old Town SC" to none + listOf(R.drawable.circle_yellow, R.drawable.circle_red)), form)
+    }
 }
