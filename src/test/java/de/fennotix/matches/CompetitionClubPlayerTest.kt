@@ -289,4 +289,17 @@ class CompetitionClubPlayerTest {
             "Northgate Rovers" to none + listOf(R.drawable.circle_yellow, R.drawable.circle_yellow),
             "Old Town SC" to none + listOf(R.drawable.circle_yellow, R.drawable.circle_red)), form)
     }
+
+    /** Rule: a club's past results colour the score by the club's outcome (win green, draw yellow, loss red), home or away. */
+    @Test
+    fun aClubsResultsAreColouredByItsOutcome() {
+        val club = open(R.id.single_club_container_fragment, Bundle().apply { putLong("EXTRA_DATA", 1001); putString("EXTRA_TITLE", "Riverside FC") })
+        header(club, "Contacts")
+        page(club, 0, "18.02.")
+        val scores = all(pageView(club, 0), View::class.java).filter { it.id == R.id.llScore }
+            .map { texts(it).joinToString(":") to shadowOf(it.background).createdFromResId }
+        assertEquals(listOf("4:1" to R.drawable.rectangle_green_corners, "1:1" to R.drawable.rectangle_yellow_lemon_rounded,
+            "2:1" to R.drawable.rectangle_green_corners, "1:3" to R.drawable.rectangle_green_corners, // away win at Old Town
+            "0:2" to R.drawable.rectangle_red_brick_rounded), scores)
+    }
 }
