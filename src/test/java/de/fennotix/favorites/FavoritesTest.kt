@@ -93,4 +93,20 @@ class FavoritesTest {
             texts(org.robolectric.shadows.ShadowToast.getLatestToast().view))
         assertEquals(ten.joinToString(","), app.get("device/d-fav/subscription").substringAfter("\"teams\":[").substringBefore("]"))
     }
+
+    @Test
+    fun aPersonIsAddedBySearchAndAMatchRemovedByItsStar() {
+        app.send("PUT", "device/d-fav/subscription", """{"matches":["7001"]}""")
+        val pager = app.open(R.id.favorites_fragment).requireView().findViewById<ViewPager>(R.id.viewPager)
+        val persons = app.page(pager, 3)
+        persons.findViewById<EditText>(R.id.etSearch).setText("Novak")
+        assertTrue(app.until { row(persons, "Jan Novak") != null })
+        row(persons, "Jan Novak")!!.findViewById<android.view.View>(R.id.ivFavorite).performClick()
+        assertTrue(app.until { app.get("device/d-fav/subscription").contains("\"players\":[20011]") })
+
+        val matches = app.page(pager, 0)
+        assertTrue(app.until { row(matches, "Harbour United") != null })
+        row(matches, "Harbour United")!!.findViewById<android.view.View>(R.id.rlFavorite).performClick()
+        assertTrue(app.until { app.get("device/d-fav/subscription").contains("\"matches\":[]") })
+    }
 }
