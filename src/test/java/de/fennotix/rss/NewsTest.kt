@@ -77,4 +77,19 @@ class NewsTest {
         assertTrue(app.until { news.requireView().findViewById<android.view.View>(R.id.rlEmptyLayout).isShown })
         assertEquals(0, news.requireView().findViewById<ViewPager>(R.id.viewPager).adapter?.count ?: 0)
     }
+
+    @Test
+    fun onlyALongItemHasTheArrowThatExpandsItsText() {
+        app.send("POST", "device/d-news/newsSources", """{"enabled":[{"id":5}]}""")
+        val list = app.page(app.open(R.id.rss_fragment).requireView().findViewById(R.id.viewPager), 0)
+        assertTrue(app.until { row(list, "Play-off cancelled") != null })
+        fun text(title: String) = row(list, title)!!.findViewById<android.widget.TextView>(R.id.tvDescription)
+        fun arrow(title: String) = row(list, title)!!.findViewById<android.view.View>(R.id.ivExpand)
+        assertEquals(listOf(false, true), listOf("Riverside U19 into the semi-final", "Play-off cancelled").map { arrow(it).isShown })
+        assertEquals(4, text("Play-off cancelled").maxLines)
+        arrow("Play-off cancelled").performClick()
+        assertTrue(app.until { text("Play-off cancelled").maxLines == Int.MAX_VALUE })
+        arrow("Play-off cancelled").performClick()
+        assertTrue(app.until { text("Play-off cancelled").maxLines == 4 })
+    }
 }
