@@ -75,6 +75,31 @@ final class Profile {
         s.route("POST", "api/public/v3/signup/match-existing-profiles", r -> Response.json(matches(values(r, null))));
         s.route("POST", "api/public/v3/signup", this::registerAccount);
         s.route("POST", "api/public/forgotPassword/sso", this::forgotPassword);
+        s.route("POST", "api/accounts-new/security/requestPasswordUpdate", r -> security(r, "passwordResetRequested"));
+        s.route("GET", "api/accounts-new/security/2FA/{kcId}", r -> {
+            JsonObject o = new JsonObject();
+            JsonObject user = auth.requireUser(r);
+            o.addProperty("enabled", user.has("totpSecret") || Store.flag(user, "totpSetupPending"));
+            return Response.json(o);
+        });
+        s.route("POST", "api/accounts-new/security/2FA/configure", r -> security(r, "totpSetupPending"));
+        s.route("POST", "api/accounts-new/security/2FA/{kcId}/remove", r -> security(r, null));
+    }
+
+    /** The security calls of the logged-in user: a flag set (the mail or the code set-up at next login), or the code removed. */
+    private Response security(Request r, String flag) {
+        JsonObject user = auth.requireUser(r);
+        synchronized (store) {
+            if (flag == null) {
+                user.remove("totpSecret");
+                user.remove("totpSetupPending");
+            } else if (flag.equals("totpSetupPending")) {
+                user.addProperty(flag, true);
+            } else {
+                user.addProperty(flag, System.currentTimeMillis());
+            }
+        }
+        return Response.empty(200);
     }
 
     // ---- look-ups -------------------------------------------------------------------------

@@ -29,6 +29,7 @@ import repository.FirebaseDataSource;
  * Small stream functions of the app that the shrinker merged into one class: a is what the
  * function closes over, b picks the branch (written from the call sites).
  * As a Function:
+ * 1 a row of the select sheet a picked (its position): the row's key as the sheet's result;
  * 2 the password policy, 3 the country answer: passed on unchanged;
  * 4 a polling tick: the live matches of the data source a;
  * 8, 9, 13: whatever arrives, the event a (re-emitted once its source has answered);
@@ -53,6 +54,11 @@ public final class um0 implements Function, BiFunction {
     @Override
     public Object apply(Object value) throws Throwable {
         switch (b) {
+            case 1: {
+                com.fennotix.common.select_bottom_sheet.SelectBottomSheetVM vm = (com.fennotix.common.select_bottom_sheet.SelectBottomSheetVM) a;
+                keyvalue.IndexedKeyValue row = (keyvalue.IndexedKeyValue) ((java.util.List) vm.itemsLiveData.d()).get((Integer) value);
+                return io.reactivex.rxjava3.core.Observable.just(new sheetevents.SingleTopElementHolder(row.key));
+            }
             case 4:
                 return ((FirebaseDataSource) a).api.getLiveMatches();
             case 8:
