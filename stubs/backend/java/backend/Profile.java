@@ -229,10 +229,12 @@ final class Profile {
         return null;
     }
 
+    /** An option as the CF forms give it: the app lists an option by its name, so name is the readable text too. */
     private static JsonObject optionJson(JsonArray opt) {
         JsonObject o = new JsonObject();
         o.addProperty("id", opt.get(0).getAsLong());
-        o.addProperty("name", opt.get(1).getAsString());
+        o.addProperty("code", opt.get(1).getAsString());
+        o.addProperty("name", opt.get(2).getAsString());
         o.addProperty("displayName", opt.get(2).getAsString());
         return o;
     }

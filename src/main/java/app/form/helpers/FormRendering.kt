@@ -109,8 +109,11 @@ object FormHelpers {
                         val isEnabled = eav.survey.eavAttribute.isEditable
                         // Text is replaced only when it differs, so an unchanged field keeps its
                         // current text and cursor.
-                        if (eav.survey.value != holder.valueInput.text.toString()) {
-                            holder.valueInput.setText(eav.survey.fieldValuePost?.value ?: "")
+                        // Setting the same text again would fire the field's watcher, post the value and
+                        // re-render the form without end.
+                        val posted = eav.survey.fieldValuePost?.value ?: ""
+                        if (eav.survey.value != holder.valueInput.text.toString() && posted != holder.valueInput.text.toString()) {
+                            holder.valueInput.setText(posted)
                         }
                         holder.eav = eav
                         holder.applyEnabledState(isEnabled, holder.readOnly)

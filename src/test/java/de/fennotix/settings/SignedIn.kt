@@ -38,7 +38,8 @@ object SignedIn {
 
     fun start(device: String) {
         server = BackendServer.start()
-        store.sharedPreferences.edit().putString("EXTRA_UUID", device).commit()
+        // The device is known and its user accepted the privacy terms before (no dialog over the tabs).
+        store.sharedPreferences.edit().putString("EXTRA_UUID", device).putBoolean("EXTRA_SHOW_PP", false).commit()
     }
 
     /** The backend stopped and App's Koin with it (each test's App starts its own). */
