@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModel;
+import androidx.navigation.Navigation;
 import androidx.viewbinding.ViewBinding;
+import app.navigation.NavigateAction;
 
 import app.state.ResourcesViewModel;
 
@@ -50,6 +52,14 @@ public abstract class BaseBottomSheetFragment<B extends ViewBinding, VM extends 
         // The view model closing its sheet (dismissEvent) dismisses it.
         if (viewModel instanceof BaseEventViewModel) {
             ((BaseEventViewModel) viewModel).dismissEvent.observe(this, value -> dismiss());
+            // Its navigation (NavigateAction) runs on the activity's nav hosts, as the screens' base
+            // (BaseEventFragment, EventObserver kind 3) does.
+            ((BaseEventViewModel) viewModel).navigationEvent.observe(this, value -> {
+                if (!(value instanceof NavigateAction)) return;
+                NavigateAction action = (NavigateAction) value;
+                if (action.popBackStack) Navigation.findNavController(requireActivity(), action.popNavHost).popBackStack();
+                Navigation.findNavController(requireActivity(), action.actionNavHost).navigate(action.actionId, action.bundle);
+            });
         }
     }
 

@@ -18,7 +18,7 @@ import de.fennotix.obdalia.fsf.R;
 
 /**
  * Test host of the services tests: the backend stand-in, MainActivity launched from App, the
- * start-up's stored preferences awaited, and the app's global action to the bottom navigation.
+ * start-up chain awaited (the splash routes on), and the app's global action to the bottom navigation.
  */
 public final class Started {
     public final BackendServer server = BackendServer.start();
@@ -28,7 +28,9 @@ public final class Started {
     public Started launch() {
         controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
         activity = controller.get();
-        until(() -> prefs().contains("EXTRA_PREFS_OBJ"));
+        // The start-up chain ends when the splash has routed on (walkthrough on a first start).
+        until(() -> prefs().contains("EXTRA_PREFS_OBJ") && Navigation.findNavController(activity, R.id.nav_host_fragment)
+                .getCurrentDestination().getId() != R.id.splash_fragment);
         return this;
     }
 

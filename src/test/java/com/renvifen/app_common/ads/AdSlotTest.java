@@ -15,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import billing.BillingStandIn;
-import com.renvifen.app_common.ads.cache.AdCache;
-import org.koin.core.context.GlobalContext;
 import de.fennotix.obdalia.Started;
 import de.fennotix.obdalia.fsf.R;
 
@@ -60,11 +58,8 @@ public class AdSlotTest {
     @Test
     public void noAdWhileSubscribed() {
         BillingStandIn.setSubscription(BillingStandIn.MONTHLY, new Date(System.currentTimeMillis() + 86_400_000L));
+        // The splash reads the customer's purchases (billing stand-in) into the ad cache.
         app.launch().toBottomNavigation(null);
-        // The settings tab reads the customer's purchases (billing stand-in) into the ad cache.
-        tab(R.id.settings_fragment);
-        AdCache cache = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AdCache.class), null, null);
-        assertTrue(Started.until(() -> cache.getPurchaseInfo() != null));
         ObdaLiaAds ads = favouritesSlot();
         assertEquals(View.GONE, ads.getChildAt(0).getVisibility());
     }

@@ -1,6 +1,7 @@
 package de.fennotix.obdalia.notification_service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -69,5 +70,16 @@ public class NotificationServiceTest {
         Notification n = deliver("{\"guid\":\"g-1\",\"newsId\":4,\"title\":\"Cup draw\",\"text\":\"The draw is out\"}");
         assertEquals("Cup draw", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(4, shadowOf(n.contentIntent).getSavedIntent().getBundleExtra("android-support-nav:controller:deepLinkExtras").getInt("EXTRA_DATA"));
+    }
+
+    @Test
+    public void newTokenUpdatesTheDeviceOnTheBackend() {
+        app.launch();
+        assertTrue(Started.until(() -> !app.prefs().getString("EXTRA_UUID", "").isEmpty()));
+        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+        service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-2"));
+        assertEquals("tok-2", app.prefs().getString("EXTRA_TOKEN", ""));
+        // The stored token is cleared once the backend has taken it for this device.
+        assertTrue(Started.until(() -> app.prefs().getString("EXTRA_TOKEN", "x").isEmpty()));
     }
 }
