@@ -40,6 +40,9 @@ public class PrivacyPolicyDialogTest {
         Started.idle();
         assertFalse(app.prefs().getBoolean("EXTRA_SHOW_PP", true));
         assertNull(app.find(PrivacyPolicyFragment.class));
+
+        app.toBottomNavigation(null);
+        assertNull(app.find(PrivacyPolicyFragment.class));
     }
 
     static String texts(View v) {

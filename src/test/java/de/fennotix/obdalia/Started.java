@@ -62,6 +62,21 @@ public final class Started {
         return this;
     }
 
+    /** The app sent to the background (MainActivity paused and stopped), as when a push arrives. */
+    public Started background() {
+        controller.pause().stop();
+        idle();
+        return this;
+    }
+
+    /** MainActivity started again with an intent (e.g. a notification's tap); the start-up chain runs. */
+    public Started launch(android.content.Intent intent) {
+        controller.destroy();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup().visible();
+        activity = controller.get();
+        return this;
+    }
+
     public SharedPreferences prefs() {
         return org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREF_COMMON", Context.MODE_PRIVATE);
     }

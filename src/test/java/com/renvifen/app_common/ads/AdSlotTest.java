@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -62,5 +66,20 @@ public class AdSlotTest {
         app.launch().toBottomNavigation(null);
         ObdaLiaAds ads = favouritesSlot();
         assertEquals(View.GONE, ads.getChildAt(0).getVisibility());
+    }
+
+    /** The AdMob display mode (as the ad configuration can set it): a banner, and every second ad call an interstitial. */
+    @Test
+    public void admobModeShowsTheBannerAndEverySecondCallAnInterstitial() {
+        app.launch().toBottomNavigation(null);
+        ObdaLiaAds ads = favouritesSlot();
+        ads.getAdCache().setSettings(new Settings(new AdDisplayModes(), new AdSetting("admob", 15000L, 2, "ca-app-pub-3940256099942544/1033173712", true, true)));
+        ads.getCommonBus().failed.e("CHECK_ADS");
+        Started.idle();
+        assertEquals(View.VISIBLE, ads.findViewById(R.id.frameLayout).getVisibility());
+        assertTrue(((ViewGroup) ads.findViewById(R.id.frameLayout)).getChildAt(0) instanceof AdView);
+        ads.getCommonBus().failed.e("CHECK_ADS");
+        Started.idle();
+        assertEquals("ca-app-pub-3940256099942544/1033173712", InterstitialAd.lastShown());
     }
 }

@@ -8,6 +8,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.base.BaseActivity;
 import de.fennotix.obdalia.MainActivity;
 import de.fennotix.obdalia.Started;
+import de.fennotix.obdalia.fsf.R;
 
 /** Push notifications arrive as the messaging SDK delivers them (handleIntent -> onMessageReceived). */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +74,18 @@ public class NotificationServiceTest {
         Notification n = deliver("{\"guid\":\"g-1\",\"newsId\":4,\"title\":\"Cup draw\",\"text\":\"The draw is out\"}");
         assertEquals("Cup draw", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(4, shadowOf(n.contentIntent).getSavedIntent().getBundleExtra("android-support-nav:controller:deepLinkExtras").getInt("EXTRA_DATA"));
+    }
+
+    /** A substitution with both names shows the in/out row instead of the description. */
+    @Test
+    public void substitutionShowsTheInAndOutRow() {
+        Notification n = deliver("{" + logos() + "\"matchId\":9,\"eventType\":\"SUBSTITUTION\",\"playerName\":\"Lara Zorko\","
+                + "\"secondPlayerName\":\"Ana Kovac\",\"teamSide\":\"A\",\"matchName\":\"NK Brod - FC Rive\",\"score\":\"1:0\"}");
+        View shown = n.contentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.llSubstitute).getVisibility());
+        assertEquals(View.INVISIBLE, shown.findViewById(R.id.tvDescription).getVisibility());
+        assertEquals("Lara Zorko", ((TextView) shown.findViewById(R.id.tvIn)).getText().toString());
+        assertEquals("Ana Kovac", ((TextView) shown.findViewById(R.id.tvOut)).getText().toString());
     }
 
     @Test
