@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -15,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import billing.BillingStandIn;
-import com.renvifen.app_common.ads.cache.AdCache;
-import org.koin.core.context.GlobalContext;
 import de.fennotix.obdalia.Started;
 import de.fennotix.obdalia.fsf.R;
 
@@ -60,12 +62,24 @@ public class AdSlotTest {
     @Test
     public void noAdWhileSubscribed() {
         BillingStandIn.setSubscription(BillingStandIn.MONTHLY, new Date(System.currentTimeMillis() + 86_400_000L));
+        // The splash reads the customer's purchases (billing stand-in) into the ad cache.
         app.launch().toBottomNavigation(null);
-        // The settings tab reads the customer's purchases (billing stand-in) into the ad cache.
-        tab(R.id.settings_fragment);
-        AdCache cache = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AdCache.class), null, null);
-        assertTrue(Started.until(() -> cache.getPurchaseInfo() != null));
         ObdaLiaAds ads = favouritesSlot();
         assertEquals(View.GONE, ads.getChildAt(0).getVisibility());
+    }
+
+    /** The AdMob display mode (as the ad configuration can set it): a banner, and every second ad call an interstitial. */
+    @Test
+    public void admobModeShowsTheBannerAndEverySecondCallAnInterstitial() {
+        app.launch().toBottomNavigation(null);
+        ObdaLiaAds ads = favouritesSlot();
+        ads.getAdCache().setSettings(new Settings(new AdDisplayModes(), new AdSetting("admob", 15000L, 2, "ca-app-pub-3940256099942544/1033173712", true, true)));
+        ads.getCommonBus().failed.e("CHECK_ADS");
+        Started.idle();
+        assertEquals(View.VISIBLE, ads.findViewById(R.id.frameLayout).getVisibility());
+        assertTrue(((ViewGroup) ads.findViewById(R.id.frameLayout)).getChildAt(0) instanceof AdView);
+        ads.getCommonBus().failed.e("CHECK_ADS");
+        Started.idle();
+        assertEquals("ca-app-pub-3940256099942544/1033173712", InterstitialAd.lastShown());
     }
 }
