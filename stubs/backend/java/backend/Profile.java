@@ -461,6 +461,11 @@ final class Profile {
      * changed values, which are checked and saved on the person before the form is answered).
      */
     private Response viewProfile(Request r) {
+        // A signed-out device asks with personId -1 (the matches screen reads the profile for its
+        // analytics only): it gets the read-only form without values.
+        if ("-1".equals(r.query("personId")) && r.header("Authorization") == null) {
+            return Response.json(form("profile", formNames("profile"), new java.util.HashMap<>(), true));
+        }
         JsonObject user = auth.requireUser(r);
         JsonObject person = r.query("personId") != null ? allowedPerson(user, Long.parseLong(r.query("personId"))) : personOf(user);
         if (person == null) throw new HttpError(404, "the user has no profile yet");
