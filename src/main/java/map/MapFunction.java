@@ -94,7 +94,7 @@ public final class MapFunction implements qp.f_2 {
             case 0:
                 return onDate((String) o);
             case 1:
-                return onTrigger((lq.m_2) o);
+                return onTrigger(o);
             case 2:
                 return onList((List) o);
             case 3:
@@ -116,7 +116,7 @@ public final class MapFunction implements qp.f_2 {
                     return lf.t_2.o(m0_2.onErrorReturn(new MappedObservable(matches, toPins, 0), ResultMapper.MAPPER_25));
                 }
             case 5:
-                return onTrigger((lq.m_2) o);
+                return onTrigger(o);
             default:
                 return onDate((String) o);
         }
@@ -251,7 +251,7 @@ public final class MapFunction implements qp.f_2 {
     /**
      * Type 1 loads the country. Every other type loads the map settings.
      */
-    public final j_2 onTrigger(lq.m_2 trigger) {
+    public final j_2 onTrigger(Object trigger) {
         int kind = type;
         MapVM vm = viewModel;
         switch (kind) {

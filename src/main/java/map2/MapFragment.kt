@@ -16,13 +16,13 @@ import de.fennotix.obdalia.fsf.R
 import de.fennotix.matches.databinding.FragmentMapBinding
 import de.fennotix.matches.map.MapVM
 import org.koin.android.ext.android.inject
-import app.prefs2.PreferencesStore
+import app.prefs2.SharedPrefsInteractor
 import app.presentation.EventConsumer
 import yg.b_2
 
 class MapFragment : ErrorFragment<FragmentMapBinding, MapVM>(MapVM::class), OnMapReadyCallback {
 
-	private val viewModel2: PreferencesStore by inject()
+	private val viewModel2: SharedPrefsInteractor by inject()
 
 	var googleMap: GoogleMap? = null
 	var clusterRenderer: ClusterManager<BasicMarker>? = null

@@ -127,7 +127,7 @@ public final class NavigationMapper implements f_2 {
      * Kind 2 yields EMPTY. Any other kind (23) ignores the argument and returns a fixed pager of
      * five countries, indexed 0 to 4 in list order.
      */
-    public final UiEvent createCountryList(lq.m_2 unit) {
+    public final UiEvent createCountryList(Object unit) {
         if (this.kind != 2) {
             ArrayList arrayList = new ArrayList();
             Bundle bundle = new Bundle();
@@ -271,7 +271,7 @@ public final class NavigationMapper implements f_2 {
             case 1:
                 return mapError((Throwable) obj);
             case 2:
-                return createCountryList((lq.m_2) obj);
+                return createCountryList(obj);
             case 3:
                 return mapError((Throwable) obj);
             case 4:
@@ -324,7 +324,7 @@ public final class NavigationMapper implements f_2 {
                 m_2.h(str);
                 return new LoadUrl(str);
             case 23:
-                return createCountryList((lq.m_2) obj);
+                return createCountryList(obj);
             case 24:
                 return mapInteger((Integer) obj);
             case 25:

@@ -14,6 +14,7 @@ import de.fennotix.obdalia.fsf.R
 import de.fennotix.matches.match_day.MatchDayVM
 import de.fennotix.matches.matches.controller.MatchController
 import app.matches.items2.MatchItemListener
+import app.matches.items2.AdapterItem
 
 class MatchDayFragment : ErrorFragment<ViewBinding, MatchDayVM>(MatchDayVM::class) {
 
@@ -45,7 +46,8 @@ class MatchDayFragment : ErrorFragment<ViewBinding, MatchDayVM>(MatchDayVM::clas
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding!! as ConstraintRecyclerSectionBinding).recyclerView.setController(controller)
-        viewModel.matchListState.observe(viewLifecycleOwner) { }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.matchListState.observe(viewLifecycleOwner) { controller.setData(it as List<AdapterItem>) }
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {

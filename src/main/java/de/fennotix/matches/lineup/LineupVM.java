@@ -437,7 +437,7 @@ public final class LineupVM extends PapercutViewModel implements LineupListener 
         Observable timedObservable = Observable.interval(10L, TimeUnit.SECONDS)
             .flatMap(new InteractorFunction(this.interactor, 1, matchId));
 
-        addStopDisposable(Observable.applySchedulers(new MappedObservable(timedObservable, new LineupMapper(this, 1), 0).map(ResultMapper.MAPPER_22))
+        addStopDisposable(Observable.applySchedulers(new MappedObservable(timedObservable, new LineupMapper(this, 1), 0).onErrorReturn(ResultMapper.MAPPER_22))
             .subscribe(new EventConsumer(this, 13)));
     }
 

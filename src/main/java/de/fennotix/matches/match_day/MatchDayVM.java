@@ -183,8 +183,8 @@ public final class MatchDayVM extends PapercutViewModel implements MatchItemList
                     previousAway = "-";
                 }
                 // Without a previous match both scores count as -1.
-                int previousHomeScore = previousMatch != null ? previousMatch.getHomeScore() : -1;
-                int previousAwayScore = previousMatch != null ? previousMatch.getAwayScore() : -1;
+                int previousHomeScore = previousMatch != null ? previousMatch.getHomeCards() : -1;
+                int previousAwayScore = previousMatch != null ? previousMatch.getAwayCards() : -1;
                 TeamResult homeResult = match.getHomeResult();
                 String home;
                 if (homeResult == null || (home = TeamResultFormatter.format(homeResult)) == null) {
@@ -198,8 +198,8 @@ public final class MatchDayVM extends PapercutViewModel implements MatchItemList
                         away = formattedAway;
                     }
                 }
-                int homeScore = match.getHomeScore();
-                int awayScore = match.getAwayScore();
+                int homeScore = match.getHomeCards();
+                int awayScore = match.getAwayCards();
                 // Any change in either formatted result or either score highlights the row in
                 // green.
                 if (!RuntimeChecks.areEqual(previousHome, home) || !RuntimeChecks.areEqual(previousAway, away) || previousHomeScore != homeScore || previousAwayScore != awayScore) {
@@ -209,8 +209,8 @@ public final class MatchDayVM extends PapercutViewModel implements MatchItemList
                 }
             }
         }
-        int homeScore = match.getHomeScore();
-        int awayScore = match.getAwayScore();
+        int homeScore = match.getHomeCards();
+        int awayScore = match.getAwayCards();
         boolean isFavorite = ((FavoritesStore) this.favoriteInteractor).isFavorite(match.getId(), "matches");
         int favoriteIcon = 2131165468;
         if (isFavorite) {

@@ -136,7 +136,7 @@ public final class MatchesVM extends PapercutViewModel implements MapOverlayList
         isLoading.h(true);
 
         resourcesSubject.e(resources);
-        closeSubject.e(lq.m_2.a);
+        closeSubject.e(kotlin.Unit.INSTANCE);
     }
 
     /**

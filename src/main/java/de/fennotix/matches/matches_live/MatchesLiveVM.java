@@ -126,8 +126,8 @@ public final class MatchesLiveVM extends PapercutViewModel implements MatchItemL
                 }
                 // With no earlier match both scores are set to -1 before they are compared with
                 // the current scores.
-                int previousHomeScore = previousMatch != null ? previousMatch.getHomeScore() : -1;
-                int previousAwayScore = previousMatch != null ? previousMatch.getAwayScore() : -1;
+                int previousHomeScore = previousMatch != null ? previousMatch.getHomeCards() : -1;
+                int previousAwayScore = previousMatch != null ? previousMatch.getAwayCards() : -1;
                 TeamResult teamResult_1 = match.getHomeResult();
                 String teamIdString;
                 if (teamResult_1 == null || (teamIdString = HelperFunctions.getTeamIdString(teamResult_1)) == null) {
@@ -141,8 +141,8 @@ public final class MatchesLiveVM extends PapercutViewModel implements MatchItemL
                         teamIdString_0 = str_1;
                     }
                 }
-                int currentHomeScore = match.getHomeScore();
-                int currentAwayScore = match.getAwayScore();
+                int currentHomeScore = match.getHomeCards();
+                int currentAwayScore = match.getAwayCards();
                 // Any change in either team id or either score since the last list highlights the
                 // item. For example, 1-0 followed by 2-0 gives green, while an unchanged 1-0 gives
                 // -1.
@@ -157,8 +157,8 @@ public final class MatchesLiveVM extends PapercutViewModel implements MatchItemL
         } else {
             i = -1;
         }
-        int homeScore = match.getHomeScore();
-        int awayScore = match.getAwayScore();
+        int homeScore = match.getHomeCards();
+        int awayScore = match.getAwayCards();
         long id = match.getId();
         // 2131165469 marks a favorite match, 2131165468 one that is not
         int favoriteId = ((FavoritesStore) this.favoriteInteractor).isFavorite(id, "matches") ? 2131165469 : 2131165468;

@@ -39,7 +39,8 @@ class LineupFragment : ErrorFragment<ConstraintRecyclerTabBinding, LineupVM>(Lin
 
     override fun onResume() {
         super.onResume()
-        (viewModel as LineupVM).refreshSubject.emit(Unit)
+        // The tab's bundle carries the match (EXTRA_MATCH); LineupMapper kind 0 logs the screen with it.
+        (viewModel as LineupVM).refreshSubject.emit(requireArguments().getParcelable<android.os.Parcelable>("EXTRA_MATCH")!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -34,6 +34,12 @@ class MatchesLiveFragment : ErrorFragment<ConstraintAdsRecyclerBinding, MatchesL
         controller = MatchController(viewModel as MatchItemListener)
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Polls the running matches while the tab is shown (the VM's stop disposables end it).
+        (viewModel as MatchesLiveVM).loadMatches()
+    }
+
     override fun onResume() {
         super.onResume()
         // Logs the screen view on every return to the tab.

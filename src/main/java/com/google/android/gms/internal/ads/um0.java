@@ -54,7 +54,8 @@ public final class um0 implements Function, BiFunction {
     public Object apply(Object value) throws Throwable {
         switch (b) {
             case 4:
-                return ((FirebaseDataSource) a).api.getLiveMatches();
+                // Wrapped as FirebaseDateQuery wraps the day's list (MappingFunction 10 reads a ResultWrapper).
+                return ((FirebaseDataSource) a).api.getLiveMatches().map(solvonix.ActionMapper.listResultMapper).onErrorReturn(solvonix.ActionMapper.throwableResultMapper);
             case 8:
             case 9:
             case 13:
@@ -82,6 +83,11 @@ public final class um0 implements Function, BiFunction {
                     return Unauthorized.INSTANCE;
                 }
                 return route;
+            }
+            case 16: {
+                // combineLatest hands the two latest values as an array (MapVM's map-ready signal and pins).
+                Object[] values = (Object[]) value;
+                return ((BiFunction) a).apply(values[0], values[1]);
             }
             case 18: {
                 Object[] values = (Object[]) value;
