@@ -58,7 +58,7 @@ public final class H2HMatchesFunction implements f_2 {
      * Number. Mode 1 passes DismissedError to observeMatches and every other mode passes
      * ErrorSnack, so apply's case 3 gets ErrorSnack.
      */
-    public final j_2 fetchH2H(lq.f_2 eventPayload) {
+    public final j_2 fetchH2H(events.EventPayload eventPayload) {
         switch (this.mode) {
             default:
                 FirebaseRepository firebaseRepository = this.viewModel.interactor;
@@ -89,7 +89,7 @@ public final class H2HMatchesFunction implements f_2 {
             case 0:
                 // viewModel.match must be set. It is re-read and checked by m_2.h before every
                 // field. Parent ids and names are null when a team has no parent.
-                lq.m_2 unit = (lq.m_2) obj;
+                Object unit = obj; // the screen's resume signal (kotlin.Unit from HeadToHeadFragment)
                 AnalyticsChecks analyticsChecks = viewModel.analytics;
                 Match match = viewModel.match;
                 m_2.h(match);
@@ -142,7 +142,7 @@ public final class H2HMatchesFunction implements f_2 {
                 analyticsChecks.logEvent("screen_view", new lq.f_2[]{new lq.f_2("screen_name", "match_h2h"), new lq.f_2("screen_class", H2HVM.class), new lq.f_2("team_parent_id", valueOf), new lq.f_2("team_parent_name", name), new lq.f_2("team_id", id), new lq.f_2("team_name", name2), new lq.f_2("away_team_parent_id", valueOf2), new lq.f_2("away_team_parent_name", name3), new lq.f_2("away_team_id", id2), new lq.f_2("away_team_name", name4), new lq.f_2("competition_id", id3), new lq.f_2("competition_name", name5), new lq.f_2("competition_parent_id", parentId), new lq.f_2("competition_parent_name", parentName), new lq.f_2("competition_round", round), new lq.f_2("match_date", formatDate), new lq.f_2("match_id", match15.getId())});
                 return new NoOp();
             case 1:
-                return fetchH2H((lq.f_2) obj);
+                return fetchH2H((events.EventPayload) obj);
             case 2:
                 // getFifth holds the row index and getFirst the id sent as EXTRA_DATA. A row whose
                 // payload has showFavorite exactly FALSE gives NoOp, while a null payload or a
@@ -163,7 +163,7 @@ public final class H2HMatchesFunction implements f_2 {
                 bundle.putLong("EXTRA_DATA", ((Number) first).longValue());
                 return new NavigateToTableContainerFragment(bundle);
             case 3:
-                return fetchH2H((lq.f_2) obj);
+                return fetchH2H((events.EventPayload) obj);
             case 4:
                 // Applies the same FALSE check as mode 2, but the id comes from the row itself.
                 // num must not be null. itemsLiveData is read twice, so both reads must see the

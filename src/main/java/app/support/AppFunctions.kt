@@ -314,7 +314,7 @@ fun trackScreen(eventName: String?, any: Any, analytics: AnalyticsChecks, screen
     trackScreenEvent(eventName, any, analytics, screenClass, screenName, null, null)
 }
 
-fun animateTap(imageView: ImageView, targetView: View, value: Int, listener: View.OnClickListener) {
+fun animateTap(imageView: ImageView, targetView: View, value: Int, listener: View.OnClickListener?) {
     val clicks = np.g_2.k(imageView)
     val disableConsumer = DisableClickConsumer(targetView, imageView, value)
     // The first consumer comes before the two qc.b_2.s steps and the second after them, so each

@@ -140,5 +140,19 @@ public class MatchesJobsTest {
                 && MatchesHost.texts(host.find(LineupFragment.class).getView()).length() > 40));
         String lineup = MatchesHost.texts(host.find(LineupFragment.class).getView());
         assertTrue(lineup, lineup.contains("[9] [Erik Petek]") && lineup.contains("[Substitutes]") && lineup.contains("[Coach]"));
+        tabs.getTabAt(2).select();
+        waitFor(() -> MatchesHost.texts(match.findViewById(R.id.viewPager)).contains("[Old Town Stadium]"));
+        tabs.getTabAt(4).select();
+        // Head to head: the earlier meetings of the two clubs (page 1 of 15 a page).
+        waitFor(() -> MatchesHost.texts(match.findViewById(R.id.viewPager)).contains("[Old Town SC] [1] [3] [Riverside FC]"));
+
+        match.findViewById(R.id.ivFavorite).performClick();
+        waitFor(() -> {
+            try {
+                return favourites().contains("\"matches\":[7005]");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 }
