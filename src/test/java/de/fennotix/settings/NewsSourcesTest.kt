@@ -2,6 +2,8 @@ package de.fennotix.settings
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renvifen.api_common.RestInterface
 import com.renvifen.api_common.models.playground.News
@@ -41,5 +43,21 @@ class NewsSourcesTest {
         view.findViewById<View>(R.id.ivCheck).performClick()
         SignedIn.settle { saved().enabled.any { it.name == firstDisabled } }
         assertEquals(news.enabled.size + 1, saved().enabled.size)
+    }
+
+    @Test
+    fun leavingWithUnsavedChangesAsksToConfirm() {
+        val news = saved()
+        val activity = SignedIn.settings(null)
+        val view = SignedIn.openRow(activity, "Menage news sources").requireView()
+        val rows = SignedIn.rows(view.findViewById<RecyclerView>(R.id.epRecycler))
+        rows.first { it.findViewById<TextView>(R.id.tvTitle).text == news.disabled.first().name }.findViewById<View>(R.id.ivAction).performClick()
+        SignedIn.settle()
+        view.findViewById<View>(R.id.ivBack).performClick()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val confirm = { all(activity.supportFragmentManager).firstOrNull { it.tag == "ConfirmNewsChangesBottomSheet" } }
+        SignedIn.settle { confirm()?.view != null }
+        assertEquals("ConfirmNewsChangesFragment", confirm()?.javaClass?.simpleName)
+        assertEquals(news.enabled.size, saved().enabled.size)
     }
 }
