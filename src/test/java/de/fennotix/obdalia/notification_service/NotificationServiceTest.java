@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.navigation.Navigation;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +76,19 @@ public class NotificationServiceTest {
         Notification n = deliver("{\"guid\":\"g-1\",\"newsId\":4,\"title\":\"Cup draw\",\"text\":\"The draw is out\"}");
         assertEquals("Cup draw", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(4, shadowOf(n.contentIntent).getSavedIntent().getBundleExtra("android-support-nav:controller:deepLinkExtras").getInt("EXTRA_DATA"));
+    }
+
+    /** Tapping a match notification on a later start opens the match in the bottom navigation. */
+    @Test
+    public void tapOpensTheMatchInTheBottomNavigation() {
+        app.launch().background();
+        // That first start's walkthrough was finished (as WalktroughFunction stores it).
+        app.prefs().edit().putBoolean("EXTRA_FIRST_RUN", false).commit();
+        Notification n = deliver("{" + logos() + "\"matchId\":9,\"eventType\":\"START\",\"matchName\":\"NK Brod - FC Rive\",\"score\":\"0:0\"}");
+        app.launch(shadowOf(n.contentIntent).getSavedIntent());
+        assertTrue(Started.until(() -> app.activity.findViewById(R.id.nav_host_bottom_nav_fragment) != null
+                && Navigation.findNavController(app.activity, R.id.nav_host_bottom_nav_fragment).getCurrentDestination().getId() == R.id.single_match_fragment));
+        assertEquals(9L, Navigation.findNavController(app.activity, R.id.nav_host_bottom_nav_fragment).getCurrentBackStackEntry().getArguments().getLong("EXTRA_DATA"));
     }
 
     /** A substitution with both names shows the in/out row instead of the description. */
