@@ -101,11 +101,14 @@ class CompetitionClubPlayerTest {
         return texts(screen.view, screen.requireView().findViewById<ViewPager>(R.id.viewPager))
     }
 
+    /** A match date as the lists show it: the backend stand-in lays its matches out in days from today. */
+    private fun day(offset: Long) = java.time.LocalDate.now().plusDays(offset).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM."))
+
     @Test
     fun aCompetitionShowsItsHeaderResultsScheduleTableAndStats() {
         val screen = open(R.id.table_containers_fragment, Bundle().apply { putLong("EXTRA_DATA", 10) })
         assertEquals(listOf("First League", "Men, senior", "Results", "Schedule", "Table", "Stats"), header(screen, "First League"))
-        assertTrue(page(screen, 0, "Northgate Rovers").containsAll(listOf("Round 2", "13.12.", "Riverside FC", "1", "Northgate Rovers")))
+        assertTrue(page(screen, 0, "Northgate Rovers").containsAll(listOf("Round 2", day(-2), "Riverside FC", "1", "Northgate Rovers")))
         assertTrue(page(screen, 1, "Round 5").contains("Old Town SC"))
         val table = page(screen, 2, "Pts: 4")
         assertEquals(listOf("1", "Riverside FC", "2", "1", "1", "0", "3", "2", "1", "Pts: 4"), table.subList(table.indexOf("1"), table.indexOf("Pts: 4") + 1))
@@ -128,8 +131,8 @@ class CompetitionClubPlayerTest {
         assertEquals(listOf("Jan Novak", "SI"), header.take(2))
         assertTrue(header[2], header[2].startsWith("M, ")) // gender, age
         assertEquals(listOf("Riverside FC", "Matches", "Stats"), header.takeLast(3))
-        val matches = page(screen, 0, "18.02.")
-        assertEquals(listOf("18.02.", "Riverside FC", "0", "2", "Old Town SC", "90"), matches.takeLast(6))
+        val matches = page(screen, 0, day(-300))
+        assertEquals(listOf(day(-300), "Riverside FC", "0", "2", "Old Town SC", "90"), matches.takeLast(6))
         assertEquals(listOf("First League", "3", "218", "0", "0", "0", "0"), page(screen, 1, "218"))
     }
 
@@ -224,11 +227,11 @@ class CompetitionClubPlayerTest {
     @Test
     fun aPlayersMatchWithDetailsOpensTheMatch() {
         val player = open(R.id.single_player_container_fragment, Bundle().apply { putLong("EXTRA_DATA", 20011); putString("EXTRA_NAME", "Jan Novak") })
-        page(player, 0, "18.02.")
-        assertTrue(click(pageView(player, 0), "13.12.")) // no events: no details to open
+        page(player, 0, day(-300))
+        assertTrue(click(pageView(player, 0), day(-2))) // no events: no details to open
         settle { false }
         assertTrue(screen() === player)
-        assertTrue(click(pageView(player, 0), "11.12."))
+        assertTrue(click(pageView(player, 0), day(-4)))
         settle { screen() !== player }
         assertEquals("SingleMatchFragment", screen().javaClass.simpleName)
         assertEquals(7001L, screen().requireArguments().getLong("EXTRA_DATA"))
@@ -295,7 +298,7 @@ class CompetitionClubPlayerTest {
     fun aClubsResultsAreColouredByItsOutcome() {
         val club = open(R.id.single_club_container_fragment, Bundle().apply { putLong("EXTRA_DATA", 1001); putString("EXTRA_TITLE", "Riverside FC") })
         header(club, "Contacts")
-        page(club, 0, "18.02.")
+        page(club, 0, day(-300))
         val scores = all(pageView(club, 0), View::class.java).filter { it.id == R.id.llScore }
             .map { texts(it).joinToString(":") to shadowOf(it.background).createdFromResId }
         assertEquals(listOf("4:1" to R.drawable.rectangle_green_corners, "1:1" to R.drawable.rectangle_yellow_lemon_rounded,
