@@ -534,7 +534,7 @@ final class Live {
 
     /**
      * Standings of the current season from the played matches, best first (points, goal
-     * difference, goals scored). A running match adds its current score as liveResult; with
+     * difference, goals scored). A running match adds its current outcome (W, D, L) as liveResult; with
      * counting it also counts as if it ended now (the table a match screen shows).
      */
     private JsonArray table(JsonObject competition, JsonObject focus) {
@@ -553,8 +553,8 @@ final class Live {
             if (s == null) continue;
             Row home = rows.get(m.get("home").getAsLong()), away = rows.get(m.get("away").getAsLong());
             if (status.equals("RUNNING")) {
-                home.liveResult = s[0] + ":" + s[1];
-                away.liveResult = s[1] + ":" + s[0];
+                home.liveResult = s[0] > s[1] ? "W" : s[0] == s[1] ? "D" : "L";
+                away.liveResult = s[1] > s[0] ? "W" : s[0] == s[1] ? "D" : "L";
                 if (focus == null) continue;
             }
             count(home, s[0], s[1], m);

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.dispatch.MatchDayFragment;
+import app.matches.table.TableFragment;
 import de.fennotix.matches.lineup.ui.LineupFragment;
 import de.fennotix.matches.matches_live.ui.MatchesLiveFragment;
 import de.fennotix.matches.single_match.ui.SingleMatchFragment;
@@ -81,6 +82,10 @@ public class MatchesJobsTest {
 
     private void waitFor(java.util.function.BooleanSupplier condition) {
         if (!MatchesHost.until(condition)) org.junit.Assert.fail(host.screen());
+    }
+
+    private static int drawn(View v) {
+        return org.robolectric.Shadows.shadowOf(v.getBackground()).getCreatedFromResId();
     }
 
     private static boolean shows(View v, String regex) {
@@ -142,6 +147,13 @@ public class MatchesJobsTest {
         assertTrue(lineup, lineup.contains("[9] [Erik Petek]") && lineup.contains("[Substitutes]") && lineup.contains("[Coach]"));
         tabs.getTabAt(2).select();
         waitFor(() -> MatchesHost.texts(match.findViewById(R.id.viewPager)).contains("[Old Town Stadium]"));
+        tabs.getTabAt(3).select();
+        // Table in match mode: the competition's rows, the match's two teams marked, the live draw yellow.
+        waitFor(() -> host.find(TableFragment.class) != null && shows(host.find(TableFragment.class).getView(), "\\[Pts: 5\\]"));
+        View table = host.find(TableFragment.class).getView();
+        assertEquals(R.drawable.circle_blue_ice_highlight, drawn(row(table, "Old Town SC").findViewById(R.id.tvPosition)));
+        assertEquals(R.drawable.circle_blue_ice, drawn(row(table, "Harbour United").findViewById(R.id.tvPosition)));
+        assertEquals(R.drawable.rectangle_rounded_corners_yellow, drawn(row(table, "Riverside FC").findViewById(R.id.tvPts)));
         tabs.getTabAt(4).select();
         // Head to head: the earlier meetings of the two clubs (page 1 of 15 a page).
         waitFor(() -> MatchesHost.texts(match.findViewById(R.id.viewPager)).contains("[Old Town SC] [1] [3] [Riverside FC]"));
