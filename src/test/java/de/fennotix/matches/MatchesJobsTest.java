@@ -32,6 +32,12 @@ import de.fennotix.matches.lineup.ui.LineupFragment;
 import de.fennotix.matches.matches_live.ui.MatchesLiveFragment;
 import de.fennotix.matches.single_match.ui.SingleMatchFragment;
 import de.fennotix.obdalia.fsf.R;
+import app.matches.bottomsheet.MatchBottomSheet;
+import de.fennotix.matches.map.MapVM;
+import map.PinData;
+import map.PinItem;
+import map2.BasicMarker;
+import map2.FocusListener;
 import map2.MapFragment;
 
 /**
@@ -166,5 +172,23 @@ public class MatchesJobsTest {
                 throw new IllegalStateException(e);
             }
         });
+    }
+
+    @Test
+    public void aFacilitySheetsMatchOpensTheMatch() {
+        host.open(R.id.matches_fragment);
+        host.activity.findViewById(R.id.ivMode).performClick();
+        waitFor(() -> host.find(MapFragment.class) != null && host.find(MapFragment.class).getView() != null);
+        MapFragment map = host.find(MapFragment.class);
+        // Play services' map can't load here: send the map-ready signal MapFragment.onMapReady ends with.
+        ((MapVM) map.getViewModel()).filterInputs.emit(kotlin.Unit.INSTANCE);
+        waitFor(() -> ((MapVM) map.getViewModel()).mapState.getValue() != null);
+        for (Object p : ((PinData) ((MapVM) map.getViewModel()).mapState.getValue()).list) {
+            if (((PinItem) p).match.getId() == 7005) new FocusListener(map, 1).onClusterItemClick(new BasicMarker((PinItem) p));
+        }
+        waitFor(() -> host.find(MatchBottomSheet.class) != null && row(host.find(MatchBottomSheet.class).getView(), "Riverside FC") != null);
+        row(host.find(MatchBottomSheet.class).getView(), "Riverside FC").performClick();
+        waitFor(() -> host.find(SingleMatchFragment.class) != null && host.find(MatchBottomSheet.class) == null);
+        assertEquals(7005L, host.find(SingleMatchFragment.class).requireArguments().getLong("EXTRA_DATA"));
     }
 }
