@@ -77,6 +77,13 @@ public final class BackendServer {
         if (url().equals(System.getProperty(PROPERTY))) System.clearProperty(PROPERTY);
     }
 
+    /** Moves the running matches on by these minutes (kick-off that much earlier), as if that time had passed. */
+    public void advanceLiveMatches(int minutes) {
+        for (com.google.gson.JsonObject m : store.matches.values()) {
+            if (m.has("live")) m.addProperty("kickoff", m.get("kickoff").getAsLong() - minutes * 60_000L);
+        }
+    }
+
     /** Adds a route; the template's {name} segments become path parameters. */
     void route(String method, String template, Handler handler) {
         routes.add(new Route(method, split(template), handler));

@@ -191,4 +191,17 @@ public class MatchesJobsTest {
         waitFor(() -> host.find(SingleMatchFragment.class) != null && host.find(MatchBottomSheet.class) == null);
         assertEquals(7005L, host.find(SingleMatchFragment.class).requireArguments().getLong("EXTRA_DATA"));
     }
+
+    @Test
+    public void aLiveScoreChangeFlashesTheRow() {
+        host.open(R.id.matches_live_fragment);
+        waitFor(() -> MatchesHost.until(() -> host.find(MatchesLiveFragment.class) != null && shows(host.find(MatchesLiveFragment.class).getView(), LIVE_ROW)));
+        assertEquals(null, row(host.find(MatchesLiveFragment.class).getView(), "Riverside FC").findViewById(R.id.llScore).getBackgroundTintList());
+        host.server.advanceLiveMatches(30); // 68': the away goal of 67' has come in
+        waitFor(() -> shows(host.find(MatchesLiveFragment.class).getView(), "\\[Old Town SC\\] \\[1\\] \\[2\\] \\[Riverside FC\\]"));
+        View row = row(host.find(MatchesLiveFragment.class).getView(), "Riverside FC");
+        int green = host.activity.getColor(R.color.green);
+        assertEquals(green, row.findViewById(R.id.llScore).getBackgroundTintList().getDefaultColor());
+        assertEquals(green, row.findViewById(R.id.clSubRoot).getBackgroundTintList().getDefaultColor());
+    }
 }
