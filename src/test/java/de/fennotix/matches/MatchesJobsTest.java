@@ -2,7 +2,11 @@ package de.fennotix.matches;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,15 +27,18 @@ import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.base.BaseActivity;
 import app.dispatch.MatchDayFragment;
 import app.matches.table.TableFragment;
 import de.fennotix.matches.lineup.ui.LineupFragment;
 import de.fennotix.matches.matches_live.ui.MatchesLiveFragment;
 import de.fennotix.matches.single_match.ui.SingleMatchFragment;
 import de.fennotix.obdalia.fsf.R;
+import de.fennotix.obdalia.notification_service.NotificationService;
 import app.matches.bottomsheet.MatchBottomSheet;
 import de.fennotix.matches.map.MapVM;
 import map.PinData;
@@ -203,5 +210,19 @@ public class MatchesJobsTest {
         int green = host.activity.getColor(R.color.green);
         assertEquals(green, row.findViewById(R.id.llScore).getBackgroundTintList().getDefaultColor());
         assertEquals(green, row.findViewById(R.id.clSubRoot).getBackgroundTintList().getDefaultColor());
+    }
+
+    @Test
+    public void aMatchNotificationsTapOpensTheMatch() {
+        host.open(R.id.matches_fragment);
+        host.activity.getSharedPreferences("SHARED_PREF_COMMON", 0).edit().putBoolean("EXTRA_FIRST_RUN", false).commit();
+        host.background();
+        BaseActivity.isResumed = false;
+        Robolectric.buildService(NotificationService.class).create().get().handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("NOTIFICATION_DATA",
+                "{\"homeTeamLogo\":\"" + host.server.url() + "images/club/2004.png\",\"awayTeamLogo\":\"" + host.server.url() + "images/club/2001.png\",\"matchId\":7005,\"eventType\":\"GOAL\",\"matchName\":\"Old Town SC - Riverside FC\",\"score\":\"1:1\",\"titleFirstPart\":\"Goal\",\"titleSecondPart\":\"33'\"}"));
+        NotificationManager nm = (NotificationManager) host.activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        host.relaunch(shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent());
+        waitFor(() -> host.find(SingleMatchFragment.class) != null && shows(host.find(SingleMatchFragment.class).getView(), "\\[First League\\] \\[1 1\\]"));
+        assertEquals(7005L, host.find(SingleMatchFragment.class).requireArguments().getLong("EXTRA_DATA"));
     }
 }
