@@ -33,14 +33,14 @@ import org.robolectric.annotation.Config;
 
 import app.base.BaseActivity;
 import app.dispatch.MatchDayFragment;
+import app.matches.bottomsheet.MatchBottomSheet;
 import app.matches.table.TableFragment;
 import de.fennotix.matches.lineup.ui.LineupFragment;
+import de.fennotix.matches.map.MapVM;
 import de.fennotix.matches.matches_live.ui.MatchesLiveFragment;
 import de.fennotix.matches.single_match.ui.SingleMatchFragment;
 import de.fennotix.obdalia.fsf.R;
 import de.fennotix.obdalia.notification_service.NotificationService;
-import app.matches.bottomsheet.MatchBottomSheet;
-import de.fennotix.matches.map.MapVM;
 import map.PinData;
 import map.PinItem;
 import map2.BasicMarker;
@@ -49,7 +49,8 @@ import map2.MapFragment;
 
 /**
  * The matches part's jobs from the program's start (MatchesHost): the day list with its live score,
- * star, search and map toggle; the live tab; a match opened from the day list with its tabs.
+ * star, search and map toggle; the live tab and its score flash; a match opened from the day list
+ * with its tabs, from a facility sheet and from a notification.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -98,7 +99,7 @@ public class MatchesJobsTest {
     }
 
     private static int drawn(View v) {
-        return org.robolectric.Shadows.shadowOf(v.getBackground()).getCreatedFromResId();
+        return shadowOf(v.getBackground()).getCreatedFromResId();
     }
 
     private static boolean shows(View v, String regex) {
