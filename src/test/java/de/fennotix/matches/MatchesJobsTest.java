@@ -2,7 +2,11 @@ package de.fennotix.matches;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,19 +27,30 @@ import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.base.BaseActivity;
 import app.dispatch.MatchDayFragment;
+import app.matches.bottomsheet.MatchBottomSheet;
+import app.matches.table.TableFragment;
 import de.fennotix.matches.lineup.ui.LineupFragment;
+import de.fennotix.matches.map.MapVM;
 import de.fennotix.matches.matches_live.ui.MatchesLiveFragment;
 import de.fennotix.matches.single_match.ui.SingleMatchFragment;
 import de.fennotix.obdalia.fsf.R;
+import de.fennotix.obdalia.notification_service.NotificationService;
+import map.PinData;
+import map.PinItem;
+import map2.BasicMarker;
+import map2.FocusListener;
 import map2.MapFragment;
 
 /**
  * The matches part's jobs from the program's start (MatchesHost): the day list with its live score,
- * star, search and map toggle; the live tab; a match opened from the day list with its tabs.
+ * star, search and map toggle; the live tab and its score flash; a match opened from the day list
+ * with its tabs, from a facility sheet and from a notification.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -81,6 +96,10 @@ public class MatchesJobsTest {
 
     private void waitFor(java.util.function.BooleanSupplier condition) {
         if (!MatchesHost.until(condition)) org.junit.Assert.fail(host.screen());
+    }
+
+    private static int drawn(View v) {
+        return shadowOf(v.getBackground()).getCreatedFromResId();
     }
 
     private static boolean shows(View v, String regex) {
@@ -142,6 +161,13 @@ public class MatchesJobsTest {
         assertTrue(lineup, lineup.contains("[9] [Erik Petek]") && lineup.contains("[Substitutes]") && lineup.contains("[Coach]"));
         tabs.getTabAt(2).select();
         waitFor(() -> MatchesHost.texts(match.findViewById(R.id.viewPager)).contains("[Old Town Stadium]"));
+        tabs.getTabAt(3).select();
+        // Table in match mode: the competition's rows, the match's two teams marked, the live draw yellow.
+        waitFor(() -> host.find(TableFragment.class) != null && shows(host.find(TableFragment.class).getView(), "\\[Pts: 5\\]"));
+        View table = host.find(TableFragment.class).getView();
+        assertEquals(R.drawable.circle_blue_ice_highlight, drawn(row(table, "Old Town SC").findViewById(R.id.tvPosition)));
+        assertEquals(R.drawable.circle_blue_ice, drawn(row(table, "Harbour United").findViewById(R.id.tvPosition)));
+        assertEquals(R.drawable.rectangle_rounded_corners_yellow, drawn(row(table, "Riverside FC").findViewById(R.id.tvPts)));
         tabs.getTabAt(4).select();
         // Head to head: the earlier meetings of the two clubs (page 1 of 15 a page).
         waitFor(() -> MatchesHost.texts(match.findViewById(R.id.viewPager)).contains("[Old Town SC] [1] [3] [Riverside FC]"));
@@ -154,5 +180,50 @@ public class MatchesJobsTest {
                 throw new IllegalStateException(e);
             }
         });
+    }
+
+    @Test
+    public void aFacilitySheetsMatchOpensTheMatch() {
+        host.open(R.id.matches_fragment);
+        host.activity.findViewById(R.id.ivMode).performClick();
+        waitFor(() -> host.find(MapFragment.class) != null && host.find(MapFragment.class).getView() != null);
+        MapFragment map = host.find(MapFragment.class);
+        // Play services' map can't load here: send the map-ready signal MapFragment.onMapReady ends with.
+        ((MapVM) map.getViewModel()).filterInputs.emit(kotlin.Unit.INSTANCE);
+        waitFor(() -> ((MapVM) map.getViewModel()).mapState.getValue() != null);
+        for (Object p : ((PinData) ((MapVM) map.getViewModel()).mapState.getValue()).list) {
+            if (((PinItem) p).match.getId() == 7005) new FocusListener(map, 1).onClusterItemClick(new BasicMarker((PinItem) p));
+        }
+        waitFor(() -> host.find(MatchBottomSheet.class) != null && row(host.find(MatchBottomSheet.class).getView(), "Riverside FC") != null);
+        row(host.find(MatchBottomSheet.class).getView(), "Riverside FC").performClick();
+        waitFor(() -> host.find(SingleMatchFragment.class) != null && host.find(MatchBottomSheet.class) == null);
+        assertEquals(7005L, host.find(SingleMatchFragment.class).requireArguments().getLong("EXTRA_DATA"));
+    }
+
+    @Test
+    public void aLiveScoreChangeFlashesTheRow() {
+        host.open(R.id.matches_live_fragment);
+        waitFor(() -> MatchesHost.until(() -> host.find(MatchesLiveFragment.class) != null && shows(host.find(MatchesLiveFragment.class).getView(), LIVE_ROW)));
+        assertEquals(null, row(host.find(MatchesLiveFragment.class).getView(), "Riverside FC").findViewById(R.id.llScore).getBackgroundTintList());
+        host.server.advanceLiveMatches(30); // 68': the away goal of 67' has come in
+        waitFor(() -> shows(host.find(MatchesLiveFragment.class).getView(), "\\[Old Town SC\\] \\[1\\] \\[2\\] \\[Riverside FC\\]"));
+        View row = row(host.find(MatchesLiveFragment.class).getView(), "Riverside FC");
+        int green = host.activity.getColor(R.color.green);
+        assertEquals(green, row.findViewById(R.id.llScore).getBackgroundTintList().getDefaultColor());
+        assertEquals(green, row.findViewById(R.id.clSubRoot).getBackgroundTintList().getDefaultColor());
+    }
+
+    @Test
+    public void aMatchNotificationsTapOpensTheMatch() {
+        host.open(R.id.matches_fragment);
+        host.activity.getSharedPreferences("SHARED_PREF_COMMON", 0).edit().putBoolean("EXTRA_FIRST_RUN", false).commit();
+        host.background();
+        BaseActivity.isResumed = false;
+        Robolectric.buildService(NotificationService.class).create().get().handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("NOTIFICATION_DATA",
+                "{\"homeTeamLogo\":\"" + host.server.url() + "images/club/2004.png\",\"awayTeamLogo\":\"" + host.server.url() + "images/club/2001.png\",\"matchId\":7005,\"eventType\":\"GOAL\",\"matchName\":\"Old Town SC - Riverside FC\",\"score\":\"1:1\",\"titleFirstPart\":\"Goal\",\"titleSecondPart\":\"33'\"}"));
+        NotificationManager nm = (NotificationManager) host.activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        host.relaunch(shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent());
+        waitFor(() -> host.find(SingleMatchFragment.class) != null && shows(host.find(SingleMatchFragment.class).getView(), "\\[First League\\] \\[1 1\\]"));
+        assertEquals(7005L, host.find(SingleMatchFragment.class).requireArguments().getLong("EXTRA_DATA"));
     }
 }
