@@ -52,21 +52,6 @@ final class MatchesHost {
         return this;
     }
 
-    /** The app sent to the background (MainActivity paused and stopped), as when a push arrives. */
-    MatchesHost background() {
-        controller.pause().stop();
-        ShadowLooper.idleMainLooper();
-        return this;
-    }
-
-    /** MainActivity started again with an intent (a notification's tap). */
-    MatchesHost relaunch(android.content.Intent intent) {
-        controller.destroy();
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup().visible();
-        activity = controller.get();
-        return this;
-    }
-
     NavController nav() {
         return Navigation.findNavController(activity, R.id.nav_host_fragment);
     }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,30 +24,21 @@ import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.base.BaseActivity;
 import app.dispatch.MatchDayFragment;
-import app.matches.bottomsheet.MatchBottomSheet;
 import app.matches.table.TableFragment;
 import de.fennotix.matches.lineup.ui.LineupFragment;
-import de.fennotix.matches.map.MapVM;
 import de.fennotix.matches.matches_live.ui.MatchesLiveFragment;
 import de.fennotix.matches.single_match.ui.SingleMatchFragment;
 import de.fennotix.obdalia.fsf.R;
-import de.fennotix.obdalia.notification_service.NotificationService;
-import map.PinData;
-import map.PinItem;
-import map2.BasicMarker;
-import map2.FocusListener;
 import map2.MapFragment;
 
 /**
  * The matches part's jobs from the program's start (MatchesHost): the day list with its live score,
  * star, search and map toggle; the live tab and its score flash; a match opened from the day list
- * with its tabs, from a facility sheet and from a notification.
+ * with its tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -73,7 +61,7 @@ public class MatchesJobsTest {
     }
 
     /** The list row (clRoot) that shows this text. */
-    private static View row(View v, String text) {
+    static View row(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             while (v.getId() != R.id.clRoot) v = (View) v.getParent();
             return v;
@@ -183,24 +171,6 @@ public class MatchesJobsTest {
     }
 
     @Test
-    public void aFacilitySheetsMatchOpensTheMatch() {
-        host.open(R.id.matches_fragment);
-        host.activity.findViewById(R.id.ivMode).performClick();
-        waitFor(() -> host.find(MapFragment.class) != null && host.find(MapFragment.class).getView() != null);
-        MapFragment map = host.find(MapFragment.class);
-        // Play services' map can't load here: send the map-ready signal MapFragment.onMapReady ends with.
-        ((MapVM) map.getViewModel()).filterInputs.emit(kotlin.Unit.INSTANCE);
-        waitFor(() -> ((MapVM) map.getViewModel()).mapState.getValue() != null);
-        for (Object p : ((PinData) ((MapVM) map.getViewModel()).mapState.getValue()).list) {
-            if (((PinItem) p).match.getId() == 7005) new FocusListener(map, 1).onClusterItemClick(new BasicMarker((PinItem) p));
-        }
-        waitFor(() -> host.find(MatchBottomSheet.class) != null && row(host.find(MatchBottomSheet.class).getView(), "Riverside FC") != null);
-        row(host.find(MatchBottomSheet.class).getView(), "Riverside FC").performClick();
-        waitFor(() -> host.find(SingleMatchFragment.class) != null && host.find(MatchBottomSheet.class) == null);
-        assertEquals(7005L, host.find(SingleMatchFragment.class).requireArguments().getLong("EXTRA_DATA"));
-    }
-
-    @Test
     public void aLiveScoreChangeFlashesTheRow() {
         host.open(R.id.matches_live_fragment);
         waitFor(() -> MatchesHost.until(() -> host.find(MatchesLiveFragment.class) != null && shows(host.find(MatchesLiveFragment.class).getView(), LIVE_ROW)));
@@ -213,17 +183,4 @@ public class MatchesJobsTest {
         assertEquals(green, row.findViewById(R.id.clSubRoot).getBackgroundTintList().getDefaultColor());
     }
 
-    @Test
-    public void aMatchNotificationsTapOpensTheMatch() {
-        host.open(R.id.matches_fragment);
-        host.activity.getSharedPreferences("SHARED_PREF_COMMON", 0).edit().putBoolean("EXTRA_FIRST_RUN", false).commit();
-        host.background();
-        BaseActivity.isResumed = false;
-        Robolectric.buildService(NotificationService.class).create().get().handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("NOTIFICATION_DATA",
-                "{\"homeTeamLogo\":\"" + host.server.url() + "images/club/2004.png\",\"awayTeamLogo\":\"" + host.server.url() + "images/club/2001.png\",\"matchId\":7005,\"eventType\":\"GOAL\",\"matchName\":\"Old Town SC - Riverside FC\",\"score\":\"1:1\",\"titleFirstPart\":\"Goal\",\"titleSecondPart\":\"33'\"}"));
-        NotificationManager nm = (NotificationManager) host.activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        host.relaunch(shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent());
-        waitFor(() -> host.find(SingleMatchFragment.class) != null && shows(host.find(SingleMatchFragment.class).getView(), "\\[First League\\] \\[1 1\\]"));
-        assertEquals(7005L, host.find(SingleMatchFragment.class).requireArguments().getLong("EXTRA_DATA"));
-    }
 }

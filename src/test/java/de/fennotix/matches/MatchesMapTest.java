@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.matches.bottomsheet.MatchBottomSheet;
+import de.fennotix.matches.single_match.ui.SingleMatchFragment;
 import de.fennotix.obdalia.fsf.R;
 import map2.BasicMarker;
 import map2.MapFragment;
@@ -22,7 +23,8 @@ import map2.MapFragment;
  * The matches map from the program's start: the list/map toggle opens the map, whose map fragment
  * hands MapFragment the map (the Maps SDK stand-in, stubs/java). The day's facilities become pins,
  * the camera goes to the country the look-up answers (location permission not granted), and a tap
- * on a pin (the map's marker-click listener, the cluster manager) opens the facility sheet.
+ * on a pin (the map's marker-click listener, the cluster manager) opens the facility sheet, whose
+ * match row opens the match.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -46,7 +48,7 @@ public class MatchesMapTest {
     }
 
     @Test
-    public void mapShowsTheDayFacilitiesCentresOnTheCountryAndOpensAFacilitySheet() {
+    public void mapShowsTheDayFacilitiesCentresOnTheCountryAndAFacilitySheetOpensAMatch() {
         host.open(R.id.matches_fragment);
         host.activity.findViewById(R.id.ivMode).performClick();
         assertTrue(MatchesHost.until(() -> host.find(MapFragment.class) != null && host.find(MapFragment.class).getClusterRenderer() != null));
@@ -62,5 +64,9 @@ public class MatchesMapTest {
         assertTrue(MatchesHost.until(() -> host.find(MatchBottomSheet.class) != null && host.find(MatchBottomSheet.class).getView() != null
                 && MatchesHost.texts(host.find(MatchBottomSheet.class).getView()).contains("Harbour United U19")));
         assertTrue(MatchesHost.texts(host.find(MatchBottomSheet.class).getView()).contains("Old Town Stadium"));
+
+        MatchesJobsTest.row(host.find(MatchBottomSheet.class).getView(), "Harbour United U19").performClick();
+        assertTrue(MatchesHost.until(() -> host.find(SingleMatchFragment.class) != null && host.find(MatchBottomSheet.class) == null));
+        assertEquals(7203L, host.find(SingleMatchFragment.class).requireArguments().getLong("EXTRA_DATA"));
     }
 }
