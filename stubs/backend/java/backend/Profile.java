@@ -382,7 +382,7 @@ final class Profile {
     private static Map<String, String> values(Request r, JsonObject person) {
         Map<String, String> v = personValues(person);
         for (Map.Entry<String, List<String>> e : r.query.entrySet()) {
-            if (!List.of("config", "tenant", "personId", "allFieldsReadonly", "applicationId").contains(e.getKey())) v.put(e.getKey(), e.getValue().get(0));
+            if (!List.of("config", "tenant", "personId", "allFieldsReadonly", "applicationId", "changedProperty", "changedPropertySelectedId").contains(e.getKey())) v.put(e.getKey(), e.getValue().get(0));
         }
         if (r.body.length > 0) {
             for (Map.Entry<String, JsonElement> e : r.json().getAsJsonObject().entrySet()) {

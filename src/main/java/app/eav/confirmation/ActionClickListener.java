@@ -28,6 +28,8 @@ public final class ActionClickListener implements View.OnClickListener {
                    owner.eav.getSurvey().getFieldValuePost().setUri(null);
                 if (owner.eav.getSurvey().getFieldValuePost()!=null)
                     owner.eav.getSurvey().getFieldValuePost().setBitmap(null);
+                // The form's view model learns of the cleared file (the profile edit deletes it).
+                owner.viewModel.saveFieldValue(owner.eav.getId(), "", null, null, "");
                return;
             default:
                 EAV eav = owner.eav;

@@ -26,6 +26,7 @@ import np.g_2
 import app.prefs2.SharedPrefsInteractor
 import profileedit.CloseEvent
 import profileedit.SaveEvent
+import profile.state.ProfileStateDone
 import bus.RxBus
 import formstate.ProfileState
 import app.ads3.m0_2
@@ -76,8 +77,12 @@ class MyProfileEditVM(
         }
     }
 
-    override fun onEavChanged(eav: EAV) {
+    /** Save pressed: the submit's answer (ProfileStateDone) then leaves the screen. */
+    private var saving = false
 
+    /** A FILE field's new value is uploaded, a cleared one deleted; other types are left alone. */
+    override fun onEavChanged(eav: EAV) {
+        if (eav.survey.fieldValuePost?.value.isNullOrEmpty()) deleteFile(eav) else uploadFile(eav)
     }
 
     override fun saveFieldValue(
@@ -107,11 +112,13 @@ class MyProfileEditVM(
             refreshRelay.e(Unit)
         } else {
             // A non-empty value is a change. A present but empty value only counts as a clear when
-            // the EAV's value still held something. A null value does nothing.
-            if (eav?.survey?.value != null && eav.survey.value != "") {
+            // the EAV's value still held something. A null value does nothing. The new value is the
+            // one super.saveFieldValue just set (fieldValuePost.value).
+            val newValue = eav?.survey?.fieldValuePost?.value
+            if (eav != null && newValue != null && newValue != "") {
                 onEavChanged(eav)
-            } else if (eav?.survey?.value != null) {
-                if (eav.value.isNotEmpty() && eav.survey.value!!.isEmpty()) onEavChanged(eav)
+            } else if (eav != null && newValue != null) {
+                if (eav.value.isNotEmpty() && newValue.isEmpty()) onEavChanged(eav)
             }
         }
     }
@@ -274,7 +281,17 @@ class MyProfileEditVM(
 
         when (event) {
             is CloseEvent -> rxBus.send(223121211)
-            is SaveEvent -> eventChannel5.h(null)
+            // Save submits the form's values (createSubmitStream); its answer goes back to My profile.
+            is SaveEvent -> {
+                saving = true
+                isLoading.h(true)
+                refreshRelay.e(Unit)
+            }
+            is ProfileStateDone -> if (saving) {
+                saving = false
+                rxBus.send(223121211)
+                eventChannel5.h(null)
+            }
             is SnackData ->  eventChannel1.h(event)
             is EmptyAction -> {
                 // The loading indicator is shown before the reload is requested, so it stays
