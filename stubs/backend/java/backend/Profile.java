@@ -325,14 +325,14 @@ final class Profile {
         if (type.equals("password")) value = display = "";
         if (type.equals("file")) {
             StoredFile f = files.get(value);
-            JsonObject file = null;
+            // The field's file type (the app uploads into it by this id) is given before any file is stored.
+            JsonObject file = new JsonObject();
+            file.addProperty("fileTypeId", name);
             if (f != null) {
-                file = new JsonObject();
                 file.addProperty("id", value);
                 file.addProperty("uuid", value);
                 file.addProperty("name", f.name);
                 file.addProperty("contentType", f.contentType);
-                file.addProperty("fileTypeId", name);
                 display = f.name;
             }
             o.add("file", file);
