@@ -18,6 +18,7 @@ import com.bumptech.glide.c_2
 import com.renvifen.api_common.models.cf_models.my_profile_edit.FormField
 import content.ContextHelper
 import download.ProfileImageStore
+import app.state.OnError
 import app.state.SnackData
 import app.state.UiEvent
 import api.client.FormRepository
@@ -292,6 +293,8 @@ class MyProfileEditVM(
                 rxBus.send(223121211)
                 eventChannel5.h(null)
             }
+            // A refused save stays on the form; a later refresh's answer does not leave it.
+            is OnError -> saving = false
             is SnackData ->  eventChannel1.h(event)
             is EmptyAction -> {
                 // The loading indicator is shown before the reload is requested, so it stays
