@@ -325,14 +325,14 @@ final class Profile {
         if (type.equals("password")) value = display = "";
         if (type.equals("file")) {
             StoredFile f = files.get(value);
-            JsonObject file = null;
+            // The field's file type (the app uploads into it by this id) is given before any file is stored.
+            JsonObject file = new JsonObject();
+            file.addProperty("fileTypeId", name);
             if (f != null) {
-                file = new JsonObject();
                 file.addProperty("id", value);
                 file.addProperty("uuid", value);
                 file.addProperty("name", f.name);
                 file.addProperty("contentType", f.contentType);
-                file.addProperty("fileTypeId", name);
                 display = f.name;
             }
             o.add("file", file);
@@ -382,7 +382,7 @@ final class Profile {
     private static Map<String, String> values(Request r, JsonObject person) {
         Map<String, String> v = personValues(person);
         for (Map.Entry<String, List<String>> e : r.query.entrySet()) {
-            if (!List.of("config", "tenant", "personId", "allFieldsReadonly", "applicationId").contains(e.getKey())) v.put(e.getKey(), e.getValue().get(0));
+            if (!List.of("config", "tenant", "personId", "allFieldsReadonly", "applicationId", "changedProperty", "changedPropertySelectedId").contains(e.getKey())) v.put(e.getKey(), e.getValue().get(0));
         }
         if (r.body.length > 0) {
             for (Map.Entry<String, JsonElement> e : r.json().getAsJsonObject().entrySet()) {
