@@ -27,7 +27,7 @@ public final class LinkedAccountAdapterItem {
     public final boolean visibleMore;
 
     // each set bit in defaults replaces the matching argument with its default value
-    public LinkedAccountAdapterItem(String type, String id, String label, String inactiveLabel, String username, String mail, String personId, String excludeId, String profileImageUrl, String buttonLabelOne, LinkedAccountItem payload, String accountType, boolean visibleMore, boolean visibleAction, int defaults) {
+    public LinkedAccountAdapterItem(String type, String id, String label, String inactiveLabel, String username, String mail, String personId, String excludeId, String profileImageUrl, String buttonLabelOne, String buttonLabelTwo, LinkedAccountItem payload, String accountType, boolean visibleMore, boolean visibleAction, int defaults) {
         // Bits 0x1 and 0x2 are never read, so type and id always come from the arguments. Bits 0x4
         // to 0x1000 default the strings to "" and payload to null, and 0x2000 and 0x4000 default
         // the flags to false. For example, defaults 0x6004 gives label "" and sets both
@@ -56,8 +56,9 @@ public final class LinkedAccountAdapterItem {
         if ((defaults & 0x200) != 0) {
             buttonLabelOne = "";
         }
-        // the second button label is never passed in, only its default is used
-        String buttonLabelTwo = (defaults & 0x400) != 0 ? "" : null;
+        if ((defaults & 0x400) != 0) {
+            buttonLabelTwo = "";
+        }
         if ((defaults & 0x800) != 0) {
             payload = null;
         }

@@ -25,8 +25,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Builds the child-account section: one label row, one row per childAccount entry in input order,
- * then one "add" actions row. An empty childAccount still yields two rows.
+ * Builds the child-account section, then the parent-account section: each has one label row, one
+ * row per account in input order, its pending requests, then one actions row. An empty section
+ * still yields two rows.
  */
 public final class LinkedAccountsMapper implements FiveArgFunction {
 
@@ -53,12 +54,21 @@ public final class LinkedAccountsMapper implements FiveArgFunction {
         // building the rows later fails.
         this.viewModel.passwordPolicy = passwordPolicy;
         ArrayList items = new ArrayList();
+        section(items, R.string.child_account, list3, list4, "TYPE_CHILD");
+        section(items, R.string.parent_account, list, list2, "TYPE_PARENT");
+        return new AdapterData(items);
+    }
 
+    /**
+     * One section: its label row, one row per linked account in input order, the pending requests
+     * under their sub-label (only when there are any), then its actions row.
+     */
+    private void section(ArrayList items, int labelRes, List list3, List pending, String accountType) {
         String labelKey = r00.f(
                 "TYPE_LABEL",
-                this.viewModel.getResources().getString(R.string.child_account)
+                this.viewModel.getResources().getString(labelRes)
         );
-        String label = this.viewModel.getResources().getString(R.string.child_account);
+        String label = this.viewModel.getResources().getString(labelRes);
         NullChecks.checkResultNotNull(label, "getString(...)");
         items.add(new LinkedAccountAdapterItem(
                 "TYPE_LABEL",
@@ -73,16 +83,53 @@ public final class LinkedAccountsMapper implements FiveArgFunction {
                 null,
                 null,
                 null,
+                null,
                 false,
                 false,
                 32760
         ));
+        items.addAll(rows(list3, accountType));
+        if (!pending.isEmpty()) {
+            String subLabel = this.viewModel.getResources().getString(R.string.pending_requests);
+            items.add(new LinkedAccountAdapterItem("TYPE_SUB_LABEL", MatchUtils.joinKeys("TYPE_SUB_LABEL", subLabel, accountType),
+                    subLabel, null, null, null, null, null, null, null, null, null, null, false, false, 32760));
+            items.addAll(rows(pending, accountType));
+        }
+        // The key is built from the section's label and the send_link_request string; only the
+        // child section has "add" (a new child profile), a parent is only linked by a request.
+        String actionsKey = MatchUtils.joinKeys(
+                "TYPE_ACTIONS",
+                label,
+                this.viewModel.getResources().getString(R.string.send_link_request));
+        String addLabel = accountType.equals("TYPE_CHILD") ? this.viewModel.getResources().getString(R.string.add) : "";
+        NullChecks.checkResultNotNull(addLabel, "getString(...)");
+        items.add(new LinkedAccountAdapterItem(
+                "TYPE_ACTIONS",
+                actionsKey,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                addLabel,
+                this.viewModel.getResources().getString(R.string.send_link_request),
+                null,
+                accountType,
+                false,
+                false,
+                27132
+        ));
+    }
 
+    /** One row per link: the other side's account (the child in the child section, the parent in the parent one). */
+    private ArrayList rows(List list3, String accountType) {
         Iterable<LinkedAccountItem> iterable = (Iterable) list3;
         ArrayList itemsChild = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
 
         for (LinkedAccountItem linkedAccountItem : iterable) {
-            Parent child = linkedAccountItem.getChild();
+            Parent child = accountType.equals("TYPE_PARENT") ? linkedAccountItem.getParent() : linkedAccountItem.getChild();
             Iterator<Actions> accountActionsIterator = linkedAccountItem.getActions().iterator();
 
             // first action that is an accept or reject of a pending link
@@ -151,41 +198,15 @@ public final class LinkedAccountsMapper implements FiveArgFunction {
                     id,
                     photoUrl,
                     actionsLabel,
+                    null,
                     linkedAccountItem,
-                    "TYPE_CHILD",
+                    accountType,
                     !(actions == null || actions.isEmpty()) && !containsAcceptOrRejectAction,
                     containsAcceptOrRejectAction,
                     1024
             ));
         }
 
-        items.addAll(itemsChild);
-        // The key is built from the child_account and send_link_request strings, although the
-        // visible label is "add".
-        String actionsKey = MatchUtils.joinKeys(
-                "TYPE_ACTIONS",
-                this.viewModel.getResources().getString(R.string.child_account),
-                this.viewModel.getResources().getString(R.string.send_link_request));
-        String addLabel = this.viewModel.getResources().getString(R.string.add);
-        NullChecks.checkResultNotNull(addLabel, "getString(...)");
-        items.add(new LinkedAccountAdapterItem(
-                "TYPE_ACTIONS",
-                actionsKey,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                addLabel,
-                null,
-                "TYPE_CHILD",
-                false,
-                false,
-                28156
-        ));
-
-        return new AdapterData(items);
+        return itemsChild;
     }
 }

@@ -8,6 +8,7 @@ import de.fennotix.obdalia.fsf.R
 import androidx.fragment.app.Fragment
 import de.fennotix.obdalia.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 8: Settings > Linked accounts shows the user's child; its actions sheet changes the child's password (policy-checked). */
+/**
+ * Job 8: Settings > Linked accounts shows the user's children, parents and requests; its actions sheet changes a child's
+ * password (policy-checked) or answers a request at the backend; a link request finds a user and sends the request.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class LinkedAccountsTest {
@@ -58,5 +62,46 @@ class LinkedAccountsTest {
         SignedIn.settle { sheet(activity, "ChangePasswordBottomSheet") == null }
         // The child now logs in with the new password.
         SignedIn.login("tim@fsf.example", "Fresh2026x")
+    }
+
+    /** The account row showing [name], its visible icon clicked, then the actions sheet. */
+    private fun actions(activity: MainActivity, screen: View, name: String): View {
+        val row = SignedIn.views(screen).first { it is ViewGroup && SignedIn.texts(it).contains(name) && SignedIn.texts(it).size < 6 }
+        SignedIn.views(row).first { it.visibility == View.VISIBLE && it.hasOnClickListeners() }.performClick()
+        SignedIn.settle { sheet(activity, "SelectBottomSheet")?.view != null }
+        return sheet(activity, "SelectBottomSheet")!!.requireView().also { v -> SignedIn.settle { SignedIn.texts(v).size > 1 } }
+    }
+
+    @Test
+    fun showsParentsAndRequestsAndAcceptsOne() {
+        val activity = SignedIn.settings("tim@fsf.example", "Junior123")
+        val screen = SignedIn.openRow(activity, "Linked accounts").requireView()
+        SignedIn.settle { SignedIn.texts(screen).contains("Ana Kovač") }
+        assertEquals(listOf("Parent account", "Maja Zorko", "Pending requests", "Ana Kovač"),
+            SignedIn.texts(screen).filter { it in listOf("Parent account", "Maja Zorko", "Pending requests", "Ana Kovač") })
+
+        val sheet = actions(activity, screen, "Ana Kovač")
+        assertTrue(SignedIn.texts(sheet).toString(), SignedIn.texts(sheet).containsAll(listOf("Accept", "Reject")))
+        SignedIn.views(sheet).first { SignedIn.texts(it).contains("Accept") && it.hasOnClickListeners() }.performClick()
+        // Accepted at the backend, the sheet closes and the list reloads: Ana is a parent now.
+        SignedIn.settle { !SignedIn.texts(screen).contains("Pending requests") && SignedIn.texts(screen).contains("Ana Kovač") }
+        assertEquals(null, sheet(activity, "SelectBottomSheet"))
+        assertTrue(SignedIn.texts(screen).toString(), !SignedIn.texts(screen).contains("Pending requests") && SignedIn.texts(screen).contains("Ana Kovač"))
+    }
+
+    @Test
+    fun sendsALinkRequestToAFoundUser() {
+        val activity = SignedIn.settings("ana@fsf.example", "Coach1234")
+        val screen = SignedIn.openRow(activity, "Linked accounts").requireView()
+        SignedIn.settle { SignedIn.texts(screen).contains("Parent account") }
+        SignedIn.views(screen).last { SignedIn.texts(it) == listOf("Send link request") && it.hasOnClickListeners() }.performClick()
+        SignedIn.settle { sheet(activity, "LinkRequestBottomSheet")?.view != null }
+        val search = sheet(activity, "LinkRequestBottomSheet")!!.requireView()
+        search.findViewById<EditText>(R.id.etSearch).setText("lea@")
+        SignedIn.settle { SignedIn.texts(search).contains("lea@fsf.example") }
+        SignedIn.views(search).first { SignedIn.texts(it) == listOf("lea@fsf.example") && it.hasOnClickListeners() }.performClick()
+        // Sent: the sheet closes and the request shows under the parent section's pending requests.
+        SignedIn.settle { SignedIn.texts(screen).contains("lea@fsf.example") }
+        assertTrue(SignedIn.texts(screen).toString(), SignedIn.texts(screen).takeLastWhile { it != "Parent account" }.containsAll(listOf("Pending requests", "lea@fsf.example")))
     }
 }

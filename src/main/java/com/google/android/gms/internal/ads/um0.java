@@ -29,7 +29,9 @@ import repository.FirebaseDataSource;
  * Small stream functions of the app that the shrinker merged into one class: a is what the
  * function closes over, b picks the branch (written from the call sites).
  * As a Function:
- * 1 a row of the select sheet a picked (its position): the row's key as the sheet's result;
+ * 1 a row of the select sheet a picked (its position): a request accepted, rejected or withdrawn, or a
+ * link removed, for the sheet's item (then the sheet closes and the list reloads); any other key (a
+ * password change) is the sheet's result;
  * 2 the password policy, 3 the country answer: passed on unchanged;
  * 4 a polling tick: the live matches of the data source a;
  * 8, 9, 13: whatever arrives, the event a (re-emitted once its source has answered);
@@ -57,7 +59,16 @@ public final class um0 implements Function, BiFunction {
             case 1: {
                 com.fennotix.common.select_bottom_sheet.SelectBottomSheetVM vm = (com.fennotix.common.select_bottom_sheet.SelectBottomSheetVM) a;
                 keyvalue.IndexedKeyValue row = (keyvalue.IndexedKeyValue) ((java.util.List) vm.itemsLiveData.d()).get((Integer) value);
-                return io.reactivex.rxjava3.core.Observable.just(new sheetevents.SingleTopElementHolder(row.key));
+                com.renvifen.api_common.CFRestInterface api = vm.interactor.restInteractor;
+                np.p_2 call;
+                switch (row.key) {
+                    case "ACCEPT": call = api.relationshipRequestAccept(vm.selectedId, "live"); break;
+                    case "REJECT": call = api.relationshipRequestReject(vm.selectedId, "live"); break;
+                    case "DELETE": call = api.relationshipRequestDelete(vm.selectedId, "live"); break;
+                    case "UNLINK": call = api.unlink(vm.selectedId, "live"); break;
+                    default: return io.reactivex.rxjava3.core.Observable.just(new sheetevents.SingleTopElementHolder(row.key));
+                }
+                return io.reactivex.rxjava3.core.Observable.wrap(call.toObservable()).map(solvonix.ActionMapper.checkMapper).onErrorReturn(solvonix.ActionMapper.errorStateFallback);
             }
             case 4:
                 // Wrapped as FirebaseDateQuery wraps the day's list (MappingFunction 10 reads a ResultWrapper).

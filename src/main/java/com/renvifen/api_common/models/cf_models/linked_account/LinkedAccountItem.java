@@ -29,6 +29,10 @@ public final class LinkedAccountItem {
         return this.child;
     }
 
+    public final Parent getParent() {
+        return this.parent;
+    }
+
     public final int getId() {
         return this.id;
     }
@@ -71,7 +75,6 @@ public final class LinkedAccountItem {
         List<Actions> actions = this.actions;
         Parent child = this.child;
         int id = this.id;
-        // parent has no getter, so this class reads it only here and in equals and hashCode.
         return "LinkedAccountItem(actions=" + actions + ", child=" + child + ", id=" + id + ", parent=" + this.parent + ")";
     }
 }
