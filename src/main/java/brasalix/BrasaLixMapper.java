@@ -149,12 +149,10 @@ public final class BrasaLixMapper implements f_2 {
                     if (buttonUsername != null || hasEmailMatch) {
                         boolean isChildSelection = Intrinsics.areEqual(brasaLixVM.query, "TYPE_CREATE_CHILD_PROFILE");
                         int selectProfileId = R.string.select_profile;
-                        // For child profiles, select_profile appears only when there is no userId.
-                        // Otherwise the text stays empty.
+                        // For child profiles, select_profile when there is no userId (the person is
+                        // connected); a child with an account gets a link request instead.
                         if (isChildSelection) {
-                            if (userId == null) {
-                                actionText = brasaLixVM.getResources().getString(R.string.select_profile);
-                            }
+                            actionText = brasaLixVM.getResources().getString(userId == null ? R.string.select_profile : R.string.send_link_request);
                             Intrinsics.checkNotNull(actionText);
                         } else if (buttonUsername == null) {
                             String selectText = brasaLixVM.getResources().getString(selectProfileId);

@@ -569,14 +569,14 @@ final class Profile {
         }
     }
 
-    /** A new child person (createChildProfile) or an existing one (personId), linked to the user. */
+    /** A new child person (createChildProfile, or personId -1: none picked) or an existing one (personId), linked to the user. */
     private Response createChildProfile(Request r) {
         JsonObject parent = auth.requireUser(r);
         Map<String, String> v = values(r, null);
         List<String> names = formNames("child");
         synchronized (store) {
             JsonObject person;
-            if (r.query("personId") != null) {
+            if (r.query("personId") != null && !r.query("personId").equals("-1")) {
                 person = personByQuery(r);
                 if (userOfPerson(person.get("id").getAsLong()) != null) throw new HttpError(409, "the person has an account already");
             } else {
@@ -584,7 +584,10 @@ final class Profile {
                 person = newPerson(v, names);
             }
             String email = v.getOrDefault("email", "").trim();
-            String username = email.isEmpty() ? (Store.str(person, "firstName") + "." + Store.str(person, "familyName") + "." + person.get("id").getAsLong()).toLowerCase(Locale.ROOT) : email;
+            // The e-mail is the login unless an account has it already (a child's person often has the parent's).
+            boolean taken = false;
+            for (JsonElement e : users()) taken |= email.equalsIgnoreCase(Store.str(e.getAsJsonObject(), "username"));
+            String username = email.isEmpty() || taken ? (Store.str(person, "firstName") + "." + Store.str(person, "familyName") + "." + person.get("id").getAsLong()).toLowerCase(Locale.ROOT) : email;
             JsonObject child = newUser(username, email, v.get("childPassword"), person);
             JsonObject rel = new JsonObject();
             rel.addProperty("id", newId());

@@ -95,6 +95,8 @@ class MatchPersonFragment : BaseBottomSheetFragment<FragmentMatchedPersonBinding
         }
 
         with(viewModel) {
+            // A picked profile closes the sheet; the pick itself travels over the bus.
+            profileSelectedEvent.observe(viewLifecycleOwner) { dismiss() }
             // Tied to viewLifecycleOwner so updates stop once the view, and with it the binding,
             // is destroyed.
             personsLiveData.observe(viewLifecycleOwner) { list ->
