@@ -241,12 +241,13 @@ public final class BrasaLixMapper implements f_2 {
                 // username and also fires loginSelectedEvent. Everyone else posts personId.
                 if (isChildProfileSelection) {
                     if (selectedProfile.getUserId() == null) {
-                        // profileSelectedEvent fires in every branch except child-with-user.
+                        // profileSelectedEvent fires in every branch.
                         singleLiveEvent.setValue(null);
                         Integer code = 89723978;
                         Long personId = selectedProfile.getPersonId();
                         payload = new lq.f_2(code, personId);
                     } else {
+                        singleLiveEvent.setValue(null);
                         Integer code = 897234278;
                         Long childUserId = selectedProfile.getUserId();
                         if (childUserId != null) {
