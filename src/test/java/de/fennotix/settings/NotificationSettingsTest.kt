@@ -1,6 +1,8 @@
 package de.fennotix.settings
 
+import android.view.View
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.renvifen.api_common.RestInterface
 import com.renvifen.api_common.models.playground.NotificationSettings
 import de.fennotix.obdalia.fsf.R
@@ -14,7 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2: Settings > Notifications shows the backend's settings; a switch is saved back, the sound kept on the device. */
+/** Job 2: Settings > Notifications shows the backend's settings; a switch or a news tab's row is saved back, the sound kept on the device. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class NotificationSettingsTest {
@@ -41,5 +43,19 @@ class NotificationSettingsTest {
         view.findViewById<SwitchCompat>(R.id.sFootballSound).performClick()
         SignedIn.settle()
         assertFalse(SignedIn.store.sharedPreferences.getBoolean("EXTRA_USE_FOOTBALL_SOUNDS", true))
+    }
+
+    @Test
+    fun aNewsTabRowTurnsItsNotificationsOverOnTheBackend() {
+        val tab = saved().notifications!!.first()
+        fun now() = saved().notifications!!.first { it.id == tab.id }.notificationsEnabled
+        val list = SignedIn.openRow(SignedIn.settings(null), "Notifications").requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        SignedIn.settle { SignedIn.rows(list).any { SignedIn.texts(it).contains(tab.tabName) } }
+        val row = SignedIn.rows(list).first { SignedIn.texts(it).contains(tab.tabName) }
+        assertEquals(tab.notificationsEnabled, row.findViewById<SwitchCompat>(R.id.sSwitch).isChecked)
+
+        row.findViewById<View>(R.id.vIntercept).performClick()
+        SignedIn.settle { now() != tab.notificationsEnabled }
+        assertEquals(!tab.notificationsEnabled, now())
     }
 }

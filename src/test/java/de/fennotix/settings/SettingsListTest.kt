@@ -10,9 +10,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 1: the settings tab's rows (account rows only when logged in), a row opening its screen, logout back to login. */
+/** Job 1: the settings tab's rows (account rows only when logged in), legal links, Guides, logout back to login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SettingsListTest {
@@ -42,5 +43,21 @@ class SettingsListTest {
         assertTrue(shown.toString(), shown.contains("Notifications"))
         assertFalse(shown.contains("My profile"))
         assertFalse(shown.contains("Logout"))
+    }
+
+    @Test
+    fun legalRowsOpenThePreferencesLinksAndGuidesReopenTheWalkthrough() {
+        val activity = SignedIn.settings(null)
+        for ((row, path) in listOf("Privacy policy" to "/legal/privacy", "Terms of use" to "/legal/terms")) {
+            SignedIn.clickRow(activity, row)
+            var started: android.content.Intent? = null
+            SignedIn.settle { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+            assertEquals(android.content.Intent.ACTION_VIEW, started?.action)
+            val url = started!!.dataString!!
+            assertTrue(url, url.startsWith(System.getProperty("fsf.backend.url")!!.trimEnd('/')) && url.endsWith(path))
+        }
+        val walkthrough = SignedIn.openRow(activity, "Start onboarding")
+        assertEquals("WalktroughFragment", walkthrough.javaClass.simpleName)
+        assertTrue(walkthrough.requireArguments().getBoolean("EXTRA_IS_FROM_SETTINGS"))
     }
 }

@@ -114,15 +114,20 @@ object SignedIn {
 
     /** The settings list's row with the given text clicked, then the screen it opens. */
     fun openRow(activity: MainActivity, title: String): Fragment {
+        clickRow(activity, title)
+        settle { screen(activity)?.javaClass?.simpleName != "SettingsFragment" && screen(activity)?.view != null }
+        settle()
+        return screen(activity)!!
+    }
+
+    /** The settings list's row with the given text clicked. */
+    fun clickRow(activity: MainActivity, title: String) {
         val list = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         settle { rows(list).any { texts(it).contains(title) } }
         val row = rows(list).first { texts(it).contains(title) }
         // A button row listens on its text, the others on the whole row.
         val text = views(row).firstOrNull { it is TextView && it.text.toString() == title && it.hasOnClickListeners() }
         (text ?: row).performClick()
-        settle { screen(activity)?.javaClass?.simpleName != "SettingsFragment" && screen(activity)?.view != null }
-        settle()
-        return screen(activity)!!
     }
 
     fun rows(list: RecyclerView): List<View> {
