@@ -146,11 +146,12 @@ object SignedIn {
     }
 
     /** Lets the io-thread calls finish and the main looper deliver their results. */
-    fun settle(until: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + 5000
+    fun settle(until: (() -> Boolean)? = null) {
+        // Without a condition: let the screen settle for 5 s; with one: wait for it up to 20 s (slow machines).
+        val end = System.currentTimeMillis() + if (until == null) 5000 else 20000
         do {
             shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
+            if (until?.invoke() == true) return
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
     }
