@@ -257,7 +257,7 @@ public final class SingleMatchFunction implements f_2 {
                 // than the loaded match's id.
                 long matchId = singleMatchVM.matchId;
                 TypedEvent entity = new TypedEvent(matchId, "TYPE_MATCH");
-                singleMatchVM.commonBus.pending.post(entity);
+                singleMatchVM.commonBus.active.post(entity);
                 return new NoOp();
         }
     }

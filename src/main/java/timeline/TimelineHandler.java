@@ -169,7 +169,7 @@ public final class TimelineHandler implements Function {
             case 2:
                 {
                     // The Unit payload only triggers a reload.
-                    Unit trigger = (Unit) t;
+                    lq.m_2 trigger = (lq.m_2) t;
                     AccountRepository matchInteractor = viewModel.matchInteractor;
                     long matchId = viewModel.matchId;
                     // This reads the same preference and default as the toggle, so the request

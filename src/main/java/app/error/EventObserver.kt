@@ -72,8 +72,9 @@ class EventObserver(private val owner: BaseEventFragment<*>, private val type: I
                         arguments = it
                     }
                 }
-                val parentFragmentManager = fragment.parentFragmentManager
-                parentFragmentManager.commit {
+                // The host (flRoot) is in this fragment's own view: its child manager holds the
+                // new fragment (the navigation's manager takes only what it navigates to).
+                fragment.childFragmentManager.commit {
                     val fragmentId = result.hostId
                     val backstackTag = result.tag
                     // add keeps the current fragment under the new one. The same tag names both

@@ -75,6 +75,16 @@ final class MatchesHost {
         return false;
     }
 
+    /** The device's favourites as the backend stand-in holds them (JSON). */
+    String favourites() {
+        String uuid = activity.getSharedPreferences("SHARED_PREF_COMMON", 0).getString("EXTRA_UUID", "");
+        try (java.io.InputStream in = new java.net.URL(server.url() + "device/" + uuid + "/subscription").openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** What the whole window shows (for failure messages). */
     String screen() {
         return texts(activity.getWindow().getDecorView());

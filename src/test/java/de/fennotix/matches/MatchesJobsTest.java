@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,9 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -38,7 +36,8 @@ import map2.MapFragment;
 /**
  * The matches part's jobs from the program's start (MatchesHost): the day list with its live score,
  * star, search and map toggle; the live tab and its score flash; a match opened from the day list
- * with its tabs.
+ * with its tabs, its header (team star, share) and what opens from it (player, competition), its
+ * timeline's comments switch and celebration screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -62,25 +61,24 @@ public class MatchesJobsTest {
 
     /** The list row (clRoot) that shows this text. */
     static View row(View v, String text) {
+        return row(v, text, R.id.clRoot);
+    }
+
+    /** The view with this id around the text view that shows this text (0: the text view). */
+    static View row(View v, String text, int id) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            while (v.getId() != R.id.clRoot) v = (View) v.getParent();
+            while (id != 0 && v.getId() != id) v = (View) v.getParent();
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = row(((ViewGroup) v).getChildAt(i), text);
+                View found = row(((ViewGroup) v).getChildAt(i), text, id);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    private String favourites() throws Exception {
-        String uuid = host.activity.getSharedPreferences("SHARED_PREF_COMMON", 0).getString("EXTRA_UUID", "");
-        try (InputStream in = new URL(host.server.url() + "device/" + uuid + "/subscription").openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     private void waitFor(java.util.function.BooleanSupplier condition) {
         if (!MatchesHost.until(condition)) org.junit.Assert.fail(host.screen());
@@ -95,20 +93,14 @@ public class MatchesJobsTest {
     }
 
     @Test
-    public void dayListGroupsLiveScoresStarsSearchesAndTogglesTheMap() throws Exception {
+    public void dayListGroupsLiveScoresStarsSearchesAndTogglesTheMap() {
         host.open(R.id.matches_fragment);
         waitFor(() -> shows(today(), "\\[First League\\] \\[\\d+'\\] " + LIVE_ROW));
         assertEquals(DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date()),
                 ((TextView) host.activity.findViewById(R.id.tvDate)).getText().toString());
 
         row(today(), "Riverside FC").findViewById(R.id.rlFavorite).performClick();
-        waitFor(() -> {
-            try {
-                return favourites().contains("7005");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitFor(() -> host.favourites().contains("7005"));
 
         host.activity.findViewById(R.id.ivSearch).performClick();
         MatchesHost.until(() -> host.activity.findViewById(R.id.llSearch).getVisibility() == View.VISIBLE);
@@ -131,14 +123,30 @@ public class MatchesJobsTest {
         assertTrue(live, !live.contains("Lakeside City"));
     }
 
-    @Test
-    public void matchOpensFromTheDayListWithTimelineAndLineup() {
+    /** The live match 7005, opened from today's list, its timeline shown. */
+    private View openLiveMatch() {
         host.open(R.id.matches_fragment);
         waitFor(() -> shows(today(), LIVE_ROW));
         row(today(), "Riverside FC").performClick();
         waitFor(() -> host.find(SingleMatchFragment.class) != null
                 && shows(host.find(SingleMatchFragment.class).getView(), "\\[First League\\] \\[1 1\\] \\[\\d+'\\].*\\[Goal\\]"));
-        View match = host.find(SingleMatchFragment.class).getView();
+        return host.find(SingleMatchFragment.class).getView();
+    }
+
+    /** Clicks the nearest view that listens for clicks around the text view showing this text. */
+    private static void tap(View root, String text) {
+        View v = row(root, text, 0);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private int destination() {
+        return host.bottomNav().getCurrentDestination().getId();
+    }
+
+    @Test
+    public void matchOpensFromTheDayListWithTimelineAndLineup() {
+        View match = openLiveMatch();
         TabLayout tabs = match.findViewById(R.id.tabLayout);
         assertEquals("[Timeline] [Lineup] [Info] [Table] [Head to head] ", MatchesHost.texts(tabs));
 
@@ -161,13 +169,7 @@ public class MatchesJobsTest {
         waitFor(() -> MatchesHost.texts(match.findViewById(R.id.viewPager)).contains("[Old Town SC] [1] [3] [Riverside FC]"));
 
         match.findViewById(R.id.ivFavorite).performClick();
-        waitFor(() -> {
-            try {
-                return favourites().contains("\"matches\":[7005]");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitFor(() -> host.favourites().contains("\"matches\":[7005]"));
     }
 
     @Test
@@ -181,6 +183,50 @@ public class MatchesJobsTest {
         int green = host.activity.getColor(R.color.green);
         assertEquals(green, row.findViewById(R.id.llScore).getBackgroundTintList().getDefaultColor());
         assertEquals(green, row.findViewById(R.id.clSubRoot).getBackgroundTintList().getDefaultColor());
+    }
+
+
+    @Test
+    public void matchHeaderStarsATeamSharesAndOpensAPlayerAndTheCompetition() {
+        View match = openLiveMatch();
+        match.findViewById(R.id.tvHomeFavorite).performClick();
+        waitFor(() -> host.favourites().contains("\"teams\":[2004]"));
+        match.findViewById(R.id.ivShare).performClick();
+        waitFor(() -> shadowOf(host.activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("/dlink?p="));
+
+        ((TabLayout) match.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitFor(() -> host.find(LineupFragment.class) != null && shows(host.find(LineupFragment.class).getView(), "\\[Erik Petek\\]"));
+        tap(host.find(LineupFragment.class).getView(), "Erik Petek");
+        waitFor(() -> destination() == R.id.single_player_container_fragment);
+        assertEquals(20045L, host.bottomNav().getCurrentBackStackEntry().getArguments().getLong("EXTRA_DATA"));
+
+        host.bottomNav().popBackStack();
+        waitFor(() -> host.find(SingleMatchFragment.class) != null && host.find(SingleMatchFragment.class).getView() != null);
+        TabLayout tabs = host.find(SingleMatchFragment.class).getView().findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() == 5);
+        tabs.getTabAt(2).select();
+        waitFor(() -> MatchesHost.texts(tabs.getRootView()).contains("[Old Town Stadium]"));
+        tap(host.find(SingleMatchFragment.class).getView().findViewById(R.id.viewPager), "First League");
+        waitFor(() -> destination() == R.id.table_containers_fragment);
+        assertEquals(10L, host.bottomNav().getCurrentBackStackEntry().getArguments().getLong("EXTRA_DATA"));
+    }
+
+    @Test
+    public void timelineCommentsSwitchHidesCommentaryAndAPlayerRowOpensTheCelebration() {
+        View match = openLiveMatch();
+        waitFor(() -> shows(match, "\\[Kick-off in front of a full stand.\\]"));
+        ((View) row(match, host.activity.getString(R.string.enable_commentaries), 0).getParent().getParent()).findViewById(R.id.vIntercept).performClick();
+        View timeline = host.find(timeline2.TimelineFragment.class).getView();
+        waitFor(() -> !shows(timeline, "\\[Kick-off in front of a full stand.\\]") && shows(timeline, "\\[Erik Petek\\]"));
+        // The sound of the celebration: the media player stand-in plays any source.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+        tap(timeline, "Erik Petek");
+        waitFor(() -> host.find(celebrate.CelebrateFragment.class) != null && host.find(celebrate.CelebrateFragment.class).getView() != null);
+        assertTrue(MatchesHost.texts(host.find(celebrate.CelebrateFragment.class).getView()), shows(host.find(celebrate.CelebrateFragment.class).getView(), "Erik Petek"));
     }
 
 }

@@ -24,7 +24,7 @@ import map2.MapFragment;
  * hands MapFragment the map (the Maps SDK stand-in, stubs/java). The day's facilities become pins,
  * the camera goes to the country the look-up answers (location permission not granted), and a tap
  * on a pin (the map's marker-click listener, the cluster manager) opens the facility sheet, whose
- * match row opens the match.
+ * star makes a match a favourite (the backend's copy follows) and whose match row opens the match.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -64,6 +64,10 @@ public class MatchesMapTest {
         assertTrue(MatchesHost.until(() -> host.find(MatchBottomSheet.class) != null && host.find(MatchBottomSheet.class).getView() != null
                 && MatchesHost.texts(host.find(MatchBottomSheet.class).getView()).contains("Harbour United U19")));
         assertTrue(MatchesHost.texts(host.find(MatchBottomSheet.class).getView()).contains("Old Town Stadium"));
+
+        // The sheet's star: the match becomes a favourite, synced to the backend.
+        MatchesJobsTest.row(host.find(MatchBottomSheet.class).getView(), "Harbour United U19").findViewById(R.id.rlFavorite).performClick();
+        assertTrue(MatchesHost.until(() -> host.favourites().contains("\"matches\":[7203]")));
 
         MatchesJobsTest.row(host.find(MatchBottomSheet.class).getView(), "Harbour United U19").performClick();
         assertTrue(MatchesHost.until(() -> host.find(SingleMatchFragment.class) != null && host.find(MatchBottomSheet.class) == null));

@@ -262,6 +262,8 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
                 return BackNavigation.instance;
             } else {
                 ArrayList<EventItem> list = new ArrayList<>();
+                // The first load asks with comments, so a match with commentary keeps its switch.
+                vm.hasCommentary |= b2.stream().anyMatch(event -> StringBuilderUtils.isType(event, "MATCH_LIVE_COMMENTARY"));
                 if (vm.hasCommentary) {
                     String switcherTitle = vm.getResources().getString(R.string.enable_commentaries);
                     boolean enabled = prefs.sharedPreferences.getBoolean("EXTRA_IS_COMMENTARY_ENABLED", true);
