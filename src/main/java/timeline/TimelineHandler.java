@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import events.EventPayload;
-import kotlin.Unit;
 
 import app.obdalia.mapping.HelperFunctions;
 
