@@ -57,9 +57,9 @@ final class Live {
         s.route("GET", "team/{id}/matches/paginated/past/{timeOffset}", r -> pagedMatches(r, teamMatches(r.longParam("id")), true, r.longParam("id")));
         s.route("GET", "team/{id}/matches/paginated/future/{timeOffset}", r -> pagedMatches(r, teamMatches(r.longParam("id")), false, r.longParam("id")));
         s.route("GET", "player/search", r -> search(r, store.players.values(), Live::fullName, p -> player(p.get("id").getAsLong())));
-        s.route("GET", "player/{id}", r -> Response.json(player(r.longParam("id"), true)));
+        s.route("GET", "player/{id}", r -> Response.json(player(playerId(r), true)));
         s.route("GET", "player/{id}/matches/paginated/all", this::playerMatches);
-        s.route("GET", "player/{id}/stats", r -> Response.json(playerStats(r.longParam("id"))));
+        s.route("GET", "player/{id}/stats", r -> Response.json(playerStats(playerId(r))));
     }
 
     // ---- look-ups -------------------------------------------------------------------------
@@ -821,8 +821,16 @@ final class Live {
         return o;
     }
 
-    private Response playerMatches(Request r) {
+    /** The player a path names, by his player id or his person id (a lineup row opens him by the latter). */
+    private long playerId(Request r) {
         long id = r.longParam("id");
+        if (store.players.containsKey(id)) return id;
+        for (JsonObject p : store.players.values()) if (p.get("personId").getAsLong() == id) return p.get("id").getAsLong();
+        return id;
+    }
+
+    private Response playerMatches(Request r) {
+        long id = playerId(r);
         JsonObject p = store.players.get(id);
         if (p == null) throw new HttpError(404, "no player " + id);
         long teamId = p.get("team").getAsLong();

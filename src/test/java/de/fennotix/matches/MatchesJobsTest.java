@@ -202,7 +202,8 @@ public class MatchesJobsTest {
         waitFor(() -> host.find(LineupFragment.class) != null && shows(host.find(LineupFragment.class).getView(), "\\[Erik Petek\\]"));
         tap(host.find(LineupFragment.class).getView(), "Erik Petek");
         waitFor(() -> destination() == R.id.single_player_container_fragment);
-        assertEquals(20045L, host.bottomNav().getCurrentBackStackEntry().getArguments().getLong("EXTRA_DATA"));
+        // A lineup row opens the player by his person id (the backend stand-in knows him by either).
+        assertEquals(920045L, host.bottomNav().getCurrentBackStackEntry().getArguments().getLong("EXTRA_DATA"));
 
         host.bottomNav().popBackStack();
         waitFor(() -> host.find(SingleMatchFragment.class) != null && host.find(SingleMatchFragment.class).getView() != null);

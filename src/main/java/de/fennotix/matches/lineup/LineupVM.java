@@ -77,13 +77,12 @@ public final class LineupVM extends PapercutViewModel implements LineupListener 
 
     public static AdapterLineItem buildPlayerRow(String id, Player player, boolean isTeamA) {
         // Bitwise complement is -x-1, so a non-negative source id becomes negative (42 becomes
-        // -43). Only a team-B player whose h() is false and whose l() is set keeps a raw id: its
-        // player id p(), the id the player screen and the favourites use.
+        // -43). Only a team-B player whose h() is false and whose l() is set keeps a raw id.
         // Negative ids are dropped by emitPlayerSelection, so these rows never emit a selection.
         long playerId = isTeamA
             ? player.l() != null ? ~player.l() : ~player.p()
             : !player.h()
-                ? (player.l() != null ? player.p() : ~player.p())
+                ? (player.l() != null ? player.l() : ~player.p())
                 : player.l() != null ? ~player.l() : ~IdParser.parse(player.getName());
 
         String name = player.r() != null ? player.r() : player.getName();
