@@ -585,9 +585,7 @@ final class Profile {
             }
             String email = v.getOrDefault("email", "").trim();
             // The e-mail is the login unless an account has it already (a child's person often has the parent's).
-            boolean taken = false;
-            for (JsonElement e : users()) taken |= email.equalsIgnoreCase(Store.str(e.getAsJsonObject(), "username"));
-            String username = email.isEmpty() || taken ? (Store.str(person, "firstName") + "." + Store.str(person, "familyName") + "." + person.get("id").getAsLong()).toLowerCase(Locale.ROOT) : email;
+            String username = email.isEmpty() || auth.userByName(email) != null ? (Store.str(person, "firstName") + "." + Store.str(person, "familyName") + "." + person.get("id").getAsLong()).toLowerCase(Locale.ROOT) : email;
             JsonObject child = newUser(username, email, v.get("childPassword"), person);
             JsonObject rel = new JsonObject();
             rel.addProperty("id", newId());

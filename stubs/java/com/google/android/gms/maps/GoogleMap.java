@@ -28,14 +28,9 @@ public final class GoogleMap {
     private final View view;
     private final List<Marker> markers = new ArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 0f);
-    private MapStyleOptions style;
     private boolean myLocationEnabled;
     private OnCameraIdleListener cameraIdleListener;
     private OnMarkerClickListener markerClickListener;
-    private OnMarkerDragListener markerDragListener;
-    private OnInfoWindowClickListener infoWindowClickListener;
-    private OnInfoWindowLongClickListener infoWindowLongClickListener;
-    private InfoWindowAdapter infoWindowAdapter;
 
     GoogleMap(View view) {
         this.view = view;
@@ -77,14 +72,13 @@ public final class GoogleMap {
         return Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / world))));
     }
 
-    /** True when the style is a JSON array of rules (the map keeps its last good style otherwise). */
+    /** True when the style is a JSON array of rules (nothing is drawn, so the style itself is not kept). */
     public boolean setMapStyle(MapStyleOptions style) {
         try {
             new JSONArray(style.json);
         } catch (JSONException e) {
             return false;
         }
-        this.style = style;
         return true;
     }
 
@@ -104,20 +98,17 @@ public final class GoogleMap {
         markerClickListener = listener;
     }
 
+    // Nothing is drawn, so no marker is dragged and no info window opens: these listeners are never called.
     public void setOnMarkerDragListener(OnMarkerDragListener listener) {
-        markerDragListener = listener;
     }
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
-        infoWindowClickListener = listener;
     }
 
     public void setOnInfoWindowLongClickListener(OnInfoWindowLongClickListener listener) {
-        infoWindowLongClickListener = listener;
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
-        infoWindowAdapter = adapter;
     }
 
     public interface OnCameraIdleListener {
