@@ -15,7 +15,6 @@ import com.renvifen.api_common.models.playground.KeyCloakData;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.auth3.AccountRepository;
 import app.auth3.AuthSaveFunction;
@@ -63,16 +62,7 @@ final class MatchesHost {
 
     /** Loops the main looper (Rx io answers come back there) until the condition holds, at most 15 s (the lists poll every 10 s, the first answer after one period). */
     static boolean until(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        return false;
+        return de.fennotix.obdalia.Started.until(condition, 300);
     }
 
     /** The device's favourites as the backend stand-in holds them (JSON). */

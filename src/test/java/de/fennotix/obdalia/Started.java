@@ -90,7 +90,12 @@ public final class Started {
 
     /** Loops the main looper (Rx io answers come back there) until the condition holds, at most 10 s. */
     public static boolean until(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        return until(condition, 200);
+    }
+
+    /** The same, at most tries times 50 ms (plus the looper's work). */
+    public static boolean until(BooleanSupplier condition, int tries) {
+        for (int i = 0; i < tries; i++) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) return true;
             try {
