@@ -24,7 +24,8 @@ import de.fennotix.obdalia.fsf.R;
 
 /**
  * Ads: the favourites tab's slot reads the ad configuration (Firestore stand-in) and shows the
- * custom ad booked for its unit; while billing reports a subscription it shows none.
+ * custom ad booked for its unit; while billing reports a subscription it shows none. The live tab's
+ * slot asks for its own unit (matches_live), not the competition's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotTest {
@@ -57,6 +58,15 @@ public class AdSlotTest {
         assertEquals("ad_shop", ads.getContentId().getId());
         assertEquals(View.VISIBLE, ads.findViewById(R.id.clCustomAd).getVisibility());
         assertEquals(View.VISIBLE, ads.getChildAt(0).getVisibility());
+    }
+
+    @Test
+    public void liveTabShowsTheCustomAdOfItsOwnUnit() {
+        app.launch().toBottomNavigation(null);
+        tab(R.id.matches_live_fragment);
+        ObdaLiaAds ads = app.activity.findViewById(R.id.dombaAds);
+        assertTrue(Started.until(() -> ads.getContentId() != null));
+        assertEquals("ad_shop", ads.getContentId().getId());
     }
 
     @Test
