@@ -55,19 +55,25 @@ class NewsTest {
     @Test
     fun tappingAnItemOpensItsLinkOutside() {
         val news = app.open(R.id.rss_fragment)
-        val list = app.page(news.requireView().findViewById(R.id.viewPager), 0)
-        assertTrue(app.until { row(list, "Five goals in Koper") != null })
-        row(list, "Five goals in Koper")!!.performClick()
-        app.idle(5)
-        // The app asks first (LeavingAppDialog); "yes" opens the link.
-        val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { ask.getButton(it) }.first { it.text == "Yes" }.performClick()
-        app.idle(5)
-        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        @Suppress("DEPRECATION") val opened = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertTrue(opened.dataString, opened.dataString!!.startsWith(app.server.url()))
+        fun tap(tab: Int, title: String): String {
+            val list = app.page(news.requireView().findViewById(R.id.viewPager), tab)
+            assertTrue(app.until { row(list, title) != null })
+            row(list, title)!!.performClick()
+            app.idle(5)
+            // The app asks first (LeavingAppDialog); "yes" opens the link.
+            val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { ask.getButton(it) }.first { it.text == "Yes" }.performClick()
+            app.idle(5)
+            val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            @Suppress("DEPRECATION") val opened = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            return opened.dataString!!
+        }
+        val rss = tap(0, "Five goals in Koper")
+        assertTrue(rss, rss.startsWith(app.server.url()))
+        // A Facebook post opens its own link the same way.
+        assertEquals("https://www.facebook.com/fsf.official_101", tap(2, "Ticket sales for round 4 are open."))
     }
 
     @Test

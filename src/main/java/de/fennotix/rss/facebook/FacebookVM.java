@@ -20,6 +20,7 @@ import app.ads3.MappedObservable;
 import relay.EventRelay;
 
 import state.ScreenData;
+import app.state.DialogData;
 import app.state.UiEvent;
 
 import rx.DataStream;
@@ -71,11 +72,14 @@ public final class FacebookVM extends PapercutViewModel implements FacebookListe
     }
 
     /**
-     * Only ScreenData is forwarded; any other event is ignored.
+     * ScreenData goes to screenData and DialogData (a post's link) to eventChannel12; any other
+     * event is ignored.
      */
     @Override public final void onDataReceived(UiEvent data) {
         if (data instanceof ScreenData) {
             screenData.h(data);
+        } else if (data instanceof DialogData) {
+            eventChannel12.h(data);
         }
     }
 }
