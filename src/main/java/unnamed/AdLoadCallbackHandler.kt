@@ -14,6 +14,7 @@ internal class AdLoadCallbackHandler(
     private val adCache: AdCache,
     private val eventSink: EventChannels,
     private val adRequestFactory: AdRequestFactory,
+    private val screen: String,
 ) : InterstitialAdLoadCallback() {
 
     /**
@@ -25,7 +26,7 @@ internal class AdLoadCallbackHandler(
     override fun onAdLoaded(result: InterstitialAd) {
         (context as Activity).apply {
             result.show(this)
-            result.fullScreenContentCallback = AdLoadListener(adCache, adRequestFactory, eventSink)
+            result.fullScreenContentCallback = AdLoadListener(adCache, adRequestFactory, eventSink, screen)
         }
     }
 }

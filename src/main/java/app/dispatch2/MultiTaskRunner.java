@@ -52,9 +52,18 @@ import app.stats.StatsFragment;
 
 import app.wiring.ClientProvider;
 
+import app.prefs.SharedPrefsRepository;
+
+import app.rating.InAppRatingEmitter;
+import app.rating.PrefsHolder;
+
+import completion.Completer;
+
+import config.RemoteConfigStore;
+
 /**
  * One callback object whose behaviour is selected by kind. Kinds no caller builds any more (the
- * rating kinds 7/8, the clicks 4, 23, 24 and the privacy default, the observer kinds 10, 11,
+ * clicks 4, 23, 24 and the privacy default, the observer kinds 10, 11,
  * 21, 25, 26, 28) and the data-transport / location-registration library internals (run, apply,
  * createRequest) are not here.
  */
@@ -121,6 +130,29 @@ public final class MultiTaskRunner implements np.i_2, t0_2, c0_2 {
                         emitter.c(location);
                     }
                 }, myLooper);
+                return;
+        }
+    }
+
+    /**
+     * The emitter source of the rating and premium config Singles (PrefsHolder.getRatingConfig,
+     * SharedPrefsRepository.getPremiumConfig).
+     */
+    public final void subscribe(Completer completer) {
+        switch (this.kind) {
+            case 7:
+                PrefsHolder prefsHolder = (PrefsHolder) this.payload;
+                Intrinsics.checkNotNullParameter(prefsHolder, "this$0");
+                // Cases 7 and 8 differ only in the payload type and the final argument to
+                // InAppRatingEmitter. Both hand it to the Remote Config fetch and return at once, so
+                // the completer is used later, not within this call.
+                RemoteConfigStore.getInstance().fetchAndActivate().addOnCompleteListener(new InAppRatingEmitter(prefsHolder, completer, 0));
+                return;
+            case 8:
+            default:
+                SharedPrefsRepository sharedPrefsRepository = (SharedPrefsRepository) this.payload;
+                Intrinsics.checkNotNullParameter(sharedPrefsRepository, "this$0");
+                RemoteConfigStore.getInstance().fetchAndActivate().addOnCompleteListener(new InAppRatingEmitter(sharedPrefsRepository, completer, 1));
                 return;
         }
     }

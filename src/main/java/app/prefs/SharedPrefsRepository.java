@@ -1,11 +1,19 @@
 package app.prefs;
 
+import app.dispatch2.MultiTaskRunner;
 import app.prefs2.SharedPrefsInteractor;
 
 import be.m_2;
 
+import com.renvifen.api_common.models.playground.InAppRating;
+
+import completion.Completer;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+
 /**
- * PremiumRepository that only holds the shared-preferences interactor it was given.
+ * PremiumRepository over the shared-preferences interactor it was given.
  */
 public final class SharedPrefsRepository implements PremiumRepository {
     public final SharedPrefsInteractor prefs;
@@ -13,5 +21,15 @@ public final class SharedPrefsRepository implements PremiumRepository {
     public SharedPrefsRepository(SharedPrefsInteractor sharedPrefsInteractor) {
         m_2.k(sharedPrefsInteractor, "sahredPrefsInteractor");
         this.prefs = sharedPrefsInteractor;
+    }
+
+    /** The "get_premium_popup" config of Remote Config (MultiTaskRunner kind 8). */
+    @Override
+    public final Single<InAppRating> getPremiumConfig() {
+        return Single.wrap(observer -> {
+            Completer completer = new Completer((SingleObserver) observer);
+            observer.onSubscribe(completer);
+            new MultiTaskRunner(this, 8).subscribe(completer);
+        });
     }
 }

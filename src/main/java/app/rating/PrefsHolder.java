@@ -1,7 +1,15 @@
 package app.rating;
 
 import app.database.transactions.AppContext;
+import app.dispatch2.MultiTaskRunner;
 import app.prefs2.SharedPrefsInteractor;
+
+import com.renvifen.api_common.models.playground.InAppRating;
+
+import completion.Completer;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import runtime.NullChecks;
 
@@ -15,5 +23,14 @@ public final class PrefsHolder {
         NullChecks.checkNotNullParameter(sahredPrefsInteractor, "sahredPrefsInteractor");
         this.sharedPrefsInteractor = sahredPrefsInteractor;
         AppContext.initialize();
+    }
+
+    /** The "in_app_rating" config of Remote Config (MultiTaskRunner kind 7). */
+    public final Single<InAppRating> getRatingConfig() {
+        return Single.wrap(observer -> {
+            Completer completer = new Completer((SingleObserver) observer);
+            observer.onSubscribe(completer);
+            new MultiTaskRunner(this, 7).subscribe(completer);
+        });
     }
 }

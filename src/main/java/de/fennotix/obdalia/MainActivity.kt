@@ -34,8 +34,6 @@ import premium.PremiumAppManager
 import app.premium.PremiumAppBottomSheet
 import app.consent2.AdmobConsentFormState
 import app.presentation.EventConsumer
-import app.prefs2.PreferencesStore
-import io.reactivex.rxjava3.core.Maybe
 import rating.InAppRatingFragment as InAppRatingBottomSheet
 import results.ActivityResultEvent
 import app.auth3.AccountRepository as SessionManager
@@ -152,13 +150,13 @@ class MainActivity : BaseActivity() {
         lifecycle.addObserver(dynamicLinkHandler)
         lifecycle.addObserver(premiumAppManager as PremiumAppManagerImpl)
 
-        // Each config is loaded only while still null, from the stored preferences, on the io
-        // scheduler; the field is assigned and the session counted on the main thread. Disposal
-        // belongs to each manager's own composite.
+        // Each config is loaded only while still null, through its repository (Remote Config) on
+        // the io scheduler; the field is assigned and the session counted on the main thread.
+        // Disposal belongs to each manager's own composite.
         val ratingManager = inAppRatingManager
         if (ratingManager.inAppRating == null) {
             ratingManager.disposables.add(
-                Maybe.fromCallable { (ratingManager.sharedPrefsInteractor as PreferencesStore).preferences?.inAppRating }
+                ratingManager.interactor.getRatingConfig()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { config -> EventConsumer(ratingManager, 7).recordRating(config) }
@@ -167,7 +165,7 @@ class MainActivity : BaseActivity() {
         val premium = premiumAppManager as PremiumAppManagerImpl
         if (premium.inAppRating == null) {
             premium.disposables.add(
-                Maybe.fromCallable { (premium.sharedPrefsInteractor as PreferencesStore).preferences?.inAppRating }
+                premium.interactor.getPremiumConfig()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { config -> EventConsumer(premium, 8).recordRating(config) }

@@ -36,7 +36,7 @@ public final class Started {
 
     /**
      * The state an earlier start leaves: the backend's preferences stored as the splash stores
-     * them (a start counts the rating and premium sessions from the stored preferences).
+     * them.
      */
     public Started earlierStart() throws java.io.IOException {
         try (java.io.InputStream in = new java.net.URL(server.url() + "FSF/preferences").openStream()) {

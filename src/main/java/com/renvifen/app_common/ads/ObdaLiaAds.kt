@@ -357,7 +357,7 @@ class ObdaLiaAds : FrameLayout, KoinComponent, s_2, View.OnClickListener {
             if(!adCache.settings?.adSetting?.adInterstitialId.isNullOrEmpty()){
                 InterstitialAd.load(context, adCache.settings!!.adSetting!!.adInterstitialId,
                     AdRequest.Builder().build(),
-                    AdLoadCallbackHandler(context, adCache, commonBus, premiumAppManager))
+                    AdLoadCallbackHandler(context, adCache, commonBus, premiumAppManager, getAdUnit(customAdUnit)))
                 return
             }
         }

@@ -25,7 +25,6 @@ public final class Preferences {
     private String keyCloakRealm;
     private String keyCloakClientId;
     private String keyCloakRedirectUrl;
-    private InAppRating inAppRating;
     private List<Item> walkthrough;
     private List<Item> introItems;
     private List<Item> activeGuides;
@@ -122,10 +121,6 @@ public final class Preferences {
         return this.keyCloakRedirectUrl;
     }
 
-    public final InAppRating getInAppRating() {
-        return this.inAppRating;
-    }
-
     public final List<Item> getWalkthrough() {
         return this.walkthrough;
     }
@@ -202,7 +197,6 @@ public final class Preferences {
                 && Objects.equals(this.keyCloakRealm, that.keyCloakRealm)
                 && Objects.equals(this.keyCloakClientId, that.keyCloakClientId)
                 && Objects.equals(this.keyCloakRedirectUrl, that.keyCloakRedirectUrl)
-                && Objects.equals(this.inAppRating, that.inAppRating)
                 && Objects.equals(this.walkthrough, that.walkthrough)
                 && Objects.equals(this.introItems, that.introItems)
                 && Objects.equals(this.activeGuides, that.activeGuides)
@@ -212,11 +206,11 @@ public final class Preferences {
 
     @Override
     public int hashCode() {
-        return Objects.hash(version, apiKey, baseUrl, organisationIdFilter, locale, languageCode, loginRequired, keepSession, cfEnabled, premium, maxFavorites, maxFavoritePlayers, maxFavoriteMatches, maxFavoriteCompetitions, keyCloakUrl, keyCloakRealm, keyCloakClientId, keyCloakRedirectUrl, inAppRating, walkthrough, introItems, activeGuides, legalObject, overlays);
+        return Objects.hash(version, apiKey, baseUrl, organisationIdFilter, locale, languageCode, loginRequired, keepSession, cfEnabled, premium, maxFavorites, maxFavoritePlayers, maxFavoriteMatches, maxFavoriteCompetitions, keyCloakUrl, keyCloakRealm, keyCloakClientId, keyCloakRedirectUrl, walkthrough, introItems, activeGuides, legalObject, overlays);
     }
 
     @Override
     public String toString() {
-        return "Preferences(version=" + version + ", apiKey=" + apiKey + ", baseUrl=" + baseUrl + ", organisationIdFilter=" + organisationIdFilter + ", locale=" + locale + ", languageCode=" + languageCode + ", loginRequired=" + loginRequired + ", keepSession=" + keepSession + ", cfEnabled=" + cfEnabled + ", premium=" + premium + ", maxFavorites=" + maxFavorites + ", maxFavoritePlayers=" + maxFavoritePlayers + ", maxFavoriteMatches=" + maxFavoriteMatches + ", maxFavoriteCompetitions=" + maxFavoriteCompetitions + ", keyCloakUrl=" + keyCloakUrl + ", keyCloakRealm=" + keyCloakRealm + ", keyCloakClientId=" + keyCloakClientId + ", keyCloakRedirectUrl=" + keyCloakRedirectUrl + ", inAppRating=" + inAppRating + ", walkthrough=" + walkthrough + ", introItems=" + introItems + ", activeGuides=" + activeGuides + ", legalObject=" + legalObject + ", overlays=" + overlays + ")";
+        return "Preferences(version=" + version + ", apiKey=" + apiKey + ", baseUrl=" + baseUrl + ", organisationIdFilter=" + organisationIdFilter + ", locale=" + locale + ", languageCode=" + languageCode + ", loginRequired=" + loginRequired + ", keepSession=" + keepSession + ", cfEnabled=" + cfEnabled + ", premium=" + premium + ", maxFavorites=" + maxFavorites + ", maxFavoritePlayers=" + maxFavoritePlayers + ", maxFavoriteMatches=" + maxFavoriteMatches + ", maxFavoriteCompetitions=" + maxFavoriteCompetitions + ", keyCloakUrl=" + keyCloakUrl + ", keyCloakRealm=" + keyCloakRealm + ", keyCloakClientId=" + keyCloakClientId + ", keyCloakRedirectUrl=" + keyCloakRedirectUrl + ", walkthrough=" + walkthrough + ", introItems=" + introItems + ", activeGuides=" + activeGuides + ", legalObject=" + legalObject + ", overlays=" + overlays + ")";
     }
 }
