@@ -62,6 +62,23 @@ class EditProfileTest {
     }
 
     @Test
+    fun aRefusedSaveSaysWhyAndTheCorrectedFormSaves() {
+        val activity = SignedIn.settings("ana@fsf.example", "Coach1234")
+        val edit = openEdit(activity)
+        val name = SignedIn.views(edit).filterIsInstance<EditText>().first { it.text.toString() == "Ana" }
+        name.setText("")
+        edit.findViewById<View>(R.id.tvRegister).performClick()
+        // The backend refuses the empty required field (400 with its field errors): a snackbar says so.
+        SignedIn.settle { SignedIn.texts(activity.window.decorView).contains("firstName: required") }
+        assertTrue(SignedIn.texts(activity.window.decorView).contains("firstName: required"))
+
+        name.setText("Anja")
+        edit.findViewById<View>(R.id.tvRegister).performClick()
+        SignedIn.settle { SignedIn.screen(activity)?.javaClass?.simpleName == "MyProfileFragment" && SignedIn.texts(SignedIn.screen(activity)!!.requireView()).contains("Anja") }
+        assertTrue(SignedIn.texts(SignedIn.screen(activity)!!.requireView()).contains("Anja"))
+    }
+
+    @Test
     fun aPictureFromTheFilePickerIsUploadedAsTheProfilePhoto() {
         val activity = SignedIn.settings("ana@fsf.example", "Coach1234")
         val photo = SignedIn.views(openEdit(activity)).filterIsInstance<EditText>().first { it.id == R.id.etFileUpload }
