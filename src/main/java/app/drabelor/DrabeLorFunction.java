@@ -159,8 +159,8 @@ public final class DrabeLorFunction implements Function {
                                     || (oldAway = HelperFunctions.getTeamIdString(shownAway)) == null) {
                                 oldAway = "-";
                             }
-                            int oldHomeScore = shownMatch != null ? shownMatch.getHomeScore() : -1;
-                            int oldAwayScore = shownMatch != null ? shownMatch.getAwayScore() : -1;
+                            int oldHomeScore = shownMatch != null ? shownMatch.getHomeCards() : -1;
+                            int oldAwayScore = shownMatch != null ? shownMatch.getAwayCards() : -1;
                             TeamResult home = next.getHomeResult();
                             String newHome;
                             if (home == null || (newHome = HelperFunctions.getTeamIdString(home)) == null) {
@@ -174,8 +174,8 @@ public final class DrabeLorFunction implements Function {
                                     newAway = awayText;
                                 }
                             }
-                            int homeScore = next.getHomeScore();
-                            int awayScore = next.getAwayScore();
+                            int homeScore = next.getHomeCards();
+                            int awayScore = next.getAwayCards();
                             if (!Intrinsics.areEqual(oldHome, newHome) || !Intrinsics.areEqual(oldAway, newAway)
                                     || oldHomeScore != homeScore || oldAwayScore != awayScore) {
                                 color = R.color.green;
@@ -188,8 +188,8 @@ public final class DrabeLorFunction implements Function {
                     } else {
                         color = -1;
                     }
-                    int k = next.getHomeScore();
-                    int d = next.getAwayScore();
+                    int k = next.getHomeCards();
+                    int d = next.getAwayCards();
                     long m2 = next.getId();
                     // The favourite state is looked up by match id in the "matches" group, and it
                     // picks the filled or the outline icon.

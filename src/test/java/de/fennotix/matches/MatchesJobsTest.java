@@ -217,6 +217,22 @@ public class MatchesJobsTest {
     }
 
     @Test
+    public void lineupLoadsAfterTheMatchIsLeftBeforeItsFirstAnswer() {
+        host.open(R.id.matches_fragment);
+        waitFor(() -> shows(today(), LIVE_ROW));
+        row(today(), "Riverside FC").performClick();
+        // The lineup page is made with the match's tabs; its first answer comes after 10 s, so leave at once.
+        waitFor(() -> host.find(LineupFragment.class) != null);
+        host.find(SingleMatchFragment.class).getView().findViewById(R.id.ivHome).performClick();
+        waitFor(() -> destination() == R.id.single_club_container_fragment);
+        host.bottomNav().popBackStack();
+        waitFor(() -> host.find(SingleMatchFragment.class) != null && host.find(SingleMatchFragment.class).getView() != null
+                && ((TabLayout) host.find(SingleMatchFragment.class).getView().findViewById(R.id.tabLayout)).getTabCount() == 5);
+        ((TabLayout) host.find(SingleMatchFragment.class).getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitFor(() -> host.find(LineupFragment.class) != null && shows(host.find(LineupFragment.class).getView(), "\\[Erik Petek\\]"));
+    }
+
+    @Test
     public void timelineCommentsSwitchHidesCommentaryAndAPlayerRowOpensTheCelebration() {
         View match = openLiveMatch();
         waitFor(() -> shows(match, "\\[Kick-off in front of a full stand.\\]"));

@@ -64,6 +64,9 @@ public class MatchesMapTest {
         assertTrue(MatchesHost.until(() -> host.find(MatchBottomSheet.class) != null && host.find(MatchBottomSheet.class).getView() != null
                 && MatchesHost.texts(host.find(MatchBottomSheet.class).getView()).contains("Harbour United U19")));
         assertTrue(MatchesHost.texts(host.find(MatchBottomSheet.class).getView()).contains("Old Town Stadium"));
+        // The row shows the red cards the day list shows: the cancelled match has none, so no badge between the teams.
+        String sheet = MatchesHost.texts(host.find(MatchBottomSheet.class).getView());
+        assertTrue(sheet, sheet.contains("[Harbour United U19] [Northgate Rovers U19]"));
 
         // The sheet's star: the match becomes a favourite, synced to the backend.
         MatchesJobsTest.row(host.find(MatchBottomSheet.class).getView(), "Harbour United U19").findViewById(R.id.rlFavorite).performClick();

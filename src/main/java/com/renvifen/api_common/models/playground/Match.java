@@ -14,8 +14,6 @@ public final class Match implements Parcelable {
     private Competition competition;
     private TeamResult homeResult;
     private TeamResult awayResult;
-    private int homeScore;
-    private int awayScore;
     private int homeCards;
     private int awayCards;
     private long date;
@@ -41,8 +39,6 @@ public final class Match implements Parcelable {
             value.competition = (Competition) parcel.readValue(loader);
             value.homeResult = (TeamResult) parcel.readValue(loader);
             value.awayResult = (TeamResult) parcel.readValue(loader);
-            value.homeScore = (Integer) parcel.readValue(loader);
-            value.awayScore = (Integer) parcel.readValue(loader);
             value.homeCards = (Integer) parcel.readValue(loader);
             value.awayCards = (Integer) parcel.readValue(loader);
             value.date = (Long) parcel.readValue(loader);
@@ -90,14 +86,6 @@ public final class Match implements Parcelable {
 
     public final TeamResult getAwayResult() {
         return this.awayResult;
-    }
-
-    public final int getHomeScore() {
-        return this.homeScore;
-    }
-
-    public final int getAwayScore() {
-        return this.awayScore;
     }
 
     public final int getHomeCards() {
@@ -202,8 +190,6 @@ public final class Match implements Parcelable {
         parcel.writeValue(this.competition);
         parcel.writeValue(this.homeResult);
         parcel.writeValue(this.awayResult);
-        parcel.writeValue(this.homeScore);
-        parcel.writeValue(this.awayScore);
         parcel.writeValue(this.homeCards);
         parcel.writeValue(this.awayCards);
         parcel.writeValue(this.date);
@@ -234,8 +220,6 @@ public final class Match implements Parcelable {
                 && Objects.equals(this.competition, that.competition)
                 && Objects.equals(this.homeResult, that.homeResult)
                 && Objects.equals(this.awayResult, that.awayResult)
-                && this.homeScore == that.homeScore
-                && this.awayScore == that.awayScore
                 && this.homeCards == that.homeCards
                 && this.awayCards == that.awayCards
                 && this.date == that.date
@@ -253,11 +237,11 @@ public final class Match implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, homeTeam, awayTeam, competition, homeResult, awayResult, homeScore, awayScore, homeCards, awayCards, date, status, minute, round, season, note, result, resultText, facility, attendance, hasTimeline);
+        return Objects.hash(id, homeTeam, awayTeam, competition, homeResult, awayResult, homeCards, awayCards, date, status, minute, round, season, note, result, resultText, facility, attendance, hasTimeline);
     }
 
     @Override
     public String toString() {
-        return "Match(id=" + id + ", homeTeam=" + homeTeam + ", awayTeam=" + awayTeam + ", competition=" + competition + ", homeResult=" + homeResult + ", awayResult=" + awayResult + ", homeScore=" + homeScore + ", awayScore=" + awayScore + ", homeCards=" + homeCards + ", awayCards=" + awayCards + ", date=" + date + ", status=" + status + ", minute=" + minute + ", round=" + round + ", season=" + season + ", note=" + note + ", result=" + result + ", resultText=" + resultText + ", facility=" + facility + ", attendance=" + attendance + ", hasTimeline=" + hasTimeline + ")";
+        return "Match(id=" + id + ", homeTeam=" + homeTeam + ", awayTeam=" + awayTeam + ", competition=" + competition + ", homeResult=" + homeResult + ", awayResult=" + awayResult + ", homeCards=" + homeCards + ", awayCards=" + awayCards + ", date=" + date + ", status=" + status + ", minute=" + minute + ", round=" + round + ", season=" + season + ", note=" + note + ", result=" + result + ", resultText=" + resultText + ", facility=" + facility + ", attendance=" + attendance + ", hasTimeline=" + hasTimeline + ")";
     }
 }

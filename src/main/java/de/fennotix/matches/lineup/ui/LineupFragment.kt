@@ -34,11 +34,11 @@ class LineupFragment : ErrorFragment<ConstraintRecyclerTabBinding, LineupVM>(Lin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lineupController = LineupController(viewModel as LineupListener)
-        (viewModel as LineupVM).loadLineup(requireArguments().getLong("EXTRA_DATA"))
     }
 
     override fun onResume() {
         super.onResume()
+        (viewModel as LineupVM).loadLineup(requireArguments().getLong("EXTRA_DATA"))
         // The tab's bundle carries the match (EXTRA_MATCH); LineupMapper kind 0 logs the screen with it.
         (viewModel as LineupVM).refreshSubject.emit(requireArguments().getParcelable<android.os.Parcelable>("EXTRA_MATCH")!!)
     }
