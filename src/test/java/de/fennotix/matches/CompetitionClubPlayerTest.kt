@@ -245,7 +245,7 @@ class CompetitionClubPlayerTest {
         screen.requireView().findViewById<View>(R.id.ivShare).performClick()
         settle { false }
         val chooser = shadowOf(activity.application).nextStartedActivity
-        assertEquals("Choose: competition", chooser.getStringExtra(android.content.Intent.EXTRA_TITLE))
+        assertEquals("Choose an app", chooser.getStringExtra(android.content.Intent.EXTRA_TITLE))
         assertEquals("text/plain", chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.type)
         assertTrue(click(pageView(screen, 2), "Second League"))
         settle { screen() !== screen }
@@ -261,7 +261,10 @@ class CompetitionClubPlayerTest {
         assertEquals(R.drawable.ic_star_favorite, shadowOf(star.drawable).createdFromResId)
         screen.requireView().findViewById<View>(R.id.ivShare).performClick()
         settle { false }
-        assertEquals("Choose: $type", shadowOf(activity.application).nextStartedActivity.getStringExtra(android.content.Intent.EXTRA_TITLE))
+        val chooser = shadowOf(activity.application).nextStartedActivity
+        assertEquals("Choose an app", chooser.getStringExtra(android.content.Intent.EXTRA_TITLE))
+        val link = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
+        assertTrue(String(android.util.Base64.decode(link.substringAfter("p="), 0)).startsWith("type=$type,"))
     }
 
     @Test

@@ -33,7 +33,7 @@ class NewsSourcesTest {
     fun enablingASourceAndSavingReachesTheBackend() {
         val news = saved()
         val firstDisabled = news.disabled.first().name
-        val view = SignedIn.openRow(SignedIn.settings(null), "Menage news sources").requireView()
+        val view = SignedIn.openRow(SignedIn.settings(null), "Manage news sources").requireView()
         val rows = SignedIn.rows(view.findViewById<RecyclerView>(R.id.epRecycler))
         // Enabled header, the enabled sources, disabled header, the disabled sources.
         assertEquals(news.enabled.size + news.disabled.size + 2, rows.size)
@@ -49,7 +49,7 @@ class NewsSourcesTest {
     fun leavingWithUnsavedChangesAsksToConfirm() {
         val news = saved()
         val activity = SignedIn.settings(null)
-        val view = SignedIn.openRow(activity, "Menage news sources").requireView()
+        val view = SignedIn.openRow(activity, "Manage news sources").requireView()
         val rows = SignedIn.rows(view.findViewById<RecyclerView>(R.id.epRecycler))
         rows.first { it.findViewById<TextView>(R.id.tvTitle).text == news.disabled.first().name }.findViewById<View>(R.id.ivAction).performClick()
         SignedIn.settle()

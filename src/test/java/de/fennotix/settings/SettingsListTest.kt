@@ -27,7 +27,7 @@ class SettingsListTest {
     fun loggedInTheAccountRowsShowAndLogoutLeadsToLogin() {
         val activity = SignedIn.settings("ana@fsf.example", "Coach1234")
         val shown = SignedIn.texts(SignedIn.screen(activity)!!.requireView())
-        for (row in listOf("My profile", "Linked accounts", "Security", "Notifications", "Menage news sources", "Style", "Start onboarding", "Privacy policy")) {
+        for (row in listOf("My profile", "Linked accounts", "Security", "Notifications", "Manage news sources", "Style", "Start onboarding", "Privacy policy")) {
             assertTrue("$row in $shown", shown.contains(row))
         }
         activity.findViewById<View>(R.id.tvLogout).performClick()
