@@ -254,8 +254,8 @@ public final class NewsSourcesFunction implements Function {
                 // isFirstLoad. Events for other screens map to an empty event.
                 if (Intrinsics.areEqual(actionEvent.screen, "ACTION_NEWS_SCREEN")) {
                     newsSourcesVM.isFirstLoad = false;
-                    // ACTION_SAVE builds the same request as kind 6 but maps the response with
-                    // newsMapper. Other actions on this screen emit NoOp.
+                    // ACTION_SAVE builds the same request as kind 6 and maps the response with
+                    // kind 5 as kind 6 does. Other actions on this screen emit NoOp.
                     if (Intrinsics.areEqual(actionEvent.action, "ACTION_SAVE")) {
                         newsSourcesVM.isLoading.h(Boolean.TRUE);
                         Object value3 = newsSourcesVM.sourcesLiveData.d();
@@ -278,7 +278,7 @@ public final class NewsSourcesFunction implements Function {
                         String uuid2 = sessionDependencies2.defaultSharedPreferences.getString("EXTRA_UUID", "");
                         Intrinsics.checkNotNull(uuid2);
                         Observable<News> saveNewsSources2 = sessionDependencies2.restInterface.saveNewsSources(uuid2, newsRequest2);
-                        ProfileStateMapper newsMapper = ProfileStateMapper.variant21;
+                        NewsSourcesFunction newsMapper = new NewsSourcesFunction(newsSourcesVM, 5);
                         saveNewsSources2.getClass();
                         return ObservableWrappers.wrap(new MappedObservable(saveNewsSources2, newsMapper, 0)).map(ProfileStateMapper.variant23);
                     }
@@ -317,10 +317,11 @@ public final class NewsSourcesFunction implements Function {
                 return new AdapterData(arrayList);
             }
             default: {
-                // Kind 5, after a save: clears isFirstLoad and emits Dismiss followed by NoOp in a
-                // single ListEvent.
+                // Kind 5, after a save: clears isFirstLoad, takes the saved sources as the ones to
+                // compare with, and emits Dismiss followed by NoOp in a single ListEvent.
                 Intrinsics.checkNotNullParameter(news, "it");
                 newsSourcesVM.isFirstLoad = false;
+                newsSourcesVM.selectedNews = news;
                 ListEvent listEvent = new ListEvent();
                 Dismiss dismiss = Dismiss.instance;
                 ArrayList items = listEvent.items;

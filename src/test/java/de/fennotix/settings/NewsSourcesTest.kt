@@ -17,7 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 3: Settings > news sources lists the device's sources; enabling one and saving reaches the backend. */
+/** Job 3: Settings > news sources lists the device's sources; enabling one and saving reaches the backend, closes the screen once, and reopened it shows the saved list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class NewsSourcesTest {
@@ -27,13 +27,16 @@ class NewsSourcesTest {
     @After
     fun tearDown() = SignedIn.stop()
 
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
     private fun saved(): News = SignedIn.first(GlobalContext.get().get<RestInterface>().getNewsSources("d-news"))
 
     @Test
     fun enablingASourceAndSavingReachesTheBackend() {
         val news = saved()
         val firstDisabled = news.disabled.first().name
-        val view = SignedIn.openRow(SignedIn.settings(null), "Menage news sources").requireView()
+        val activity = SignedIn.settings(null)
+        val view = SignedIn.openRow(activity, "Menage news sources").requireView()
         val rows = SignedIn.rows(view.findViewById<RecyclerView>(R.id.epRecycler))
         // Enabled header, the enabled sources, disabled header, the disabled sources.
         assertEquals(news.enabled.size + news.disabled.size + 2, rows.size)
@@ -43,6 +46,13 @@ class NewsSourcesTest {
         view.findViewById<View>(R.id.ivCheck).performClick()
         SignedIn.settle { saved().enabled.any { it.name == firstDisabled } }
         assertEquals(news.enabled.size + 1, saved().enabled.size)
+
+        // The screen closes once, with no confirm sheet, and opens again on the saved list.
+        SignedIn.settle { SignedIn.screen(activity)?.javaClass?.simpleName == "SettingsFragment" }
+        SignedIn.settle()
+        assertEquals(null, all(activity.supportFragmentManager).firstOrNull { it.tag == "ConfirmNewsChangesBottomSheet" })
+        val again = SignedIn.rows(SignedIn.openRow(activity, "Menage news sources").requireView().findViewById<RecyclerView>(R.id.epRecycler))
+        assertEquals(saved().enabled.map { it.name }, again.drop(1).take(news.enabled.size + 1).map { it.findViewById<TextView>(R.id.tvTitle).text.toString() })
     }
 
     @Test
@@ -54,10 +64,15 @@ class NewsSourcesTest {
         rows.first { it.findViewById<TextView>(R.id.tvTitle).text == news.disabled.first().name }.findViewById<View>(R.id.ivAction).performClick()
         SignedIn.settle()
         view.findViewById<View>(R.id.ivBack).performClick()
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         val confirm = { all(activity.supportFragmentManager).firstOrNull { it.tag == "ConfirmNewsChangesBottomSheet" } }
         SignedIn.settle { confirm()?.view != null }
         assertEquals("ConfirmNewsChangesFragment", confirm()?.javaClass?.simpleName)
         assertEquals(news.enabled.size, saved().enabled.size)
+
+        // Yes saves and closes the screen once, with no second question.
+        confirm()!!.requireView().findViewById<View>(R.id.tvSave).performClick()
+        SignedIn.settle { SignedIn.screen(activity)?.javaClass?.simpleName == "SettingsFragment" }
+        assertEquals(null, confirm())
+        assertEquals(news.enabled.size + 1, saved().enabled.size)
     }
 }

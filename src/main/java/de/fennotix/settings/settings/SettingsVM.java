@@ -123,7 +123,7 @@ public final class SettingsVM extends PapercutViewModel implements SettingsContr
 
     @Override
     public final ArrayList filter(final ArrayList list) {
-        // Appends five mapped streams to the given list and returns that same list, so entries
+        // Appends six mapped streams to the given list and returns that same list, so entries
         // already in it keep their places.
         SettingsLambda logoutMapper = new SettingsLambda(this, 2);
         Observable mapLogoutControl = logoutEvents.h(logoutMapper);
@@ -140,6 +140,9 @@ public final class SettingsVM extends PapercutViewModel implements SettingsContr
         // Append order differs from build order: the profile stream is built second but added
         // last.
         list.add(mapLogoutControl);
+        // The bare Unit the news sources and map style screens put on the bus after a save builds
+        // the settings state again, as the first load does.
+        list.add(rxBus.events.rx().ofType(Unit.class).flatMap(logoutMapper));
         list.add(mapSourceSub);
         list.add(mapLoginFlow);
         list.add(mapBusEvents);
