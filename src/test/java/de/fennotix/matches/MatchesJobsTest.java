@@ -52,11 +52,7 @@ public class MatchesJobsTest {
 
     /** Today's page of the day pager (its MatchDayFragment has today's yyyyMMdd key). */
     private View today() {
-        String key = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
-        for (Fragment f : host.find(de.fennotix.matches.matches.ui.MatchesFragment.class).getChildFragmentManager().getFragments()) {
-            if (f instanceof MatchDayFragment && key.equals(f.requireArguments().getString("EXTRA_DATA"))) return f.getView();
-        }
-        return null;
+        return day(0);
     }
 
     /** The list row (clRoot) that shows this text. */
@@ -92,6 +88,27 @@ public class MatchesJobsTest {
         return v != null && java.util.regex.Pattern.compile(regex).matcher(MatchesHost.texts(v)).find();
     }
 
+    /** Whether the page shows its empty state with this text, laid over the whole page (drawn last). */
+    private boolean emptyOver(View page, int text) {
+        if (page == null) return false;
+        View empty = page.findViewById(R.id.rlEmptyLayout);
+        ViewGroup root = (ViewGroup) page;
+        return empty != null && empty.getVisibility() == View.VISIBLE && root.getChildAt(root.getChildCount() - 1) == empty
+                && empty.getWidth() == page.getWidth() && empty.getHeight() == page.getHeight()
+                && host.activity.getString(text).contentEquals(((TextView) empty.findViewById(R.id.tvEmptyErrorMainTitle)).getText());
+    }
+
+    /** The page of the day pager for the day this many days from today. */
+    private View day(int offset) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.DAY_OF_MONTH, offset);
+        String key = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(c.getTime());
+        for (Fragment f : host.find(de.fennotix.matches.matches.ui.MatchesFragment.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof MatchDayFragment && key.equals(f.requireArguments().getString("EXTRA_DATA"))) return f.getView();
+        }
+        return null;
+    }
+
     @Test
     public void dayListGroupsLiveScoresStarsSearchesAndTogglesTheMap() {
         host.open(R.id.matches_fragment);
@@ -106,6 +123,14 @@ public class MatchesJobsTest {
         MatchesHost.until(() -> host.activity.findViewById(R.id.llSearch).getVisibility() == View.VISIBLE);
         ((EditText) host.activity.findViewById(R.id.etSearch)).setText("Lakeside");
         waitFor(() -> shows(today(), "Lakeside City") && !shows(today(), "Old Town SC"));
+        // A word no team has: the empty text over the rows found before; cleared, the day's list comes back.
+        ((EditText) host.activity.findViewById(R.id.etSearch)).setText("Zebrafield");
+        waitFor(() -> emptyOver(today(), R.string.empty_search));
+        ((EditText) host.activity.findViewById(R.id.etSearch)).setText("");
+        waitFor(() -> shows(today(), LIVE_ROW) && today().findViewById(R.id.rlEmptyLayout).getVisibility() == View.GONE);
+        // Day +5 has no matches (the backend stand-in's last match day is +4; the pager runs from -7 to +7).
+        ((androidx.viewpager.widget.ViewPager) host.activity.findViewById(R.id.viewPager)).setCurrentItem(12);
+        waitFor(() -> emptyOver(day(5), R.string.empty_match_list_per_day_subtitle));
 
         host.activity.findViewById(R.id.ivMode).performClick();
         waitFor(() -> host.find(MapFragment.class) != null);
@@ -121,6 +146,12 @@ public class MatchesJobsTest {
         waitFor(() -> MatchesHost.until(() -> shows(host.find(MatchesLiveFragment.class).getView(), "\\[\\d+'\\] " + LIVE_ROW)));
         String live = MatchesHost.texts(host.find(MatchesLiveFragment.class).getView());
         assertTrue(live, !live.contains("Lakeside City"));
+        // The last live match ends: the empty text over the finished match's row; it runs again: the list is back.
+        host.server.advanceLiveMatches(60);
+        waitFor(() -> emptyOver(host.find(MatchesLiveFragment.class).getView(), R.string.empty_live_matches_subtitle));
+        host.server.advanceLiveMatches(-60);
+        View back = host.find(MatchesLiveFragment.class).getView();
+        waitFor(() -> shows(back, LIVE_ROW) && back.findViewById(R.id.rlEmptyLayout).getVisibility() == View.GONE);
     }
 
     /** The live match 7005, opened from today's list, its timeline shown. */
