@@ -88,13 +88,14 @@ public class MatchesJobsTest {
         return v != null && java.util.regex.Pattern.compile(regex).matcher(MatchesHost.texts(v)).find();
     }
 
-    /** Whether the page shows its empty state with this text, laid over the whole page (drawn last). */
+    /** Whether the page shows its empty state with this text, laid over the whole list (drawn after it). */
     private boolean emptyOver(View page, int text) {
         if (page == null) return false;
         View empty = page.findViewById(R.id.rlEmptyLayout);
-        ViewGroup root = (ViewGroup) page;
-        return empty != null && empty.getVisibility() == View.VISIBLE && root.getChildAt(root.getChildCount() - 1) == empty
-                && empty.getWidth() == page.getWidth() && empty.getHeight() == page.getHeight()
+        View list = page.findViewById(R.id.epRecyclerView);
+        ViewGroup parent = (ViewGroup) list.getParent();
+        return empty != null && empty.getVisibility() == View.VISIBLE && parent.getChildAt(parent.getChildCount() - 1) == empty
+                && empty.getWidth() == list.getWidth() && empty.getHeight() == list.getHeight()
                 && host.activity.getString(text).contentEquals(((TextView) empty.findViewById(R.id.tvEmptyErrorMainTitle)).getText());
     }
 
