@@ -1,10 +1,13 @@
 package base;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.Navigation;
@@ -12,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import app.navigation.NavigateAction;
 
 import app.state.ResourcesViewModel;
+import app.state.SnackData;
+import app.support.FragmentSnackbarKt;
 
 import com.google.android.gms.internal.measurement.q3_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -59,6 +64,14 @@ public abstract class BaseBottomSheetFragment<B extends ViewBinding, VM extends 
                 NavigateAction action = (NavigateAction) value;
                 if (action.popBackStack) Navigation.findNavController(requireActivity(), action.popNavHost).popBackStack();
                 Navigation.findNavController(requireActivity(), action.actionNavHost).navigate(action.actionId, action.bundle);
+            });
+            // Its snack messages (SnackData) show as the screens' base shows them (EventObserver kind
+            // 0), once the event is handled: a sheet that closes on it leaves them to the screen beneath.
+            ((BaseEventViewModel) viewModel).snackbarEvent.observe(this, value -> {
+                SnackData snack = (SnackData) value;
+                Fragment screen = getParentFragmentManager().getPrimaryNavigationFragment();
+                new Handler(Looper.getMainLooper()).post(() ->
+                        FragmentSnackbarKt.showSnackbar(isVisible() ? this : screen, snack.text, snack.colorId, snack.duration));
             });
         }
     }

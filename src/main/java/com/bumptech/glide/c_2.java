@@ -126,9 +126,9 @@ public final class c_2 {
         return time;
     }
 
-    /** A date typed in the profile form (MEDIUM in the locale) in the stored date pattern; else "". */
-    public static String g(String shownDate, Locale locale) {
-        return i(-1, shownDate, STORED_DATE, locale);
+    /** A form field's date as the server gives it (yyyy-MM-dd) in the stored date pattern. */
+    public static String g(String date, Locale locale) {
+        return DateFormatting.reformat(date, "yyyy-MM-dd", STORED_DATE, locale);
     }
 
     /** A date typed in the profile form in dateFormat, in the form the server takes (yyyy-MM-dd). */

@@ -2,6 +2,7 @@ package de.fennotix.onboarding;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the login screen's "forgot password" sheet sends the reset request and closes. */
+/** Job 5: the login screen's "forgot password" sheet sends the reset request, closes and its message shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest extends AppRun {
     @Test
@@ -33,5 +34,8 @@ public class ForgotPasswordTest extends AppRun {
         sheet.requireView().findViewById(R.id.tvSubmit).performClick();
         idle(60);
         assertNull(login.getParentFragmentManager().findFragmentByTag(sheet.getTag()));
+        StringBuilder shown = new StringBuilder();
+        texts(a.getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.toString().contains("[" + a.getString(R.string.forgot_password_success) + "]"));
     }
 }

@@ -132,4 +132,11 @@ class EditProfileTest {
         SignedIn.settle()
         assertEquals("Anja", name.text.toString())
     }
+
+    @Test
+    fun theStoredDateOfBirthShowsInTheForm() {
+        val edit = openEdit(SignedIn.settings("ana@fsf.example", "Coach1234"))
+        // The server's 1979-11-30 in the date field, as the device shows dates (MEDIUM, en-US here).
+        assertEquals("Nov 30, 1979", SignedIn.views(edit).filterIsInstance<EditText>().first { it.id == R.id.etDate }.text.toString())
+    }
 }
