@@ -61,6 +61,11 @@ import completion.Completer;
 
 import config.RemoteConfigStore;
 
+import com.renvifen.api_common.models.playground.InAppRating;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+
 /**
  * One callback object whose behaviour is selected by kind. Kinds no caller builds any more (the
  * clicks 4, 23, 24 and the privacy default, the observer kinds 10, 11,
@@ -132,6 +137,15 @@ public final class MultiTaskRunner implements np.i_2, t0_2, c0_2 {
                 }, myLooper);
                 return;
         }
+    }
+
+    /** The config Single of kind 7 (rating, PrefsHolder) or 8 (premium, SharedPrefsRepository). */
+    public static Single<InAppRating> config(Object payload, int kind) {
+        return Single.wrap(observer -> {
+            Completer completer = new Completer((SingleObserver) observer);
+            observer.onSubscribe(completer);
+            new MultiTaskRunner(payload, kind).subscribe(completer);
+        });
     }
 
     /**

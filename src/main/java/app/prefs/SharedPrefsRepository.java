@@ -7,10 +7,7 @@ import be.m_2;
 
 import com.renvifen.api_common.models.playground.InAppRating;
 
-import completion.Completer;
-
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * PremiumRepository over the shared-preferences interactor it was given.
@@ -26,10 +23,6 @@ public final class SharedPrefsRepository implements PremiumRepository {
     /** The "get_premium_popup" config of Remote Config (MultiTaskRunner kind 8). */
     @Override
     public final Single<InAppRating> getPremiumConfig() {
-        return Single.wrap(observer -> {
-            Completer completer = new Completer((SingleObserver) observer);
-            observer.onSubscribe(completer);
-            new MultiTaskRunner(this, 8).subscribe(completer);
-        });
+        return MultiTaskRunner.config(this, 8);
     }
 }

@@ -6,10 +6,7 @@ import app.prefs2.SharedPrefsInteractor;
 
 import com.renvifen.api_common.models.playground.InAppRating;
 
-import completion.Completer;
-
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleObserver;
 
 import runtime.NullChecks;
 
@@ -27,10 +24,6 @@ public final class PrefsHolder {
 
     /** The "in_app_rating" config of Remote Config (MultiTaskRunner kind 7). */
     public final Single<InAppRating> getRatingConfig() {
-        return Single.wrap(observer -> {
-            Completer completer = new Completer((SingleObserver) observer);
-            observer.onSubscribe(completer);
-            new MultiTaskRunner(this, 7).subscribe(completer);
-        });
+        return MultiTaskRunner.config(this, 7);
     }
 }
