@@ -157,9 +157,10 @@ class BottomNavigationFragment : Fragment() {
             NavigationUI.setupWithNavController(binding!!.bottomNavigation, host.navController)
 
             // Replaces the listener installed by setupWithNavController. The return value decides
-            // whether the item is shown as selected.
+            // whether the item is shown as selected. A tab that is left keeps no state (nor view
+            // model) for its return, so each visit builds its fragments anew.
             binding!!.bottomNavigation.setOnItemSelectedListener { item ->
-                NavigationUI.onNavDestinationSelected(item, host.navController)
+                NavigationUI.onNavDestinationSelected(item, host.navController, false)
             }
 
             (requireActivity() as MainActivity).stateSubject.onNext(

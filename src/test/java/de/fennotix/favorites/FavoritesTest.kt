@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The favourites tab from the program's start: list, search to add, the star to remove, a row opens its screen. */
+/** The favourites tab from the program's start: list, search to add, the star to remove, a row opens its screen, the bar brings it back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FavoritesTest {
@@ -68,6 +68,22 @@ class FavoritesTest {
         }
         assertEquals(listOf(R.id.single_match_fragment to 7001L, R.id.table_containers_fragment to 10L,
             R.id.single_player_container_fragment to 20011L), opened)
+    }
+
+    @Test
+    fun theTabShowsItsPagesAgainWhenTheBarBringsItBack() {
+        app.send("PUT", "device/d-fav/subscription", """{"teams":["2001"]}""")
+        val bar = app.open(R.id.matches_fragment).requireActivity()
+            .findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation)
+        for (other in listOf(R.id.favorites_fragment, R.id.matches_fragment, R.id.matches_live_fragment, R.id.rss_fragment)) {
+            bar.selectedItemId = other
+            app.idle(5)
+            bar.selectedItemId = R.id.favorites_fragment
+            app.idle(5)
+            val container = app.current().requireView()
+            assertEquals(listOf("Matches", "Clubs", "Competitions", "Persons"), texts(container).take(4))
+            assertTrue(app.until { "Riverside FC" in texts(app.page(container.findViewById(R.id.viewPager), 1)) })
+        }
     }
 
     @Test
