@@ -48,6 +48,8 @@ final class MatchesHost {
         nav().navigate(R.id.action_bottom_navigation_fragment);
         until(() -> activity.findViewById(R.id.bottomNavigation) != null);
         ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(tabId);
+        // Selecting the shown tab builds it anew; the new fragment is added on the main looper.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         return this;
     }
 
