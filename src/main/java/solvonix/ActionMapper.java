@@ -64,7 +64,7 @@ import network.ResponseException;
 /** Maps values in a stream; each instance does the mapping selected by its kind. */
 public final class ActionMapper implements Function {
     /**
-     * Chooses the branch in apply and in the helpers and never changes. Kinds 0 to 31 have shared
+     * Chooses the branch in apply and in the helpers and never changes. Kinds 0 to 29 have shared
      * instances. Any other value falls to the default branch of apply, which casts the input to
      * Lineup.
      */
@@ -99,8 +99,6 @@ public final class ActionMapper implements Function {
     public static final ActionMapper resultMapper = new ActionMapper(27);
     public static final ActionMapper resultMapperD = new ActionMapper(28);
     public static final ActionMapper lineupMapper = new ActionMapper(29);
-    public static final ActionMapper ON_LOAD = new ActionMapper(30);
-    public static final ActionMapper ON_SUBMIT = new ActionMapper(31);
 
     public ActionMapper(int kind) {
         this.kind = kind;
@@ -116,8 +114,8 @@ public final class ActionMapper implements Function {
             case 0:
                 AlertBottomSheetBundleData alertBottomSheetBundleData = (AlertBottomSheetBundleData) obj;
                 return new ViewState(alertBottomSheetBundleData.title, alertBottomSheetBundleData.description, alertBottomSheetBundleData.buttonText);
-            // Kinds 1, 2, 6, 10, 30 and 31 all go through errorToState. Only 10 and 31 get an
-            // ErrorSnack; the others get DismissedError.
+            // Kinds 1, 2, 6 and 10 all go through errorToState. Only 10 gets an ErrorSnack; the
+            // others get DismissedError.
             case 1:
                 return errorToState((Throwable) obj);
             case 2:
@@ -262,11 +260,7 @@ public final class ActionMapper implements Function {
                         break;
                 }
                 return unit;
-            case 30:
-                return errorToState((Throwable) obj);
-            case 31:
-                return errorToState((Throwable) obj);
-            // Reached by kind 29 and by any kind outside 0 to 31.
+            // Reached by kind 29 and by any kind outside 0 to 29.
             default:
                 Lineup lineup = (Lineup) obj;
                 Checks.checkNotNullParameter(lineup, "it");
@@ -275,7 +269,7 @@ public final class ActionMapper implements Function {
     }
 
     /**
-     * Kinds 1, 2, 6 and 30 map to DismissedError. Every other kind gets a new ErrorSnack per call.
+     * Kinds 1, 2 and 6 map to DismissedError. Every other kind gets a new ErrorSnack per call.
      */
     public final UiEvent errorToState(Throwable error) {
         DismissedError dismissedError = DismissedError.instance;
@@ -287,9 +281,6 @@ public final class ActionMapper implements Function {
                 Checks.checkNotNullParameter(error, "it");
                 return new OnError(dismissedError, error, null, null, false, false, 124);
             case 6:
-                Checks.checkNotNullParameter(error, "it");
-                return new OnError(dismissedError, error, null, null, false, false, 124);
-            case 30:
                 Checks.checkNotNullParameter(error, "it");
                 return new OnError(dismissedError, error, null, null, false, false, 124);
             default:

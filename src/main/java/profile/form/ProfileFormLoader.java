@@ -57,7 +57,7 @@ public final class ProfileFormLoader implements Function {
                 // Waits for both the load result and the current user, joined by TO_PAIR, before
                 // variant 0 runs.
                 Observable combine = Observable.combine(baseFormVM.createLoadStream(), baseFormVM.authorisationInteractor.fetchUserDetails(), (load, user) -> new EventPayload(load, user));
-                map = StreamHooks.wrap(new MappedObservable(combine, new ProfileFormLoader(baseFormVM, 0), 0)).onErrorReturn(ActionMapper.ON_LOAD);
+                map = StreamHooks.wrap(new MappedObservable(combine, new ProfileFormLoader(baseFormVM, 0), 0)).onErrorReturn(ActionMapper.errorStateMapper);
                 break;
             default:
                 // Collects the current post value of every field, keyed by its code
@@ -84,7 +84,7 @@ public final class ProfileFormLoader implements Function {
                     }
                 }
                 g_2 createSubmitStream = baseFormVM.createSubmitStream(baseFormVM.changedProperties, linkedHashMap);
-                map = StreamHooks.wrap(new MappedObservable(createSubmitStream, new ProfileFormLoader(baseFormVM, 2), 0)).onErrorReturn(ActionMapper.ON_SUBMIT);
+                map = StreamHooks.wrap(new MappedObservable(createSubmitStream, new ProfileFormLoader(baseFormVM, 2), 0)).onErrorReturn(ActionMapper.errorStateFallback);
                 break;
         }
         return map;
