@@ -55,9 +55,9 @@ public final class AdapterItem {
 
     @Override
     public int hashCode() {
-        // Chains id, event and eventIcon with multiplier 31, then adds the payload hash. payload
-        // is dereferenced directly, so it must be non-null for hashing.
-        return this.payload.hashCode() + HelperFunctions.combineIntHash
+        // Chains id, event and eventIcon with multiplier 31, then adds the payload hash. A null
+        // payload contributes 0.
+        return (this.payload == null ? 0 : this.payload.hashCode()) + HelperFunctions.combineIntHash
                 (this.eventIcon, MatchUtils.combineStringHash(this.event, Long.hashCode(this.id) * 31,
                 31), 31);
     }
