@@ -24,9 +24,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public abstract class BaseActivity extends CompatActivity {
     /**
      * Static, so it is shared by all activities. When one activity starts another, the old one's
-     * onStop runs after the new one's onStart, which leaves this false.
+     * onStop runs after the new one's onStart, so a count of started activities decides this.
      */
     public static boolean isResumed;
+    private static int startedCount;
 
     public SharedPreferences sharedPreferences;
     public final LazyValue session$delegate = q3_2.n(new ServiceLookup(this, 0));
@@ -62,6 +63,7 @@ public abstract class BaseActivity extends CompatActivity {
     @Override
     public void onStart() {
         super.onStart();
+        startedCount++;
         isResumed = true;
         if (this.startDisposables.disposed) {
             this.startDisposables = new DisposableSet();
@@ -74,7 +76,7 @@ public abstract class BaseActivity extends CompatActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        isResumed = false;
+        isResumed = --startedCount > 0;
         this.startDisposables.clear();
         // After dispose the set is flagged disposed, so the next onStart builds a fresh one.
         this.startDisposables.dispose();
