@@ -4,6 +4,7 @@ import app.logging.Intrinsics;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 public final class ValueHolder
 {
@@ -29,13 +30,13 @@ public final class ValueHolder
     if (!(paramObject instanceof ValueHolder)) {
       return false;
     }
-    return ((ValueHolder)paramObject).value.equals(value);
+    return Objects.equals(((ValueHolder)paramObject).value, value);
   }
   
   @Override
   public final int hashCode()
   {
-    return value.hashCode();
+    return Objects.hashCode(value);
   }
   
   @Override
