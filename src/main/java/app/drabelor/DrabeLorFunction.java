@@ -100,7 +100,7 @@ public final class DrabeLorFunction implements Function {
                     String str3;
                     if (previousCompetitionId != competitionId) {
                         next.getCompetition().getClass();
-                        if (i == 0 || ((AdapterItem) arrayList.get(i - 1)).competitionId != next.getId()) {
+                        if (i == 0 || ((AdapterItem) arrayList.get(arrayList.size() - 1)).competitionId != next.getCompetition().getId()) {
                             String name = next.getCompetition().getName();
                             String logoUrl = next.getCompetition().getLogoUrl();
                             arrayList.add(new AdapterItem("TYPE_COMPETITION_TITLE", date, 0L, name == null ? "" : name, null,
