@@ -100,7 +100,7 @@ class ConfirmationHolder(
 
     override fun onClick(v: View?) {
         // The tag holds the checked state; flipping it here is the only place a click changes it.
-        val value = !(v!!.tag as Boolean)
+        val value = !((v!!.tag as? Boolean) ?: false)
         v.tag = value
         val icon =
             if (value) R.drawable.ic_baseline_radio_button_checked else R.drawable.ic_baseline_radio_button_unchecked
