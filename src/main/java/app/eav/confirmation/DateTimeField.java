@@ -194,7 +194,7 @@ public final class DateTimeField extends AttributeEditorHolder implements DatePi
                 post = null;
             }
 
-            if (post != null) {
+            if (post != null && post.getValue() == null) {
                 TextView textView = this.dateEditText;
                 if (textView != null) {
                     String shownText = String.valueOf(textView.getText());
@@ -202,9 +202,9 @@ public final class DateTimeField extends AttributeEditorHolder implements DatePi
                     String pattern = isDateTime ? "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" : "yyyy-MM-dd'T'00:00:00.000'Z'";
                     Locale locale = Locale.getDefault();
                     m_2.j(locale, "getDefault(...)");
-                    // The stored value is rebuilt from the text just displayed, using the same
-                    // style and pattern as the parse above. Those two places must stay in step,
-                    // and an empty displayed text feeds back into the stored value.
+                    // When nothing is stored yet, the stored value is built from the text just
+                    // displayed, using the same style and pattern as the parse above. Those two
+                    // places must stay in step; an existing stored value is left untouched.
                     post.setValue(com.bumptech.glide.c_2.i(style, shownText, pattern, locale));
                 } else {
                     m_2.L("etDate");
