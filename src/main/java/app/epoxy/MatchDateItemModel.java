@@ -256,6 +256,7 @@ public final class MatchDateItemModel extends b0_2 implements h0_2 {
     }
 
     public final MatchDateItemModel setTime(long time) {
+        this.time = time;
         super.j(time);
         return this;
     }
