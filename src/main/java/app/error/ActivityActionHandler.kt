@@ -26,6 +26,7 @@ class ActivityActionHandler(private val owner: BaseEventFragment<*>, private val
                     fragment.requireActivity()
                         .startActivityForResult(result.intent, result.requestCode)
                 } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
                 }
             }
 
