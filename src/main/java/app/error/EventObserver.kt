@@ -104,7 +104,7 @@ class EventObserver(private val owner: BaseEventFragment<*>, private val type: I
                             result.popNavHost
                         ).popBackStack()
                         Navigation.findNavController(fragment.requireActivity(), result.actionNavHost).navigate(result.actionId, result.bundle,
-                            null
+                            navOptionBuilder.build()
                         )
                         // Finishing comes after navigate, so the navigation call is still made.
                         if(result.finishActivity) fragment.activity?.finish()
