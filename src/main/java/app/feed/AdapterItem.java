@@ -60,8 +60,8 @@ public final class AdapterItem {
     @Override
     public final int hashCode() {
         // Fields fold in declaration order from id to url with multiplier 31. url is dereferenced
-        // directly, so a null url throws NullPointerException here.
-        return this.url.hashCode() + MatchUtils.hashStep(this.imageUrl, MatchUtils.hashStep(this.text, MatchUtils.hashStep(this.time, this.id.hashCode() * 31, 31), 31), 31);
+        // last, and a null url contributes 0.
+        return (this.url == null ? 0 : this.url.hashCode()) + MatchUtils.hashStep(this.imageUrl, MatchUtils.hashStep(this.text, MatchUtils.hashStep(this.time, this.id.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
