@@ -90,8 +90,8 @@ class ForgotPasswordFragment : BaseBottomSheetFragment<FragmentForgotPasswordBin
 
     override fun onDestroy() {
         super.onDestroy()
-        // Every onStart adds a subscription to the view model. They are held there until this call
-        // releases them.
+        // Every onStart adds a subscription to the view model, and the view model disposes it on
+        // stop.
         obtainViewModel().clearDisposables()
     }
 
@@ -99,7 +99,7 @@ class ForgotPasswordFragment : BaseBottomSheetFragment<FragmentForgotPasswordBin
         super.onStart()
         val viewModel = obtainViewModel()
         // Each edit of the email field re-runs validation and pushes the result to the view model.
-        viewModel.addDisposable(
+        viewModel.addStopDisposable(
             StreamCombiner.buildStreams(2, arrayOf(TextWatcherAdapter(binding.etMail)))
                 .subscribe { viewModel.handleResult(ValidateData(it as ValidateResult)) }
         )

@@ -47,6 +47,8 @@ class LoginFragment : ErrorFragment<LoginBinding, LoginVM>(LoginVM::class) {
      * Resolved once on first access, under a lock.
      */
     val rxBus by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentServiceProvider(this, 11) as () -> RxBus)
+    /** The text subscription made in the latest onResume; onPause disposes it. */
+    private var textSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
 
 
     /** * This function onCreate is called when the fragment is first created. It is used to prepare the fragment for later interaction */
@@ -80,7 +82,7 @@ class LoginFragment : ErrorFragment<LoginBinding, LoginVM>(LoginVM::class) {
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so each resume builds and adds a new subscription. The array
+        // This runs on every resume, and onPause disposes the subscription it builds. The array
         // holds username first, then password.
         val textChanges = arrayOf(
             TextWatcherAdapter((binding as LoginBinding).etUsername),
@@ -89,8 +91,15 @@ class LoginFragment : ErrorFragment<LoginBinding, LoginVM>(LoginVM::class) {
         // Both field watchers are combined into one stream, and its output goes to the ViewModel
         // through ViewModelConsumer.
         val disposable = t_2.o(StreamCombiner.buildStreams(0, textChanges)).o(ViewModelConsumer(viewModel, 5))
+        textSubscription = disposable
         // The view model keeps it until it is cleared.
         viewModel.addDisposable(disposable)
+    }
+
+    override fun onPause() {
+        textSubscription?.dispose()
+        textSubscription = null
+        super.onPause()
     }
 
     /** * The onViewCreated function is called after the fragment's view has been created.
