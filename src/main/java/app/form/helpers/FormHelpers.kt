@@ -137,7 +137,7 @@ fun nr.b0_2.parseCacheControl(): nr.j_2 {
                     // that quote. For max-age="60" the parameter is 60 without the quotes.
                     pos++
                     val parameterStart = pos
-                    pos = value.indexOf('\"', pos)
+                    pos = value.indexOf('\"', pos).let { if (it == -1) limit else it }
                     parameter = value.substring(parameterStart, pos)
                     pos++
                 } else {
