@@ -72,7 +72,6 @@ public final class AdapterLineItem {
         m_2.k(role, "role");
         m_2.k(title, "title");
         m_2.k(flag, "flag");
-        m_2.k(adSize, "adSize");
         // Numeric defaults use -1 rather than 0, so a defaulted count stays distinguishable from a
         // real zero.
         playerId = (i & 2) != 0 ? -1L : playerId;
