@@ -99,9 +99,9 @@ public final class PlayerBottomAwayModel extends PlayerModel implements h0_2 {
 
     public final PlayerBottomAwayModel setOnItemClick(LineupClickListener lineupClickListener) {
         m();
-        // The wrapper is always non-null, so after this call equals and hashCode count a listener
-        // as present, even when null was passed.
-        this.onItemClick = new a1_2(lineupClickListener);
+        // A null listener clears the field; otherwise equals and hashCode count a listener as
+        // present.
+        this.onItemClick = lineupClickListener == null ? null : new a1_2(lineupClickListener);
         return this;
     }
 

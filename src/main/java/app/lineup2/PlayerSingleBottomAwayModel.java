@@ -243,13 +243,13 @@ public final class PlayerSingleBottomAwayModel extends PlayerModel implements h0
    }
 
    /**
-    * Wraps the listener in a new a1_2 on each call, so the field is non-null afterwards even when
-    * listener is null. Because equals and hashCode only test whether onItemClick is set, swapping
+    * Wraps a non-null listener in a new a1_2 on each call; a null listener clears the field.
+    * Because equals and hashCode only test whether onItemClick is set, swapping
     * one listener for another leaves both unchanged.
     */
    public final PlayerSingleBottomAwayModel onItemClick(LineupClickListener listener) {
       this.m();
-      this.onItemClick = new a1_2(listener);
+      this.onItemClick = listener == null ? null : new a1_2(listener);
       return this;
    }
 

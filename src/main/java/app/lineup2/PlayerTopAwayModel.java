@@ -161,10 +161,10 @@ public final class PlayerTopAwayModel extends PlayerModel implements h0_2 {
 
    public final PlayerTopAwayModel setOnItemClick(LineupClickListener listener) {
       this.m();
-      // A new wrapper is made on every call, so onItemClick is non-null afterwards. equals and
+      // A non-null listener gets a new wrapper and a null one clears onItemClick. equals and
       // hashCode only see that it is set, so swapping one listener for another leaves the model
       // equal to its earlier state.
-      this.onItemClick = new a1_2(listener);
+      this.onItemClick = listener == null ? null : new a1_2(listener);
       return this;
    }
 

@@ -185,7 +185,7 @@ public abstract class PlayerModel extends b0_2 {
 
     public PlayerModel setOnItemClick(LineupClickListener listener) {
         m();
-        this.onItemClick = new a1_2(listener);
+        this.onItemClick = listener == null ? null : new a1_2(listener);
         return this;
     }
 

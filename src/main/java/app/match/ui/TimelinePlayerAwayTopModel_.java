@@ -67,19 +67,19 @@ public class TimelinePlayerAwayTopModel_ extends PlayerModel
         // Every setter calls onMutation before writing, so Epoxy can catch a change to a model
         // that is already added to a controller.
         this.onMutation();
-        this.onPersonClick = new a1_2(listener);
+        this.onPersonClick = listener == null ? null : new a1_2(listener);
         return this;
     }
 
     public final TimelinePlayerAwayTopModel_ onItemClick(TimelineClickListener listener) {
         this.onMutation();
-        this.onItemClick = new a1_2(listener);
+        this.onItemClick = listener == null ? null : new a1_2(listener);
         return this;
     }
 
     public final TimelinePlayerAwayTopModel_ onFavoriteClick(TimelineClickListener listener) {
         this.onMutation();
-        this.onFavoriteClick = new a1_2(listener);
+        this.onFavoriteClick = listener == null ? null : new a1_2(listener);
         return this;
     }
 

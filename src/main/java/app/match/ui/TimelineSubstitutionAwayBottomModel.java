@@ -276,21 +276,21 @@ public final class TimelineSubstitutionAwayBottomModel extends TwoPlayerModel
 
   public TimelineSubstitutionAwayBottomModel onItemClick(TimelineClickListener listener) {
     onMutation();
-    // Always stores a new wrapper, so after this call the field is non-null and equals sees it
-    // only as present.
-    onItemClick = new a1_2(listener);
+    // Stores a new wrapper, or null for a null listener, and equals sees it only as present or
+    // absent.
+    onItemClick = listener == null ? null : new a1_2(listener);
     return this;
   }
 
   public TimelineSubstitutionAwayBottomModel onPersonClick(TimelineClickListener listener) {
     onMutation();
-    onPersonClick = new a1_2(listener);
+    onPersonClick = listener == null ? null : new a1_2(listener);
     return this;
   }
 
   public TimelineSubstitutionAwayBottomModel onFavoriteClick(TimelineClickListener listener) {
     onMutation();
-    onFavoriteClick = new a1_2(listener);
+    onFavoriteClick = listener == null ? null : new a1_2(listener);
     return this;
   }
 }

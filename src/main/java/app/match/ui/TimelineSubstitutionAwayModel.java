@@ -75,7 +75,7 @@ public final class TimelineSubstitutionAwayModel extends TwoPlayerModel implemen
     */
    public TimelineSubstitutionAwayModel setOnItemClick(TimelineClickListener timelineClickListener) {
       m();
-      super.onItemClick = new a1_2(timelineClickListener);
+      super.onItemClick = timelineClickListener == null ? null : new a1_2(timelineClickListener);
       return this;
    }
 
@@ -114,7 +114,7 @@ public final class TimelineSubstitutionAwayModel extends TwoPlayerModel implemen
 
    public TimelineSubstitutionAwayModel setOnPersonClick(TimelineClickListener timelineClickListener) {
       m();
-      super.onPersonClick = new a1_2(timelineClickListener);
+      super.onPersonClick = timelineClickListener == null ? null : new a1_2(timelineClickListener);
       return this;
    }
 
@@ -142,7 +142,7 @@ public final class TimelineSubstitutionAwayModel extends TwoPlayerModel implemen
 
    public TimelineSubstitutionAwayModel setOnFavoriteClick(TimelineClickListener timelineClickListener) {
       m();
-      super.onFavoriteClick = new a1_2(timelineClickListener);
+      super.onFavoriteClick = timelineClickListener == null ? null : new a1_2(timelineClickListener);
       return this;
    }
 

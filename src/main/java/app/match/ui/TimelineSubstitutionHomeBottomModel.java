@@ -75,7 +75,7 @@ public final class TimelineSubstitutionHomeBottomModel extends TwoPlayerModel im
     */
    public TimelineSubstitutionHomeBottomModel setOnItemClick(TimelineClickListener timelineClickListener) {
       this.m();
-      super.onItemClick = new a1_2(timelineClickListener);
+      super.onItemClick = timelineClickListener == null ? null : new a1_2(timelineClickListener);
       return this;
    }
 
@@ -114,7 +114,7 @@ public final class TimelineSubstitutionHomeBottomModel extends TwoPlayerModel im
 
    public TimelineSubstitutionHomeBottomModel setOnPersonClick(TimelineClickListener timelineClickListener) {
       this.m();
-      super.onPersonClick = new a1_2(timelineClickListener);
+      super.onPersonClick = timelineClickListener == null ? null : new a1_2(timelineClickListener);
       return this;
    }
 
@@ -141,7 +141,7 @@ public final class TimelineSubstitutionHomeBottomModel extends TwoPlayerModel im
 
    public TimelineSubstitutionHomeBottomModel setOnFavoriteClick(TimelineClickListener timelineClickListener) {
       this.m();
-      super.onFavoriteClick = new a1_2(timelineClickListener);
+      super.onFavoriteClick = timelineClickListener == null ? null : new a1_2(timelineClickListener);
       return this;
    }
 

@@ -302,21 +302,21 @@ public final class TimelineSubstitutionHomeModel extends TwoPlayerModel implemen
 
     public TimelineSubstitutionHomeModel setOnItemClick(TimelineClickListener onItemClick) {
         this.onMutation();
-        // The argument is always wrapped, even when it is null. After any call the field is
-        // non-null, so equals and hashCode count the listener as set.
-        this.onItemClick = new a1_2(onItemClick);
+        // A non-null argument is wrapped and a null one clears the field; equals and hashCode
+        // only see whether the listener is set.
+        this.onItemClick = onItemClick == null ? null : new a1_2(onItemClick);
         return this;
     }
 
     public TimelineSubstitutionHomeModel setOnPersonClick(TimelineClickListener onPersonClick) {
         this.onMutation();
-        this.onPersonClick = new a1_2(onPersonClick);
+        this.onPersonClick = onPersonClick == null ? null : new a1_2(onPersonClick);
         return this;
     }
 
     public TimelineSubstitutionHomeModel setOnFavoriteClick(TimelineClickListener onFavoriteClick) {
         this.onMutation();
-        this.onFavoriteClick = new a1_2(onFavoriteClick);
+        this.onFavoriteClick = onFavoriteClick == null ? null : new a1_2(onFavoriteClick);
         return this;
     }
 }
