@@ -357,9 +357,9 @@ public final class PlayerTopRoundedHomeModel extends PlayerModel implements h0_2
   public PlayerTopRoundedHomeModel onItemClick(
       LineupClickListener onItemClick) {
     onMutation();
-    // A new wrapper is always created, so even onItemClick(null) leaves the field non-null and the
-    // model counts as having a listener.
-    this.onItemClick = new a1_2(onItemClick);
+    // A wrapper is created only for a non-null listener, so onItemClick(null) clears the field and
+    // the model counts as having no listener.
+    this.onItemClick = onItemClick == null ? null : new a1_2(onItemClick);
     return this;
   }
 }
