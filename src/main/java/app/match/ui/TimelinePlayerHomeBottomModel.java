@@ -200,21 +200,21 @@ public final class TimelinePlayerHomeBottomModel extends PlayerModel implements 
 
   public TimelinePlayerHomeBottomModel setOnPersonClick(TimelineSecondaryClickListener onPersonClick) {
     onMutation();
-    // The field is never null after this call, even for a null argument, because a new wrapper is
-    // always stored; equals then treats the listener as set.
-    this.onPersonClick = new a1_2(onPersonClick);
+    // A null argument clears the field; otherwise a new wrapper is stored and equals treats the
+    // listener as set.
+    this.onPersonClick = onPersonClick == null ? null : new a1_2(onPersonClick);
     return this;
   }
 
   public TimelinePlayerHomeBottomModel setOnItemClick(TimelineClickListener onItemClick) {
     onMutation();
-    this.onItemClick = new a1_2(onItemClick);
+    this.onItemClick = onItemClick == null ? null : new a1_2(onItemClick);
     return this;
   }
 
   public TimelinePlayerHomeBottomModel setOnFavoriteClick(TimelineClickListener onFavoriteClick) {
     onMutation();
-    this.onFavoriteClick = new a1_2(onFavoriteClick);
+    this.onFavoriteClick = onFavoriteClick == null ? null : new a1_2(onFavoriteClick);
     return this;
   }
 }
