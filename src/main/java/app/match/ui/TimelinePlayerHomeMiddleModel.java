@@ -228,21 +228,21 @@ public final class TimelinePlayerHomeMiddleModel extends PlayerModel implements 
 
   public TimelinePlayerHomeMiddleModel setOnPersonClick(TimelineClickListener onPersonClick) {
     onMutation();
-    // The field is never null after this call, even for a null argument, because a new wrapper is
-    // always stored; equals then treats the listener as set.
-    this.onPersonClick = new a1_2(onPersonClick);
+    // A null argument stores null rather than a wrapper, so equals then treats the listener as
+    // unset.
+    this.onPersonClick = onPersonClick == null ? null : new a1_2(onPersonClick);
     return this;
   }
 
   public TimelinePlayerHomeMiddleModel setOnItemClick(TimelineSecondaryClickListener onItemClick) {
     onMutation();
-    this.onItemClick = new a1_2(onItemClick);
+    this.onItemClick = onItemClick == null ? null : new a1_2(onItemClick);
     return this;
   }
 
   public TimelinePlayerHomeMiddleModel setOnFavoriteClick(TimelineSecondaryClickListener onFavoriteClick) {
     onMutation();
-    this.onFavoriteClick = new a1_2(onFavoriteClick);
+    this.onFavoriteClick = onFavoriteClick == null ? null : new a1_2(onFavoriteClick);
     return this;
   }
 }
