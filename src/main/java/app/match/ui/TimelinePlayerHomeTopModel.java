@@ -199,21 +199,21 @@ public final class TimelinePlayerHomeTopModel extends PlayerModel implements h0_
 
   public TimelinePlayerHomeTopModel setOnPersonClick(TimelineClickListener onPersonClick) {
     onMutation();
-    // The field is never null after this call, even for a null argument, because a new wrapper is
-    // always stored; equals then treats the listener as set.
-    this.onPersonClick = new a1_2(onPersonClick);
+    // A null argument clears the field, so equals then treats the listener as unset; otherwise a
+    // new wrapper is stored.
+    this.onPersonClick = onPersonClick != null ? new a1_2(onPersonClick) : null;
     return this;
   }
 
   public TimelinePlayerHomeTopModel setOnItemClick(TimelineClickListener onItemClick) {
     onMutation();
-    this.onItemClick = new a1_2(onItemClick);
+    this.onItemClick = onItemClick != null ? new a1_2(onItemClick) : null;
     return this;
   }
 
   public TimelinePlayerHomeTopModel setOnFavoriteClick(TimelineClickListener onFavoriteClick) {
     onMutation();
-    this.onFavoriteClick = new a1_2(onFavoriteClick);
+    this.onFavoriteClick = onFavoriteClick != null ? new a1_2(onFavoriteClick) : null;
     return this;
   }
 }
