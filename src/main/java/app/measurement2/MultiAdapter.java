@@ -191,7 +191,6 @@ public final class MultiAdapter implements MeasurementConnector, StateListener, 
                     impressionHolder.refresh();
                 }
             }
-            throw null;
         }
     }
 
