@@ -350,9 +350,9 @@ public final class NewsSourcesFunction implements Function {
                     str = "";
                     for (NewsTabs newsTabs : (List<NewsTabs>) enabled) {
                         long b = newsTabs.getId();
-                        // Ids are joined without a separator, so a reorder counts as a change.
-                        // However, ids 1,23 and 12,3 both give "123" and compare as equal.
-                        str = "" + str + b;
+                        // Each id is prefixed with a comma, so a reorder counts as a change and
+                        // ids 1,23 and 12,3 give different strings.
+                        str = "" + str + "," + b;
                     }
                 } else {
                     str = "";
@@ -370,7 +370,7 @@ public final class NewsSourcesFunction implements Function {
                 for (Object obj2 : arrayList) {
                     NewsTabs payload = ((AdapterItem) obj2).payload;
                     // A row without a payload contributes "" to the joined string.
-                    Object id = payload != null ? Long.valueOf(payload.getId()) : "";
+                    Object id = payload != null ? "," + payload.getId() : "";
                     str2 = "" + str2 + id;
                 }
                 // Equal strings mean nothing changed. Otherwise the confirm-changes bottom sheet
