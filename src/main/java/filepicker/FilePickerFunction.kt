@@ -40,11 +40,11 @@ class    FilePickerFunction(val viewModel: FilePickerVM, val type: Int): StreamF
                     // File chosen from storage; its display name comes from the content provider
                     val data: Uri? = result.data?.data
                     // Throws if the result carries no URI or the provider returns no cursor.
-                    val cursor = viewModel.contentResolver.query(data!!, null, null, null, null)!!
-                    val columnIndex = cursor.getColumnIndex("_display_name")
-                    cursor.moveToFirst()
-                    val fileName = cursor.getString(columnIndex)
-                    cursor.close()
+                    val fileName = viewModel.contentResolver.query(data!!, null, null, null, null)!!.use { cursor ->
+                        val columnIndex = cursor.getColumnIndex("_display_name")
+                        cursor.moveToFirst()
+                        cursor.getString(columnIndex)
+                    }
                     items.add(PickedFile(fileName, null, data, 2))
                 }
                 // Appended on every path, so the list always ends with the add-file entry, even

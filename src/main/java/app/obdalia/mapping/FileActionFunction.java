@@ -175,7 +175,14 @@ public final class FileActionFunction implements f_2 {
                         contextHelper.getClass();
                         ContentResolver contentResolver = contextHelper.context.getContentResolver();
                         InputStream inputStream = contentResolver.openInputStream(uri);
-                        Bitmap decodedBitmap = BitmapFactory.decodeStream(inputStream);
+                        Bitmap decodedBitmap;
+                        try {
+                            decodedBitmap = BitmapFactory.decodeStream(inputStream);
+                        } finally {
+                            if (inputStream != null) {
+                                inputStream.close();
+                            }
+                        }
                         // Uri images are always scaled to 400 by 400, so a non-square source is
                         // stretched. Undecodable data gives a null bitmap and this call throws.
                         Bitmap scaledBitmap = Bitmap.createScaledBitmap(decodedBitmap, 400, 400, true);
@@ -257,11 +264,15 @@ public final class FileActionFunction implements f_2 {
                         Intrinsics.checkNotNull(cursor);
                         // The name comes from the first row's _display_name column. A null cursor
                         // or a null name throws.
-                        int columnIndex = cursor.getColumnIndex("_display_name");
-                        cursor.moveToFirst();
-                        String displayName = cursor.getString(columnIndex);
-                        Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
-                        cursor.close();
+                        String displayName;
+                        try {
+                            int columnIndex = cursor.getColumnIndex("_display_name");
+                            cursor.moveToFirst();
+                            displayName = cursor.getString(columnIndex);
+                            Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
+                        } finally {
+                            cursor.close();
+                        }
                         // Only the last path segment of the provider's name is used, so the copy stays in the files dir
                         uploadFile = new java.io.File(path + separatorChar + new java.io.File(displayName).getName());
                         try {
@@ -280,9 +291,9 @@ public final class FileActionFunction implements f_2 {
                             CloseableKt.closeFinally(inputStream, null);
                         } catch (Exception e) {
                             String message = e.getMessage();
-                            Intrinsics.checkNotNull(message);
-                            Log.e("Save File", message);
+                            Log.e("Save File", String.valueOf(message), e);
                             e.printStackTrace();
+                            return t_2.o(io.reactivex.rxjava3.core.Observable.error(e)).m(new MappingFunction(1, eavPersonFilesVM, fileUploadAction));
                         }
                     } else {
                         FileOutputStream fileOutputStream = null;
@@ -308,6 +319,7 @@ public final class FileActionFunction implements f_2 {
                             fileOutputStream = new FileOutputStream(uploadFile);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            return t_2.o(io.reactivex.rxjava3.core.Observable.error(e)).m(new MappingFunction(1, eavPersonFilesVM, fileUploadAction));
                         }
                         try {
                             if (fileOutputStream != null) {
@@ -316,11 +328,13 @@ public final class FileActionFunction implements f_2 {
                             if (fileOutputStream != null) {
                                 fileOutputStream.flush();
                             }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            return t_2.o(io.reactivex.rxjava3.core.Observable.error(e)).m(new MappingFunction(1, eavPersonFilesVM, fileUploadAction));
+                        } finally {
                             if (fileOutputStream != null) {
                                 fileOutputStream.close();
                             }
-                        } catch (IOException e) {
-                            e.printStackTrace();
                         }
                     }
                     // pdf and png pick their own types; any other extension, or none, is sent as
