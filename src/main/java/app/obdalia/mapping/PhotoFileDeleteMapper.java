@@ -46,10 +46,10 @@ public final class PhotoFileDeleteMapper implements f_2 {
                 ListEvent listEvent = new ListEvent();
                 boolean editMode = eavPersonFilesVM.isEditable();
                 ArrayList events = listEvent.events;
-                // In edit mode only the view-model call runs and its result is not queued, so the
-                // list holds just the RefreshAction. Otherwise EmptyAction precedes it.
+                // In edit mode the event returned by the view-model call is queued before the
+                // RefreshAction. Otherwise EmptyAction precedes it.
                 if (editMode) {
-                    eavPersonFilesVM.clearFile(photoFileDeleteAction.eav.getSurvey().getEavAttribute().getCode());
+                    events.add(eavPersonFilesVM.clearFile(photoFileDeleteAction.eav.getSurvey().getEavAttribute().getCode()));
                 } else {
                     events.add(emptyAction);
                 }
