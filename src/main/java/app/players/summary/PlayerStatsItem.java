@@ -62,9 +62,9 @@ public final class PlayerStatsItem {
     public final int hashCode() {
         int hashCode = Long.hashCode(this.id) * 31;
         // Fields fold with factor 31 in the order equals compares them, id first. payload is added
-        // last without a multiplier. It is dereferenced without a null check, so a null payload
-        // throws here, even though equals treats two null payloads as equal.
-        return this.payload.hashCode() + MatchUtils.hashBoolean(this.showStandings, MatchUtils.hashString(this.competitionImage, MatchUtils.hashString(this.assists, MatchUtils.hashString(this.redCards, MatchUtils.hashString(this.yellowCards, MatchUtils.hashString(this.goals, MatchUtils.hashString(this.minutesPlayed, MatchUtils.hashString(this.appearances, MatchUtils.hashString(this.leagueTitle, hashCode, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        // last without a multiplier. A null payload contributes zero, consistent with equals
+        // treating two null payloads as equal.
+        return (this.payload == null ? 0 : this.payload.hashCode()) + MatchUtils.hashBoolean(this.showStandings, MatchUtils.hashString(this.competitionImage, MatchUtils.hashString(this.assists, MatchUtils.hashString(this.redCards, MatchUtils.hashString(this.yellowCards, MatchUtils.hashString(this.goals, MatchUtils.hashString(this.minutesPlayed, MatchUtils.hashString(this.appearances, MatchUtils.hashString(this.leagueTitle, hashCode, 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
