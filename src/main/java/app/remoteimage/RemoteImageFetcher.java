@@ -123,10 +123,8 @@ public final class RemoteImageFetcher implements e_2, org.koin.core.component.Ko
             }
 
             if (partialConfidence) {
-                String baseUrl2 = ((PreferencesStore) this.lazyResolver.getValue()).getPreferences().getBaseUrl();
-                // Plain concatenation: base "a/" and url "b" request "a/b".
-                String url2 = baseUrl2 + url;
-                g_2 response3 = api.getImagesUrl(url2);
+                // The url already holds the base url, so it is requested as is.
+                g_2 response3 = api.getImagesUrl(url);
 
                 observable = response3;
                 // Variant 6 checks the body length and buffers the body. Variant 7 reports errors.
