@@ -103,7 +103,7 @@ public final class StandingsRow {
             return false;
         }
 
-        // typeId goes through m_2.d here, yet hashCode calls typeId.hashCode() directly.
+        // typeId goes through m_2.d here, and hashCode treats a null typeId as 0.
         if(!m_2.d(this.typeId, ((StandingsRow)other).typeId)) {
             return false;
         }
@@ -206,8 +206,8 @@ public final class StandingsRow {
 
     @Override
     public final int hashCode() {
-        // typeId must be non-null here, or this throws NullPointerException.
-        int hashCode = this.typeId.hashCode() * 31;
+        // A null typeId counts as 0, matching equals.
+        int hashCode = (this.typeId == null ? 0 : this.typeId.hashCode()) * 31;
         // Each step folds one field into the running value with multiplier 31. Keep the same
         // fields as equals, so equal rows always hash equal.
         hashCode = HelperFunctions.hashLong(this.id, hashCode, 31);
