@@ -95,6 +95,7 @@ public final class AppInitializer {
                 throw new IllegalStateException(message);
             }
             Object result;
+            synchronized (AppInitializer.sLock) {
             if (!mInitialized.containsKey(component)) {
                 initializing.add(component);
                 try {
@@ -120,6 +121,7 @@ public final class AppInitializer {
                 }
             } else {
                 result = mInitialized.get(component);
+            }
             }
             return result;
         } finally {
