@@ -91,7 +91,8 @@ public final class TableMapper implements f_2 {
                     Match match14 = this.viewModel.match;
                     // Without a match, the formatter receives -1L instead of a real timestamp.
                     eventPayloadArr[15] = new lq.f_2("match_date", com.bumptech.glide.c_2.r(match14 != null ? match14.getDate() : -1L, "dd.MM.yyyy HH:mm"));
-                    eventPayloadArr[16] = new lq.f_2("match_id", competition.getId());
+                    Match match15 = this.viewModel.match;
+                    eventPayloadArr[16] = new lq.f_2("match_id", match15 != null ? match15.getId() : null);
                     analyticsChecks.logEvent("screen_view", eventPayloadArr);
                 } else {
                     AnalyticsChecks analyticsChecks2 = this.viewModel.analytics;
