@@ -260,7 +260,7 @@ public final class TeamsVmFunction implements qp.f_2 {
 
                 m_2.h(hit);
                 // hit is read on every path, so the tapped id must be present in teamsState.
-                bundle.putBoolean("EXTRA_FROM_FAVORITES", hit.isFromSearch);
+                bundle.putBoolean("EXTRA_FROM_FAVORITES", !hit.isFromSearch);
 
                 return vm.isCompetitions ? new NavigateToCompetitionFragment(bundle) : new NavigateToClubContainerFragment(bundle);
             }
