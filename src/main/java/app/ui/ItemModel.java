@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -150,6 +151,9 @@ public abstract class ItemModel extends b0_2 implements h0_2, org.koin.core.comp
         // A highlight takes the description's place and is drawn in the accent colour
         if (this.highlight.length() > 0) {
             TextView tvDescription = holder.getTvDescription();
+            if (tvDescription.getTag(R.color.blue_eyes) == null) {
+                tvDescription.setTag(R.color.blue_eyes, tvDescription.getTextColors());
+            }
             View ivBanner = holder.ivBanner;
             if (ivBanner == null) {
                 m_2.L("ivBanner");
@@ -163,6 +167,10 @@ public abstract class ItemModel extends b0_2 implements h0_2, org.koin.core.comp
             descriptionView = holder.getTvDescription();
         }
         else {
+            Object defaultColors = holder.getTvDescription().getTag(R.color.blue_eyes);
+            if (defaultColors != null) {
+                holder.getTvDescription().setTextColor((ColorStateList) defaultColors);
+            }
             holder.getTvDescription().setText(this.description);
             descriptionView = holder.getTvDescription();
             // An empty summary hides the description. Its text is still set, to the empty string.
