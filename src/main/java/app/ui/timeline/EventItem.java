@@ -226,10 +226,9 @@ public final class EventItem {
 
     @Override
     public final int hashCode() {
-        // id.hashCode() is called directly, so hashing needs a non-null id even though equals
-        // accepts null ids. Fields are folded in the same order as equals, each step scaled by 31,
-        // so reordering changes every hash value.
-        int result = HelperFunctions.combineLongHash(this.playerId2, HelperFunctions.combineLongHash(this.playerId1, this.id.hashCode() * 31, 31), 31);
+        // A null id counts as 0, matching equals, which accepts null ids. Fields are folded in the
+        // same order as equals, each step scaled by 31, so reordering changes every hash value.
+        int result = HelperFunctions.combineLongHash(this.playerId2, HelperFunctions.combineLongHash(this.playerId1, (this.id == null ? 0 : this.id.hashCode()) * 31, 31), 31);
         result = MatchUtils.combineStringHash(this.eventId, result, 31);
         result = MatchUtils.combineStringHash(this.fcdName, result, 31);
         result = MatchUtils.combineStringHash(this.time, result, 31);
