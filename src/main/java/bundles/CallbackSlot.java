@@ -21,7 +21,7 @@ public final class CallbackSlot {
                 return;
             }
             this.listener = listener;
-            if (!ready) return;
+            if (!ready || listener == null) return;
             deliver = listener;
         }
         // Called outside the lock, so listener code cannot block on this slot's monitor.
