@@ -109,7 +109,7 @@ class CelebrateFragment : Fragment(), KoinComponent {
         // This posts the same EXTRA_DATA parcelable on every onCreate, so a recreated fragment
         // posts it again.
         rxBus.events.post(requireArguments().getParcelable<Parcelable>(EXTRA_DATA)!!)
-        // The player lives from onCreate to onDestroy, and onResume and onStop start and stop it
+        // The player lives from onCreate to onDestroy, and onResume and onStop start and pause it
         // within that span.
         mediaPlayer = MediaPlayer.create(context, EventSoundMapper.getSoundResource(fcdEvent))
         // The rating is only marked pending here, never shown. Scoring codes qualify only while
@@ -170,7 +170,7 @@ class CelebrateFragment : Fragment(), KoinComponent {
     }
 
     override fun onStop() {
-        mediaPlayer.stop()
+        if (mediaPlayer.isPlaying) mediaPlayer.pause()
         super.onStop()
     }
 
@@ -277,7 +277,7 @@ class CelebrateFragment : Fragment(), KoinComponent {
 
             "OWN_GOAL", "TEN_METERS", "PENALTY", "SIX_METERS", "PENALTY_GOAL" -> showConfetti()
 
-            "YELLOW", "SIN_BIN", "SECOND_YELLOW", "EXPULSION", "RED", "PENALTY_FAILED", "SECOND_SIN_BIN" -> Unit
+            "YELLOW", "SIN_BIN", "SECOND_YELLOW", "EXPULSION", "RED", "PENALTY_FAILED", "PENALTY_SAVED", "SECOND_SIN_BIN" -> Unit
 
             "SUBSTITUTION" -> {
                 binding.ivPlayer2.visibility = View.VISIBLE
