@@ -166,8 +166,8 @@ public final class EavTemplateGroup implements Parcelable {
         // Long.hashCode folds the high and low 32 bits, so id 5 hashes to 5. The multiply-by-31
         // steps may overflow and wrap, which is harmless for hashing.
         int result = Long.hashCode(this.id);
-        result = ((result * 31) + this.code.hashCode()) * 31 + this.name.hashCode();
-        result = ((result * 31) + this.displayName.hashCode()) * 31 + this.description.hashCode();
+        result = ((result * 31) + Objects.hashCode(this.code)) * 31 + Objects.hashCode(this.name);
+        result = ((result * 31) + Objects.hashCode(this.displayName)) * 31 + Objects.hashCode(this.description);
         result = ((result * 31) + Boolean.hashCode(this.active)) * 31 + Boolean.hashCode(this.editable);
         result = ((result * 31) + Boolean.hashCode(this.deletable)) * 31 + (this.instructions == null ? 0 : this.instructions.hashCode());
         result = (result * 31) + (this.multipleOccurrence == null ? 0 : this.multipleOccurrence.hashCode());
