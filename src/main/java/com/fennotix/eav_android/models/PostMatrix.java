@@ -37,7 +37,7 @@ public final class PostMatrix {
 
    @Override
    public final int hashCode() {
-      int result = this.xAxisId.hashCode() * 31;
+      int result = (this.xAxisId == null ? 0 : this.xAxisId.hashCode()) * 31;
       result = HelperFunctions.combineLongHash(this.yAxisId, result, 31);
       String value = this.value;
       return result + (value == null ? 0 : value.hashCode());
