@@ -48,7 +48,7 @@ public final class Auth {
 
     @Override
     public final int hashCode() {
-        int result = this.accessToken.hashCode() * 31;
+        int result = (this.accessToken == null ? 0 : this.accessToken.hashCode()) * 31;
         return Long.hashCode(this.expiresIn) + MatchUtils.combineHash(this.refreshToken, result, 31);
     }
 
