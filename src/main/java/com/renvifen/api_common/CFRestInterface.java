@@ -95,10 +95,10 @@ public interface CFRestInterface {
     p_2<MyProfileEdit> createChildWithCodeRefreshForm(@Query("tenant") String tenant, @QueryMap Map<String, String> pathValues, @Query("config") String config, @Query("personId") long personId, @Body Map<String, String> fieldsValue);
 
     /**
-     * This posts to createChild like createChildProfileRefreshForm, adding personId as a query
+     * This posts to signupWithCode like getUserPersonProfileForm, adding personId as a query
      * parameter.
      */
-    @POST("api/user-person-profile/createChild")
+    @POST("api/user-person-profile/signupWithCode")
     p_2<MyProfileEdit> refreshUserPersonProfileForm(@Query("tenant") String tenant, @QueryMap Map<String, String> pathValues, @Query("config") String config, @Query("personId") long personId, @Body Map<String, String> fieldsValue);
 
     @POST("api/user-person-profile/completeProfile")
