@@ -57,12 +57,12 @@ public final class Preferences {
    }
 
    /**
-    * _locale and dateTimeFormat are dereferenced directly, so a null in either makes this throw
-    * NullPointerException; equals tolerates nulls there.
+    * A null _locale or dateTimeFormat hashes as zero, consistent with equals tolerating nulls
+    * there.
     */
    @Override
    public final int hashCode() {
-      return this._locale.hashCode() + MatchUtils.combineHash(this.dateYYFormat, MatchUtils.combineHash(this.timeWithoutSecondsFormat, MatchUtils.combineHash(this.timeFormat, MatchUtils.combineHash(this.dateFormat, this.dateTimeFormat.hashCode() * 31, 31), 31), 31), 31);
+      return (this._locale == null ? 0 : this._locale.hashCode()) + MatchUtils.combineHash(this.dateYYFormat, MatchUtils.combineHash(this.timeWithoutSecondsFormat, MatchUtils.combineHash(this.timeFormat, MatchUtils.combineHash(this.dateFormat, (this.dateTimeFormat == null ? 0 : this.dateTimeFormat.hashCode()) * 31, 31), 31), 31), 31);
    }
 
    /**
