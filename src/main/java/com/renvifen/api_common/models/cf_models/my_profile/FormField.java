@@ -127,7 +127,7 @@ public final class FormField {
     @Override
     public final int hashCode() {
         // each step folds the next field's hash into the running result
-        int result = this.defaultValue.hashCode() * 31;
+        int result = (this.defaultValue == null ? 0 : this.defaultValue.hashCode()) * 31;
         result = d_2.e(this.displayValue, result, 31);
         result = d_2.f(this.isReadonly, result, 31);
         result = d_2.f(this.isRequired, result, 31);
