@@ -35,7 +35,7 @@ public final class MyProfile {
     public final int hashCode() {
         // The hash is exactly the list hash, so reordering formFields changes it even with the
         // same elements.
-        return this.formFields.hashCode();
+        return this.formFields == null ? 0 : this.formFields.hashCode();
     }
 
     @Override

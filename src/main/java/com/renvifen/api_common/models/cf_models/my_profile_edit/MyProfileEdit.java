@@ -31,7 +31,7 @@ public final class MyProfileEdit {
      */
     @Override
     public int hashCode() {
-        return formFields.hashCode();
+        return formFields == null ? 0 : formFields.hashCode();
     }
 
     public String toString() {
