@@ -42,8 +42,8 @@ public final class Option {
     public final int hashCode() {
         // displayName's hash times 31 seeds the fold of id. name's hash is then added without a
         // further multiply.
-        int result = d_2.e(this.id, this.displayName.hashCode() * 31, 31);
-        return this.name.hashCode() + result;
+        int result = d_2.e(this.id, (this.displayName == null ? 0 : this.displayName.hashCode()) * 31, 31);
+        return (this.name == null ? 0 : this.name.hashCode()) + result;
     }
 
     @Override

@@ -46,9 +46,9 @@ public final class Option {
      */
     @Override
     public int hashCode() {
-        int result = displayName.hashCode() * 31;
+        int result = (displayName == null ? 0 : displayName.hashCode()) * 31;
         result = DataClassHelpers.hashWithLong(id, result, 31);
-        return name.hashCode() + result;
+        return (name == null ? 0 : name.hashCode()) + result;
     }
 
     public String toString() {
