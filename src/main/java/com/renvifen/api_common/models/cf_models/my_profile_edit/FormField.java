@@ -121,7 +121,7 @@ public final class FormField {
      */
     @Override
     public int hashCode() {
-        int result = defaultValue.hashCode() * 31;
+        int result = (defaultValue == null ? 0 : defaultValue.hashCode()) * 31;
         result = DataClassSupport.hashWithString(displayValue, result, 31);
         result = DataClassSupport.hashWithBoolean(isReadonly, result, 31);
         result = DataClassSupport.hashWithBoolean(isRequired, result, 31);
