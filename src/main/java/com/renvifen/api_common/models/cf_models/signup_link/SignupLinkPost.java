@@ -33,7 +33,7 @@ public final class SignupLinkPost {
     @Override
     public final int hashCode() {
         // Computed as code*31 + tenant. With code "a" and tenant "b" this is 97*31 + 98 = 3105.
-        return (this.code.hashCode() * 31) + this.tenant.hashCode();
+        return ((this.code == null ? 0 : this.code.hashCode()) * 31) + this.tenant.hashCode();
     }
 
     @Override
