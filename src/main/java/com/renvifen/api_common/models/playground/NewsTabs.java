@@ -75,12 +75,13 @@ public final class NewsTabs implements Parcelable {
         NewsTabs that = (NewsTabs) other;
         return this.id == that.id
                 && Objects.equals(this.name, that.name)
-                && this.isDefault == that.isDefault;
+                && this.isDefault == that.isDefault
+                && Objects.equals(this.type, that.type);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, name, isDefault);
+        return Objects.hash(id, name, isDefault, type);
     }
 
     @Override
