@@ -194,7 +194,7 @@ class ObdaLiaAds : FrameLayout, KoinComponent, s_2, View.OnClickListener {
                 if(groupAds.isEmpty()){
                     hideViews()
                     if(both){
-                        runAdMob()
+                        runAdMob(true)
                     }
                     return
                 }
@@ -255,6 +255,8 @@ class ObdaLiaAds : FrameLayout, KoinComponent, s_2, View.OnClickListener {
     }
 
     private fun resizeViews() {
+        // The frame keeps its first banner: showAdmobAd reuses child 0 and never reloads it.
+        if (binding.frameLayout.childCount > 0) return
         var adUnit = adCache.adUnits?.firstOrNull{ it.id == getAdUnit(customAdUnit) }
         val adSize = adCache.adSizes?.firstOrNull{ it.id == adUnit?.adSize }
         var bannerView = AdView(context)
