@@ -97,9 +97,11 @@ fun getCustomAdsObservable(
                         .load(addImgUrl)
                         .into(ivAd)
 
-                    // With no destination URL, the tag keeps its earlier value.
+                    // With no destination URL, the tag is cleared.
                     if (!ad.destinationUrl.isNullOrEmpty())
                         ivAd.tag = ad.destinationUrl
+                    else
+                        ivAd.tag = null
                 }
             }
         )
