@@ -64,9 +64,6 @@ class FirestoreInteractorImpl(val adCache: AdCache, val sharedPreferences: Share
                             list.add(adGroup)
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            // A document that fails to map emits an empty list right away. The
-                            // loop then goes on, and the final list leaves that document out.
-                            emitter.onNext(ArrayList())
                         }
                     }
                     // An empty collection emits an empty list, not an error.
@@ -110,7 +107,6 @@ class FirestoreInteractorImpl(val adCache: AdCache, val sharedPreferences: Share
                             list.add(adSize)
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            emitter.onNext(ArrayList())
                         }
                     }
                     emitter.onNext(list)
@@ -135,7 +131,6 @@ class FirestoreInteractorImpl(val adCache: AdCache, val sharedPreferences: Share
                             list.add(adUnit)
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            emitter.onNext(ArrayList())
                         }
                     }
                     emitter.onNext(list)
@@ -158,7 +153,6 @@ class FirestoreInteractorImpl(val adCache: AdCache, val sharedPreferences: Share
                             list.add(ad)
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            emitter.onNext(ArrayList())
                         }
                     }
                     emitter.onNext(list)
