@@ -85,6 +85,9 @@ public final class CompetitionElementFunction implements f_2
                         list.add(new CompetitionElementItem(id, s2, s, competition2, n2));
                     }
                 }
+                if (list.isEmpty()) {
+                    return (UiEvent)new AdaptersData(list);
+                }
                 // Order matters here. When f0 and b0 return the same item, the TOP type assigned
                 // second overwrites BOTTOM.
                 final CompetitionElementItem competitionElementItem = (CompetitionElementItem)k_2.f0((List)list);
