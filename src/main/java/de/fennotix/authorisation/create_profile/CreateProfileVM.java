@@ -180,10 +180,10 @@ public final class CreateProfileVM extends BaseFormVM {
   public final void onContinue() {
     String code = linkCode;
     linkCode = code;
-    // Loading is switched on before continueSubject fires, so it is already set while the continue
+    // Loading is switched on before profileSubject fires, so it is already set while the continue
     // stream runs.
     loading.h(Boolean.TRUE);
-    getPropertyChanges().e(kotlin.Unit.INSTANCE);
+    profileSubject.e(kotlin.Unit.INSTANCE);
   }
   
   @java.lang.Override
