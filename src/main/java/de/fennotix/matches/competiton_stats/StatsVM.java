@@ -396,11 +396,11 @@ public final class StatsVM extends PapercutViewModel implements StatsListener {
 
         a_2 disposables = this.clearDisposables;
         if (playerItem.favoriteId == R.drawable.ic_star_favorite) {
-            // The store is keyed by the row id, which may be the negated id.
-            long id = playerItem.id;
+            // The store is keyed by the player's raw id, the same id the star is looked up by.
+            long id = player.getId();
             ((FavoritesStore) favoriteInteractor).addFavorite(id, "players", disposables);
         } else {
-            long id = playerItem.id;
+            long id = player.getId();
             ((FavoritesStore) favoriteInteractor).removeFavorite(id, "players", disposables);
         }
         // The row was changed in place, so the same list is posted again to notify observers.
