@@ -84,6 +84,10 @@ public abstract class g_2<T> implements reactive.StreamSource<T> {
         return Observable.from(io.reactivex.rxjava3.core.Observable.interval(period, unit));
     }
 
+    public static Observable<Long> interval(long initialDelay, long period, TimeUnit unit) {
+        return Observable.from(io.reactivex.rxjava3.core.Observable.interval(initialDelay, period, unit));
+    }
+
     /** The app's schedulers: subscribe on io, observe on the main thread. */
     public static <T> o0_2<T> applySchedulers(ObservableSource<T> source) {
         return lf.t_2.o(source);

@@ -123,7 +123,7 @@ public final class MatchDayVM extends PapercutViewModel implements MatchItemList
             // Example: three matches of one competition become a title, then ITEM_TOP, ITEM_MIDDLE
             // and ITEM_BOTTOM; a competition with one match gets a title and ITEM_SINGLE_BOTTOM.
             if (previousCompetitionId != competitionId) {
-                if (index == 0 || ((AdapterItem) items.get(index - 1)).competitionId != match.getId()) {
+                if (index == 0 || ((AdapterItem) items.get(items.size() - 1)).competitionId != competitionId) {
                     // A missing competition name or image becomes an empty string in the title
                     // row.
                     items.add(new AdapterItem("TYPE_COMPETITION_TITLE", dateStamp, 0L, match.getCompetition().getName() == null ? "" : match.getCompetition().getName(), null, match.getCompetition().getImageUrl() == null ? "" : match.getCompetition().getImageUrl(), 0, null, match.getCompetition().getId(), 0, 0, 0, false, false, match, 16084));
@@ -250,9 +250,9 @@ public final class MatchDayVM extends PapercutViewModel implements MatchItemList
         this.stopDisposables.clear();
         FirebaseDataSource dataSource = (FirebaseDataSource) this.interactor;
         RuntimeChecks.checkParameterIsNotNull(timeOffset, "timeOffset");
-        // The query runs again every 10 seconds for this date, with the time offset passed as a
-        // string.
-        Stream matchRequests = Stream.interval(10L, TimeUnit.SECONDS).flatMap(new FirebaseDateQuery(dataSource, date, timeOffset));
+        // The query runs at once and then every 10 seconds for this date, with the time offset
+        // passed as a string.
+        Stream matchRequests = Stream.interval(0L, 10L, TimeUnit.SECONDS).flatMap(new FirebaseDateQuery(dataSource, date, timeOffset));
         MappingFunction mappingFunction = new MappingFunction(8, this, date);
         // An error is turned into a value by MatchDayMapper, so the consumer receives it as data
         // and not as a stream error.
