@@ -1,5 +1,5 @@
 package matchlist;
 
-/** Listener that MatchDateController is built with (the controller does not keep it). */
+/** Listener that MatchDateController is built with and returns from getListener(). */
 public interface MatchDateListener {
 }

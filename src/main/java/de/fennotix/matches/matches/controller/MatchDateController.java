@@ -21,9 +21,10 @@ public final class MatchDateController extends TypedEpoxyController<List<EventPa
 
     private MatchDateListener listener;
 
-    // The listener argument is not stored, so getListener() returns null.
+    // The listener argument is stored and returned by getListener().
     public MatchDateController(MatchDateListener listener) {
         super();
+        this.listener = listener;
     }
 
     public final MatchDateListener getListener() {
