@@ -52,7 +52,7 @@ public final class TorlaLinContactVM extends PapercutViewModel implements ClubCo
 
     public static String ensureHttps(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        if (!StringsKt.startsWith(url, "https://", false)) {
+        if (!StringsKt.startsWith(url, "https://", true) && !StringsKt.startsWith(url, "http://", true)) {
             return "https://".concat(url);
         }
         return url;
