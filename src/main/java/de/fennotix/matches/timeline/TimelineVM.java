@@ -404,7 +404,7 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
                                     idB = ~(officialId != null ? officialId : official.getPersonId());
                                 } else if (player1 != null && player1.isProfileHidden()) {
                                     Long id1 = player1.getId();
-                                    idB = ~(id1 != null ? id1 : 1L);
+                                    idB = ~(id1 != null ? id1 : player1.getPersonId());
                                 } else {
                                     Long id1 = player1 != null ? player1.getId() : null;
                                     idB = id1 != null ? id1 : -1L;
@@ -417,7 +417,7 @@ public final class TimelineVM extends PapercutViewModel implements TimelineCallb
                                 } else if (player2 != null && (Long) player2.getId() != null) {
                                     idA = player2.getId();
                                 } else {
-                                    idA = player2 != null ? player2.getPersonId() : -1L;
+                                    idA = player2 != null ? ~player2.getPersonId() : -1L;
                                 }
 
                                 String d = event.getEventType().getCode();
