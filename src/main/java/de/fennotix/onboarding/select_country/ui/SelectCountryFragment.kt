@@ -29,16 +29,16 @@ class SelectCountryFragment : ErrorFragment<ConstraintViewPagerBinding, SelectCo
         // Unit carries no data. Setting it only signals countrySource, and it does so before the
         // observer below is attached.
         viewModel.countrySource.emit(lq.m_2.a)
-
-        // The fragment owns this observer, not its view. It is registered once per fragment
-        // instance and stays while the view is destroyed and rebuilt.
-        viewModel.countryState.observe(this, {
-            observeSelectCountry(it)
-        })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        // The view owns this observer. It is registered each time the view is created and is
+        // removed with it, so every new view receives the latest value.
+        viewModel.countryState.observe(viewLifecycleOwner, {
+            observeSelectCountry(it)
+        })
 
         with(binding as ConstraintViewPagerBinding) {
             titleView.setOnClickListener(ClickDispatcher(this@SelectCountryFragment, 13))
