@@ -71,8 +71,8 @@ abstract class BaseFormVM(authorisationInteractor: AccountRepository, sharedPref
             if ((it.survey.payload as FormField).isTriggersFormRefresh) {
                 // On save, only these three types request a refresh.
                 if (it.type == "LIST" || it.type == "DATE" || it.type == "TYPE_AUTOCOMPLETE_POSTCODE") {
-                    // An empty postValue leaves any earlier selected id in the map rather than
-                    // clearing it.
+                    // Only a postcode chosen now is sent; an earlier selected id is dropped.
+                    changedProperties.remove("changedPropertySelectedId")
                     if (it.type == "TYPE_AUTOCOMPLETE_POSTCODE" && postValue.isNotEmpty()) {
                         changedProperties.put("changedPropertySelectedId", postValue)
                     }

@@ -127,6 +127,7 @@ class TenantRegistrationVM(
 
                 isLoading.h(true)
                 changedProperties["changedProperty"] = itemId.survey.code
+                changedProperties.remove("changedPropertySelectedId")
                 FormHelpers.dynamiteLoaded = true
                 if (itemId.type == "TYPE_AUTOCOMPLETE_POSTCODE" && postValue.isNotEmpty()) {
                     changedProperties["changedPropertySelectedId"] = postValue
