@@ -132,12 +132,13 @@ public final class NotificationVM extends PapercutViewModel implements Notificat
             liveData.h(uiEvent);
         } else if (uiEvent instanceof OnError) {
             if (((OnError) uiEvent).error instanceof ErrorSnack) {
-                // An ErrorSnack needs an earlier refresh; otherwise the null check throws. Since
+                // An ErrorSnack replays an earlier refresh only if one was stored. Since
                 // only a RefreshEvent is stored here, the replay takes the first branch and
                 // recurses at most once.
                 Object lastEvent = liveData.d();
-                Intrinsics.checkNotNull(lastEvent);
-                onDataReceived((UiEvent) lastEvent);
+                if (lastEvent != null) {
+                    onDataReceived((UiEvent) lastEvent);
+                }
             }
         }
     }
