@@ -56,7 +56,7 @@ public final class FavoritePlayerItem {
     public final int hashCode() {
         // Folds typeId, id, name, position, imageUrl and favoriteId with multiplier 31, then adds
         // payload's hash. Keep the field set in step with equals.
-        return this.payload.hashCode() + HelperFunctions.combineIntHash(this.favoriteId, MatchUtils.combineStringHash(this.imageUrl, MatchUtils.combineStringHash(this.position, MatchUtils.combineStringHash(this.name, HelperFunctions.combineLongHash(this.id, this.typeId.hashCode() * 31, 31), 31), 31), 31), 31);
+        return (this.payload == null ? 0 : this.payload.hashCode()) + HelperFunctions.combineIntHash(this.favoriteId, MatchUtils.combineStringHash(this.imageUrl, MatchUtils.combineStringHash(this.position, MatchUtils.combineStringHash(this.name, HelperFunctions.combineLongHash(this.id, this.typeId.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

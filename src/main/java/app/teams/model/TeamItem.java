@@ -59,7 +59,8 @@ public final class TeamItem {
         return m_2.d(this.typeId, teamItem.typeId) && this.id == teamItem.id && m_2.d(this.fType, teamItem.fType) && m_2.d(this.name, teamItem.name) && m_2.d(this.parent, teamItem.parent) && m_2.d(this.description, teamItem.description) && m_2.d(this.location, teamItem.location) && m_2.d(this.teamsUrl, teamItem.teamsUrl) && this.showStandings == teamItem.showStandings && this.favoriteId == teamItem.favoriteId && this.maxLines == teamItem.maxLines && m_2.d(this.payload, teamItem.payload) && this.isFromSearch == teamItem.isFromSearch;
     }
     public final int hashCode() {
-        // typeId and payload are dereferenced directly, so both must be non-null before hashing.
+        // typeId is dereferenced directly, so it must be non-null before hashing; a null payload
+        // counts as 0.
         // Each later step folds in one field with multiplier 31.
         int hash = this.typeId.hashCode() * 31;
         hash = HelperFunctions.hashLong(this.id, hash, 31);
@@ -74,7 +75,7 @@ public final class TeamItem {
         hash = HelperFunctions.hashInt(this.maxLines, hash, 31);
         // payload is added and then multiplied, which leaves isFromSearch as the last,
         // unmultiplied term.
-        hash = (this.payload.hashCode() + hash) * 31;
+        hash = ((this.payload == null ? 0 : this.payload.hashCode()) + hash) * 31;
         return Boolean.hashCode(this.isFromSearch) + hash;
     }
     public final String toString() {
