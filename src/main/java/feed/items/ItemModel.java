@@ -33,7 +33,7 @@ public abstract class ItemModel extends b0_2 implements org.koin.core.component.
 
     public String title;
 
-    public final String description;
+    public String description;
 
     public String imageUrl;
     public int favoriteId;
