@@ -258,7 +258,17 @@ public final class ServiceHolder implements xo.d_2, of.n_2, jo.o0_2 {
       firebaseApp.a();
       File tempFile = File.createTempFile("PersistedInstallation", "tmp", firebaseApp.a.getFilesDir());
       FileOutputStream fos = new FileOutputStream(tempFile);
-      fos.write(json.toString().getBytes("UTF-8"));
+      try {
+        fos.write(json.toString().getBytes("UTF-8"));
+      } catch (IOException e) {
+        try {
+          fos.close();
+        } catch (IOException closeError) {
+          e.addSuppressed(closeError);
+        }
+        tempFile.delete();
+        throw e;
+      }
       fos.close();
 
       File destination = getInstallationFile();
