@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 import base.BaseBottomSheetFragment
@@ -73,7 +75,13 @@ class MapOverlayFragment : BaseBottomSheetFragment<MapOverlayBinding, MapOverlay
             viewPager.adapter = adapter
             dotsIndicator.setViewPager(viewPager)
             // Keeps the dots in step when the adapter's page set changes after binding.
-            adapter.registerDataSetObserver(dotsIndicator.dataSetObserver)
+            val dotsObserver = dotsIndicator.dataSetObserver
+            adapter.registerDataSetObserver(dotsObserver)
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    adapter.unregisterDataSetObserver(dotsObserver)
+                }
+            })
         }
 
         with(viewModel) {
