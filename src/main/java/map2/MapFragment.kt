@@ -45,10 +45,10 @@ class MapFragment : ErrorFragment<FragmentMapBinding, MapVM>(MapVM::class), OnMa
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		// googleMap outlives the view, so a recreated view skips requesting the map again.
-		if (googleMap == null) {
-			(childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
-		}
+		// The map belongs to the view, so a recreated view drops the old map and requests its own.
+		googleMap = null
+		clusterRenderer = null
+		(childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
 
 		viewModel.messageEvents.e(viewLifecycleOwner, FocusListener(this, 2))
 		viewModel.cameraMoveEvents.e(viewLifecycleOwner, FocusListener(this, 3))
