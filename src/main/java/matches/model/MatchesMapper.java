@@ -157,7 +157,7 @@ public final class MatchesMapper implements Function {
                         // Day names use the sr locale built here when the stored EXTRA_LOCALE
                         // passes the check against "sr". Otherwise the default locale is used.
                         if (StringsKt.Z(((PreferencesStore) matchesVM2.sharedPrefsInteractor).getString("EXTRA_LOCALE", ""), "sr", false)) {
-                            locale = new Locale("sr", "Latn", "RS");
+                            locale = Locale.forLanguageTag("sr-Latn-RS");
                         } else {
                             locale = Locale.getDefault();
                         }
