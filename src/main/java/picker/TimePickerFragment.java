@@ -55,8 +55,8 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
         Calendar maxCal;
         boolean parsed;
         final Calendar calendar = Calendar.getInstance();
-        int hour = calendar.get(1);
-        int minute = calendar.get(2);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int minute = calendar.get(Calendar.MINUTE);
         Bundle bundle = getArguments();
         Intrinsics.h(bundle);
         bundle.getInt("EXTRA_ID", -1);
@@ -129,7 +129,7 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
             } else {
                 long minMilis = timeOfDayMillis(minCal);
                 long milis = timeOfDayMillis(calendar);
-                if (0 > milis || milis > minMilis) {
+                if (minMilis > milis) {
                     hour = minCal.get(Calendar.HOUR_OF_DAY);
                     minute = minCal.get(Calendar.MINUTE);
                 } else {
