@@ -212,7 +212,7 @@ public final class H2HMatchesFunction implements f_2 {
                         && MatchUtils.getLeagueId((PlayerMatchItem) arrayList.get(index - 1))
                         == MatchUtils.getLeagueId((PlayerMatchItem) ((List) paginatedData.getItems()).get(0))) {
                     PlayerMatchRowItem lastRow = (PlayerMatchRowItem) rows.get(m_2.s(rows));
-                    lastRow.typeId = "TYPE_MATCH_INFO_MIDDLE";
+                    lastRow.typeId = "TYPE_MATCH_INFO_SINGLE_BOTTOM".equals(lastRow.typeId) ? "TYPE_MATCH_INFO_TOP" : "TYPE_MATCH_INFO_MIDDLE";
                 }
                 int lastIndex = m_2.s(arrayList);
                 if (index <= lastIndex) {

@@ -259,9 +259,10 @@ public final class TorlaLinMatchesMapper implements f_2 {
                                     == MatchUtils.getDate((PlayerMatchItem) ((List) paginatedData.getItems()).get(0))) {
                                 // When the previous page ended, its last row had no known
                                 // successor, so it was typed as a group end. Because the new page
-                                // continues that round and date, the row is retyped to MIDDLE.
+                                // continues that round and date, the row is retyped to MIDDLE, or
+                                // to TOP where it was the group's single row.
                                 PlayerMatchRowItem lastRow = (PlayerMatchRowItem) rows.get(m_2.s(rows));
-                                lastRow.typeId = "TYPE_MATCH_INFO_MIDDLE";
+                                lastRow.typeId = "TYPE_MATCH_INFO_SINGLE_BOTTOM".equals(lastRow.typeId) ? "TYPE_MATCH_INFO_TOP" : "TYPE_MATCH_INFO_MIDDLE";
                             }
                         }
                         int lastIndex = m_2.s(allItems);
@@ -357,7 +358,7 @@ public final class TorlaLinMatchesMapper implements f_2 {
                                 && MatchUtils.getDate((PlayerMatchItem) allItems.get(index - 1))
                                 == MatchUtils.getDate((PlayerMatchItem) ((List) paginatedData.getItems()).get(0))) {
                             PlayerMatchRowItem lastRow = (PlayerMatchRowItem) rows.get(m_2.s(rows));
-                            lastRow.typeId = "TYPE_MATCH_INFO_MIDDLE";
+                            lastRow.typeId = "TYPE_MATCH_INFO_SINGLE_BOTTOM".equals(lastRow.typeId) ? "TYPE_MATCH_INFO_TOP" : "TYPE_MATCH_INFO_MIDDLE";
                         }
                         int lastIndex = m_2.s(allItems);
                         if (index <= lastIndex) {

@@ -51,7 +51,8 @@ public final class PlayerMatchesMapper implements qp.f_2 {
         int listStartingIndex = m_2.s(matchRows) - m_2.s(playerMatches.getResult()) <= 0 ? 0 : m_2.s(matchRows) - m_2.s(playerMatches.getResult());
         // The new page continues the competition group that ended the previous page
         if (!rows.isEmpty() && !playerMatches.getResult().isEmpty() && listStartingIndex > 0 && MatchUtils.competitionId((PlayerMatchItem) matchRows.get(listStartingIndex - 1)) == MatchUtils.competitionId((PlayerMatchItem) playerMatches.getResult().get(0))) {
-            ((PlayerMatchRowItem) rows.get(m_2.s(rows))).typeId = "TYPE_MATCH_INFO_MIDDLE";
+            PlayerMatchRowItem lastRow = (PlayerMatchRowItem) rows.get(m_2.s(rows));
+            lastRow.typeId = "TYPE_MATCH_INFO_SINGLE_BOTTOM".equals(lastRow.typeId) ? "TYPE_MATCH_INFO_TOP" : "TYPE_MATCH_INFO_MIDDLE";
         }
         // Rows are built only from listStartingIndex onward. Because the start is clamped to 0, a
         // negative difference rebuilds from the first match.
