@@ -1,5 +1,6 @@
 package rating;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -150,9 +151,13 @@ public final class RatingClickListener implements View.OnClickListener {
                         intent2.putExtra("android.intent.extra.SUBJECT",
                                 inAppRatingFragment.r().getString(R.string.feedback, subjectArgs1));
                         intent2.setSelector(intent);
-                        // If any step in this block throws, the stack trace is printed and the
-                        // remaining calls, including f0, are skipped.
+                        // If no app can handle the intent, the stack trace is printed and the
+                        // sheet is still dismissed. If any other step throws, the stack trace is
+                        // printed and the remaining calls, including f0, are skipped.
                         inAppRatingFragment.e0(intent2);
+                        inAppRatingFragment.f0();
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
                         inAppRatingFragment.f0();
                     } catch (Exception e12) {
                         e12.printStackTrace();
