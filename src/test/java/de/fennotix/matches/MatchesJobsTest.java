@@ -140,6 +140,13 @@ public class MatchesJobsTest {
     }
 
     @Test
+    public void aDayAsksForItsMatchesAtOnceNotAfterThePollPeriod() {
+        host.open(R.id.matches_fragment);
+        // The poll's first request goes out at once, the next one 10 s later; 100 tries take about 5 s.
+        assertTrue(host.screen(), de.fennotix.obdalia.Started.until(() -> shows(today(), LIVE_ROW), 100));
+    }
+
+    @Test
     public void liveTabListsTheRunningMatches() {
         host.open(R.id.matches_live_fragment);
         // The live list polls every 10 s (its first answer comes after one period).
@@ -273,9 +280,19 @@ public class MatchesJobsTest {
         waitFor(() -> !shows(timeline, "\\[Kick-off in front of a full stand.\\]") && shows(timeline, "\\[Erik Petek\\]"));
         // The sound of the celebration: the media player stand-in plays any source.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+        android.media.MediaPlayer[] sound = new android.media.MediaPlayer[1];
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> sound[0] = player);
         tap(timeline, "Erik Petek");
         waitFor(() -> host.find(celebrate.CelebrateFragment.class) != null && host.find(celebrate.CelebrateFragment.class).getView() != null);
-        assertTrue(MatchesHost.texts(host.find(celebrate.CelebrateFragment.class).getView()), shows(host.find(celebrate.CelebrateFragment.class).getView(), "Erik Petek"));
+        celebrate.CelebrateFragment celebration = host.find(celebrate.CelebrateFragment.class);
+        assertTrue(MatchesHost.texts(celebration.getView()), shows(celebration.getView(), "Erik Petek"));
+        // With the sounds switched on, the sound plays when the screen comes back after a stop (a call
+        // that the player's state does not allow throws).
+        shadowOf(sound[0]).setInvalidStateBehavior(org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        ((app.prefs2.PreferencesStore) org.koin.java.KoinJavaComponent.get(app.prefs2.SharedPrefsInteractor.class)).prefs.edit().putBoolean("EXTRA_CONFETTI_SOUNDS", true).commit();
+        celebration.getParentFragmentManager().beginTransaction().setMaxLifecycle(celebration, androidx.lifecycle.Lifecycle.State.CREATED).commitNow();
+        celebration.getParentFragmentManager().beginTransaction().setMaxLifecycle(celebration, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow();
+        assertTrue(sound[0].isPlaying());
     }
 
 }
