@@ -57,8 +57,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int selector = this.selector;
-        // teamsType is read only in case 10.
-        String teamsType = "teams";
         // iconRes starts at 2131165468 on every click and is switched to 2131165469 only when the
         // model currently shows 2131165468. As a local, nothing carries over between clicks.
         int iconRes = 2131165468;
