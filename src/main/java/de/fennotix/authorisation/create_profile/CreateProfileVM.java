@@ -178,8 +178,6 @@ public final class CreateProfileVM extends BaseFormVM {
   }
   
   public final void onContinue() {
-    String code = linkCode;
-    linkCode = code;
     // Loading is switched on before profileSubject fires, so it is already set while the continue
     // stream runs.
     loading.h(Boolean.TRUE);
