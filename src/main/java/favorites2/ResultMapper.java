@@ -98,7 +98,7 @@ public final class ResultMapper implements qp.f_2 {
    public static final ResultMapper MAPPER_29 = new ResultMapper(29);
    /*
     * The instances under the names the view models use (favourites): league title click (Four) ->
-    * table container; a favourites sync's result -> start polling; the players' and teams' error
+    * table container; the players' delete relay -> no-data navigation; the players' and teams' error
     * relays pass their OnError on; a cleared search -> empty the field; the debounced lists after
     * a favourite toggle -> rows without the removed ones.
     */
