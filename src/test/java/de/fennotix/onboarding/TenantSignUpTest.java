@@ -56,4 +56,25 @@ public class TenantSignUpTest extends AppRun {
         assertTrue(offer instanceof ui.matchperson.MatchPersonFragment);
         assertFalse(backendData("accounts").toString().contains("maja2@fsf.example"));
     }
+
+    /** A sign-up link's person form (signupWithCode), refreshed by a nationality change, stays that form. */
+    @Test
+    public void aRefreshedSignUpWithCodeFormKeepsItsOwnFields() throws Exception {
+        MainActivity a = launch();
+        String p = android.util.Base64.encodeToString("screen=signup-with-code&code=FSF-8004".getBytes(), android.util.Base64.NO_WRAP);
+        a.setIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://fsf.example/link?p=" + android.net.Uri.encode(p))));
+        waitFor(a, de.fennotix.onboarding.walktrough.ui.WalktroughFragment.class);
+        androidx.navigation.Navigation.findNavController(a, R.id.nav_host_fragment).navigate(R.id.login_fragment); // the login screen reads the link: an adult's code opens the sign-up with the person's id
+        TenantRegistrationVM vm = (TenantRegistrationVM) ((TenantRegistration) waitFor(a, TenantRegistration.class)).getViewModel();
+        for (int i = 0; i < 100 && ((ProfileState) vm.getEavLiveData().getValue()).eavs.isEmpty(); i++) idle(1);
+        fill(vm, new String[][] {{"nationality", "2"}}); // refreshes the form; a nationality other than 1 adds passportNumber
+        String codes = "";
+        for (int i = 0; i < 100 && !codes.contains("[passportNumber]"); i++) {
+            idle(1);
+            codes = "";
+            for (Object o : ((ProfileState) vm.getEavLiveData().getValue()).eavs) codes += "[" + ((com.fennotix.eav_android.models.EAV) o).getSurvey().getCode() + "]";
+        }
+        assertTrue(codes, codes.contains("[passportNumber]") && codes.contains("[password]") && codes.contains("[terms]"));
+        assertFalse(codes, codes.contains("[childPassword]"));
+    }
 }
