@@ -32,13 +32,13 @@ public final class PageSelectRunnable implements Runnable {
     public final void run() {
         MatchesFragment matchesFragment = this.fragment;
         PagerData pagerData = this.pagerData;
-        // The binding must still exist when this runs. Because the runnable is posted, the view
-        // could be gone by then, and the check would throw.
+        // Because the runnable is posted, the view can be gone by the time it runs (the app has
+        // navigated on); then there is no page to select.
         switch (this.type) {
             case 0:
                 Checks.checkNotNullParameter(matchesFragment, "this$0");
                 ViewBinding viewBinding = matchesFragment.getBinding();
-                Checks.checkNotNull(viewBinding);
+                if (viewBinding == null) break;
                 ViewPager viewPager = ((MatchesBinding) viewBinding).viewPager;
                 if (viewPager != null) {
                     // ViewPager clamps an out-of-range preselect to the valid page range and
@@ -49,7 +49,7 @@ public final class PageSelectRunnable implements Runnable {
             default:
                 Checks.checkNotNullParameter(matchesFragment, "this$0");
                 ViewBinding viewBinding2 = matchesFragment.getBinding();
-                Checks.checkNotNull(viewBinding2);
+                if (viewBinding2 == null) break;
                 ViewPager viewPager2 = ((MatchesBinding) viewBinding2).viewPager;
                 if (viewPager2 != null) {
                     // The two-argument form without animation is used only for type 0. This call
