@@ -159,8 +159,8 @@ public final class RatingClickListener implements View.OnClickListener {
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                         inAppRatingFragment.f0();
-                    } catch (Exception e12) {
-                        e12.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 return;
