@@ -104,9 +104,8 @@ class MyProfileEditVM(
             // Once this entry exists, createLoadStream switches from the full "live" form to
             // refreshForm, sending the changed field's code.
             changedProperties["changedProperty"] = eav.survey.code
-            changedProperties.remove("changedPropertySelectedId")
-            // The selected postcode id is only sent when one was actually chosen. An empty
-            // postValue leaves just the field code.
+            // The selected postcode id is only sent when one was actually chosen (super has dropped
+            // an earlier one). An empty postValue leaves just the field code.
             if (eav.type == "TYPE_AUTOCOMPLETE_POSTCODE" && postValue.isNotEmpty()) {
                 changedProperties["changedPropertySelectedId"] = postValue
             }
