@@ -19,7 +19,7 @@ import de.fennotix.obdalia.notification_service.NotificationService;
 
 
 /**
- * Shows a plain news notification when the image load starts and posts a picture notification once
+ * Shows a plain news notification when the image load fails and posts a picture notification once
  * the bitmap arrives.
  */
 public final class NotificationImageTarget extends CustomTarget<Bitmap> {
@@ -35,14 +35,14 @@ public final class NotificationImageTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public void onLoadStarted(Drawable drawable) {
+    public void onLoadFailed(Drawable drawable) {
         int i = NotificationService.DEFAULT_COUNT;
-        // Shown before the image is ready, so a failed or slow load still leaves a notification.
+        // Shown when the image can't be loaded, so a failed load still leaves a notification.
         this.service.showPlainNewsNotification(this.data, this.intent);
     }
 
     @Override
-    public void onLoadFailed(Drawable drawable) {
+    public void onLoadStarted(Drawable drawable) {
     }
 
     @Override

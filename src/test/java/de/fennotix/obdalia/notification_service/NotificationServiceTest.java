@@ -78,6 +78,14 @@ public class NotificationServiceTest {
         assertEquals(4, shadowOf(n.contentIntent).getSavedIntent().getBundleExtra("android-support-nav:controller:deepLinkExtras").getInt("EXTRA_DATA"));
     }
 
+    /** A news push whose image loads is posted once, as the picture notification. */
+    @Test
+    public void newsWithImageIsPostedOnceWithThePicture() {
+        Notification n = deliver("{\"guid\":\"g-2\",\"newsId\":5,\"title\":\"Cup draw\",\"body\":\"The draw is out\","
+                + "\"imageUrl\":\"" + app.server.url() + "images/1.png\"}");
+        assertTrue(n.extras.containsKey(Notification.EXTRA_PICTURE));
+    }
+
     /** Tapping a match notification on a later start opens the match in the bottom navigation. */
     @Test
     public void tapOpensTheMatchInTheBottomNavigation() {
