@@ -19,9 +19,9 @@ public final class AdapterItem {
     public final LatLng latLng;
     public final String address;
 
-    // Bit 0x10 of defaults drops latLng, bit 0x20 uses an empty address.
+    // Bit 0x10 of defaults drops latLng; this constructor takes no address, so it is always empty.
     public AdapterItem(String id, int imageId, String label, String subLabel, LatLng latLng, int defaults) {
-        this(id, imageId, label, subLabel, (defaults & 0x10) != 0 ? null : latLng, (defaults & 0x20) != 0 ? "" : null);
+        this(id, imageId, label, subLabel, (defaults & 0x10) != 0 ? null : latLng, "");
     }
 
     public AdapterItem(String id, int imageId, String label, String subLabel, LatLng latLng, String address) {
