@@ -196,18 +196,18 @@ public final class SwitchableCallbacks implements TaskCallback, ModuleSelector, 
         // provider lets getInstance search the installed providers in preference order.
         if (kind == 24) {
             if (provider == null) {
-                return KeyAgreement.getInstance("SHA-512");
+                return KeyAgreement.getInstance("ECDH");
             }
-            return KeyAgreement.getInstance("SHA-512", provider);
+            return KeyAgreement.getInstance("ECDH", provider);
         } else if (kind != 25) {
             if (provider == null) {
                 return MessageDigest.getInstance("SHA-512");
             }
             return MessageDigest.getInstance("SHA-512", provider);
         } else if (provider == null) {
-            return KeyPairGenerator.getInstance("SHA-512");
+            return KeyPairGenerator.getInstance("EC");
         } else {
-            return KeyPairGenerator.getInstance("SHA-512", provider);
+            return KeyPairGenerator.getInstance("EC", provider);
         }
     }
 
