@@ -20,6 +20,7 @@ public final class XfermodePaint extends Paint {
         // Only this constructor turns anti-aliasing on.
         super(Paint.ANTI_ALIAS_FLAG);
         setXfermode(new PorterDuffXfermode(mode));
+        setColor(color);
     }
 
     /**
