@@ -42,8 +42,7 @@ public final class AssetStore {
     }
 
     public final void postResult(int arrayId, Serializable result) {
-        // DeferredCall type 2 calls listener.onError on the executor, so results posted here reach
-        // the listener as errors.
+        // DeferredCall type 2 calls listener.onResult on the executor.
         executor.execute(new DeferredCall(this, arrayId, result, 2));
     }
 

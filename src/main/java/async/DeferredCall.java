@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * Runs one callback later on an executor. Type 0 calls onError and type 1 onResult. Any other type
- * reads the listener from an AssetStore owner and calls onError.
+ * reads the listener from an AssetStore owner and calls onResult.
  */
 public final class DeferredCall implements Runnable {
     public final int type;
@@ -29,7 +29,7 @@ public final class DeferredCall implements Runnable {
                 ((ResultCallback)owner).onResult(position, data);
                 break;
             default:
-                ((AssetStore)owner).listener.onError(position, data);
+                ((AssetStore)owner).listener.onResult(position, data);
                 break;
         }
     }
