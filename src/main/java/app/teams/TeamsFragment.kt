@@ -24,8 +24,8 @@ import ui.binding.TeamsBinding
  * Search list of either competitions or clubs, chosen by the EXTRA_IS_COMPETITION argument.
  */
 class TeamsFragment : ErrorFragment<TeamsBinding, TeamsVM>(TeamsVM::class) {
-    private lateinit var controller: TeamsController
-    private var scrollListener: EndlessScrollListener? = null
+    lateinit var controller: TeamsController
+    @JvmField var scrollListener: EndlessScrollListener? = null
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TeamsBinding {
         val view = inflater.inflate(R.layout.fragment_teams, container, false)
