@@ -1,10 +1,13 @@
 package app.remoteimage;
 
+import android.content.Context;
 import android.content.res.Resources;
 
 import b5.o_2;
 
+import com.bumptech.glide.b_2;
 import com.bumptech.glide.n_2;
+import com.bumptech.glide.p_2;
 
 import z4.j_2;
 import z4.l_2;
@@ -165,8 +168,7 @@ public final class RemoteRequestBuilder extends n_2 {
         return (RemoteRequestBuilder) super.y();
     }
 
-    protected RemoteRequestBuilder() {
-        // The parent receives four nulls from this constructor.
-        super(null, null, null, null);
+    protected RemoteRequestBuilder(b_2 glide, p_2 requestManager, Class transcodeClass, Context context) {
+        super(glide, requestManager, transcodeClass, context);
     }
 }
