@@ -34,8 +34,8 @@ public final class SubscriptionManager {
             }
           }
         }
-        // No lifecycle fragment is attached for this subscription.
-        throw null;
+        // No lifecycle fragment is attached for this subscription, so no stop callback holds it.
+        return;
       }
       return;
     }
