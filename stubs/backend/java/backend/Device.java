@@ -76,6 +76,15 @@ final class Device {
         String uuid = body(r, "uuid");
         if (uuid == null || uuid.isEmpty()) throw new HttpError(400, "uuid is required");
         synchronized (store) {
+            // A push token that another device already holds is refused with code 101 and that device's uuid.
+            for (Map.Entry<String, Store.DeviceState> e : store.devices.entrySet()) {
+                if (!e.getKey().equals(uuid) && e.getValue().token != null && e.getValue().token.equals(body(r, "token"))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("code", 101);
+                    o.addProperty("uuid", e.getKey());
+                    throw new HttpError(Response.json(400, o));
+                }
+            }
             store.device(uuid).token = body(r, "token");
             return Response.json(deviceJson(uuid));
         }

@@ -1130,8 +1130,8 @@ public final class MappingFunction implements qp.f_2 {
                         u0_2 errorBody = response.c;
                         m_2.h(errorBody);
                         String json = errorBody.e();
-                        ((ErrorBody) new mf.JsonMapper().fromJson(ErrorBody.class, json)).getClass();
-                        codeAndUuid = new lq.f_2(code, "");
+                        ErrorBody body = (ErrorBody) new mf.JsonMapper().fromJson(ErrorBody.class, json);
+                        codeAndUuid = new lq.f_2(body.code != null ? body.code : code, body.uuid != null ? body.uuid : "");
                     } else {
                         codeAndUuid = new lq.f_2(code, "");
                     }

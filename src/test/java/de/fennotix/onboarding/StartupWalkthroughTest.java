@@ -57,6 +57,18 @@ public class StartupWalkthroughTest extends AppRun {
         waitFor(again, de.fennotix.obdalia.BottomNavigationFragment.class);
     }
 
+    /** The backend refuses a push token that another device holds (400, code 101): the splash takes that device's uuid and goes on. */
+    @Test
+    public void knownPushTokenTakesItsRegisteredDevice() throws Exception {
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.url() + "device"))
+                .header("Content-Type", "application/json")
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"uuid\":\"d-old\",\"token\":\"" + push.PushTokenStandIn.TOKEN + "\"}")).build(),
+                java.net.http.HttpResponse.BodyHandlers.discarding());
+        MainActivity a = launch();
+        WalktroughFragment w = (WalktroughFragment) waitFor(a, WalktroughFragment.class);
+        assertEquals("d-old", ((PreferencesStore) ((WalktroughVM) w.getViewModel()).sharedPrefs).prefs.getString("EXTRA_UUID", ""));
+    }
+
     @Test
     public void newerServerVersionShowsTheUpdateDialog() throws Exception {
         backendData("tenant").getAsJsonObject("preferences").addProperty("version", "99999"); // above the app's 12105
