@@ -51,6 +51,22 @@ public class LoginTest extends AppRun {
         assertSame(f, waitFor(a, LoginFragment.class));
     }
 
+    /** Each resume subscribes the fields anew; the subscription a pause ends does not stay in the view model. */
+    @Test
+    public void pausedAndResumedLoginHoldsOneTextSubscription() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> c = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        LoginFragment f = openLogin(c.get());
+        LoginVM vm = (LoginVM) f.getViewModel();
+        java.lang.reflect.Field set = op.a_2.class.getDeclaredField("set");
+        set.setAccessible(true);
+        int held = ((io.reactivex.rxjava3.disposables.CompositeDisposable) set.get(vm.clearDisposables)).size();
+        for (int i = 0; i < 3; i++) c.pause().resume();
+        assertEquals(held, ((io.reactivex.rxjava3.disposables.CompositeDisposable) set.get(vm.clearDisposables)).size());
+        ((TextView) f.requireView().findViewById(R.id.etPassword)).setText("Coach1234");
+        for (int i = 0; i < 100 && !"Coach1234".equals(((app.validate.ValidateResult) vm.passwordState.getValue()).value); i++) idle(1);
+        assertEquals("Coach1234", ((app.validate.ValidateResult) vm.passwordState.getValue()).value);
+    }
+
     @Test
     public void twoFactorAccountAsksForTheCodeThenLogsIn() throws Exception {
         MainActivity a = launch();

@@ -47,7 +47,7 @@ class LoginFragment : ErrorFragment<LoginBinding, LoginVM>(LoginVM::class) {
      * Resolved once on first access, under a lock.
      */
     val rxBus by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentServiceProvider(this, 11) as () -> RxBus)
-    /** The text subscription made in the latest onResume; onPause disposes it. */
+    /** The text subscription made in the latest onResume; onPause disposes it and takes it out of the view model. */
     private var textSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
 
 
@@ -92,12 +92,12 @@ class LoginFragment : ErrorFragment<LoginBinding, LoginVM>(LoginVM::class) {
         // through ViewModelConsumer.
         val disposable = t_2.o(StreamCombiner.buildStreams(0, textChanges)).o(ViewModelConsumer(viewModel, 5))
         textSubscription = disposable
-        // The view model keeps it until it is cleared.
+        // The view model keeps it until onPause takes it out, or until it is cleared.
         viewModel.addDisposable(disposable)
     }
 
     override fun onPause() {
-        textSubscription?.dispose()
+        textSubscription?.let { viewModel.clearDisposables.remove(it) }
         textSubscription = null
         super.onPause()
     }
