@@ -11,8 +11,9 @@ import de.fennotix.registrations.tenant_registration.TenantRegistrationVM;
 import de.fennotix.registrations.tenant_registration.ui.TenantRegistration;
 
 /**
- * One listener class for four buttons, chosen by index: 0 goes back, 1 and 2 send the first and
- * second link events, and any other value sends the third.
+ * One listener class for four buttons, chosen by index: 0 goes back (ivBack), 1 sends the submit
+ * event (tvRegister: sign-up), 2 the captcha event (tvLogout: logout) and any other value the terms
+ * event (tvSave: complete profile).
  */
 public final class TenantRegistrationClickListener implements View.OnClickListener {
     public final int index;
@@ -41,7 +42,7 @@ public final class TenantRegistrationClickListener implements View.OnClickListen
                 int defaultValue = TenantRegistration.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tenantRegistration, "this$0");
                 TenantRegistrationVM vm = (TenantRegistrationVM) tenantRegistration.getViewModel();
-                // Loading is set before the link event is sent, so observers of the event already
+                // Loading is set before the submit event is sent, so observers of the event already
                 // see isLoading true.
                 vm.isLoading.setValue(Boolean.TRUE);
                 vm.getSubmitEvents().emit(kotlin.Unit.INSTANCE);
@@ -55,8 +56,8 @@ public final class TenantRegistrationClickListener implements View.OnClickListen
                 vm.getCaptchaEvents().emit(kotlin.Unit.INSTANCE);
                 return;
             }
-            // Catches index 3 and any out-of-range value, so a wrong index still opens the third
-            // link.
+            // Catches index 3 and any out-of-range value, so a wrong index still sends the terms
+            // event.
             default: {
                 int defaultValue = TenantRegistration.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tenantRegistration, "this$0");
