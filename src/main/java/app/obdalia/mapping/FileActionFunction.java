@@ -123,9 +123,8 @@ public final class FileActionFunction implements f_2 {
                     }
                     return result;
                 }
-                // Same event shape as a delete success. In edit mode onFileUploaded runs without
-                // its event being queued, otherwise EmptyAction goes in, and a refresh always
-                // follows.
+                // Same event shape as a delete success. In edit mode the state updateFile returns
+                // is queued, otherwise EmptyAction goes in, and a refresh always follows.
                 case 2: {
                     TemporaryFileModel temporaryFileModel = (TemporaryFileModel) obj;
                     Intrinsics.checkNotNullParameter(temporaryFileModel, "it");
@@ -133,7 +132,7 @@ public final class FileActionFunction implements f_2 {
                     boolean editMode = eavPersonFilesVM.isEditable();
                     ArrayList events = listEvent.events;
                     if (editMode) {
-                        eavPersonFilesVM.updateFile(temporaryFileModel);
+                        events.add(eavPersonFilesVM.updateFile(temporaryFileModel));
                     } else {
                         events.add(emptyAction);
                     }
@@ -198,8 +197,8 @@ public final class FileActionFunction implements f_2 {
                     return t_2.o(new m0_2(updated, new FileActionFunction(eavPersonFilesVM, 2), 0)).m(new MappingFunction(0, eavPersonFilesVM, photoFileUploadAction));
                 }
                 // Only the first uploaded file is reported, and an empty list throws
-                // IndexOutOfBoundsException. Unlike type 2, the onFileUploaded event is queued in
-                // edit mode.
+                // IndexOutOfBoundsException. As in type 2, the updated state is queued in edit
+                // mode.
                 case 4: {
                     List list = (List) obj;
                     Intrinsics.checkNotNullParameter(list, "it");

@@ -23,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.BaseCursor
 import org.robolectric.annotation.Config
 import com.renvifen.api_common.models.cf_models.my_profile_edit.MyProfileEdit
+import com.fennotix.eav_android.models.EAV
+import formstate.ProfileState
+import de.fennotix.settings.my_profile_edit.ui.MyProfileEditFragment
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
@@ -110,6 +113,21 @@ class EditProfileTest {
         SignedIn.views(edit).mapNotNull { it.tag as? FileUploadHolder }.first().clearButton.performClick()
         SignedIn.settle { stored().isEmpty() }
         assertEquals("", stored())
+    }
+
+    @Test
+    fun anUploadedPhotoReachesTheFormWithTheServersFile() {
+        val activity = SignedIn.settings("ana@fsf.example", "Coach1234")
+        openEdit(activity)
+        val form = SignedIn.screen(activity) as MyProfileEditFragment
+        fun photo(state: ProfileState) = state.eavs.map { it as EAV }.first { it.survey.code == "PERSON_PHOTO" }
+        // The photo's stored name in each state the form is handed.
+        val shown = mutableListOf<String?>()
+        form.viewModel.eavsLiveData.observe(form.viewLifecycleOwner) { shown += photo(it).survey.displayValue }
+        // Set as the picture sheet sets it: a bitmap under the picked name, uploaded in the (valid) form.
+        form.viewModel.saveFieldValue(photo(form.viewModel.eavsLiveData.value!!).id, "me.png", null, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), "")
+        SignedIn.settle { "photo.png" in shown }
+        assertTrue(shown.toString(), "photo.png" in shown)
     }
 
     @Test
