@@ -131,6 +131,18 @@ class EditProfileTest {
     }
 
     @Test
+    fun theErrorPanelsRetryAfterAnEditLoadsTheFormAgain() {
+        val activity = SignedIn.settings("ana@fsf.example", "Coach1234")
+        val edit = openEdit(activity)
+        SignedIn.views(edit).filterIsInstance<EditText>().first { it.text.toString() == "Ana" }.setText("Anja")
+        SignedIn.settle()
+        // The retry loads the form again: the stored values come back in place of the unsaved edit.
+        (SignedIn.screen(activity) as MyProfileEditFragment).viewModel.setupErrorObservers()
+        SignedIn.settle { SignedIn.texts(edit).contains("Ana") }
+        assertTrue(SignedIn.texts(edit).toString(), SignedIn.texts(edit).contains("Ana") && !SignedIn.texts(edit).contains("Anja"))
+    }
+
+    @Test
     fun thePostalCodeSheetSetsTheFieldFromTheServersSuggestions() {
         val activity = SignedIn.settings("ana@fsf.example", "Coach1234")
         val postcode = SignedIn.views(openEdit(activity)).filterIsInstance<EditText>().first { it.id == R.id.etList && it.text.toString() == "2000" }

@@ -230,11 +230,11 @@ class MyProfileEditVM(
 
     override fun createLoadStream(): g_2<*> {
         // The first load fetches the whole form. After a field change has been recorded, reloads
-        // go through refreshForm instead.
+        // go through refreshForm instead, with the change in the query and no values to save.
         return if (changedProperties.isEmpty()) {
             interactor.api.getProfileForm("live").c()
         } else {
-            interactor.refreshForm(changedProperties, changedProperties)
+            interactor.refreshForm(changedProperties, LinkedHashMap<String, String>())
         }
     }
 
