@@ -75,17 +75,18 @@ final class Device {
     private Response insertDevice(Request r) {
         String uuid = body(r, "uuid");
         if (uuid == null || uuid.isEmpty()) throw new HttpError(400, "uuid is required");
+        String token = body(r, "token");
         synchronized (store) {
             // A push token that another device already holds is refused with code 101 and that device's uuid.
             for (Map.Entry<String, Store.DeviceState> e : store.devices.entrySet()) {
-                if (!e.getKey().equals(uuid) && e.getValue().token != null && e.getValue().token.equals(body(r, "token"))) {
+                if (!e.getKey().equals(uuid) && e.getValue().token != null && e.getValue().token.equals(token)) {
                     JsonObject o = new JsonObject();
                     o.addProperty("code", 101);
                     o.addProperty("uuid", e.getKey());
                     throw new HttpError(Response.json(400, o));
                 }
             }
-            store.device(uuid).token = body(r, "token");
+            store.device(uuid).token = token;
             return Response.json(deviceJson(uuid));
         }
     }
