@@ -83,7 +83,8 @@ public abstract class AppRun {
         ((TextView) f.requireView().findViewById(R.id.etUsername)).setText(user);
         ((TextView) f.requireView().findViewById(R.id.etPassword)).setText(password);
         LoginVM vm = (LoginVM) f.getViewModel();
-        for (int i = 0; i < 100 && !password.equals(((ValidateResult) vm.passwordState.getValue()).value); i++) idle(1); // the fields' streams are debounced
+        // the fields' streams are debounced each on its own, so either value may arrive last (the username goes to buttonState)
+        for (int i = 0; i < 100 && !(password.equals(((ValidateResult) vm.passwordState.getValue()).value) && user.equals(((ValidateResult) vm.buttonState.getValue()).value)); i++) idle(1);
         idle(2);
         f.requireView().findViewById(R.id.tvLoginButton).performClick();
         idle(60);
