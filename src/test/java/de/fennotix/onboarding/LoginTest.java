@@ -62,7 +62,10 @@ public class LoginTest extends AppRun {
         int held = ((io.reactivex.rxjava3.disposables.CompositeDisposable) set.get(vm.clearDisposables)).size();
         for (int i = 0; i < 3; i++) c.pause().resume();
         assertEquals(held, ((io.reactivex.rxjava3.disposables.CompositeDisposable) set.get(vm.clearDisposables)).size());
-        ((TextView) f.requireView().findViewById(R.id.etPassword)).setText("Coach1234");
+        TextView password = f.requireView().findViewById(R.id.etPassword);
+        // the fields are subscribed on the io thread (t_2.o): the text goes in once the resumed watcher is on the view
+        for (int i = 0; i < 100 && java.util.Arrays.stream(org.robolectric.Shadows.shadowOf(password).getWatchers().toArray()).noneMatch(w -> w instanceof ig.b_2 && !((ig.b_2) w).isDisposed()); i++) idle(1);
+        password.setText("Coach1234");
         for (int i = 0; i < 100 && !"Coach1234".equals(((app.validate.ValidateResult) vm.passwordState.getValue()).value); i++) idle(1);
         assertEquals("Coach1234", ((app.validate.ValidateResult) vm.passwordState.getValue()).value);
     }
